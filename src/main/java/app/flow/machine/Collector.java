@@ -1,0 +1,8 @@
+package app.flow.machine;
+
+/**
+ * A source that pushes its values into the given sink, possibly suspending.
+ */
+public interface Collector {
+    Object collect(Sink sink, h1.d_2 continuation);
+}

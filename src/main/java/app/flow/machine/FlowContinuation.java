@@ -1,0 +1,26 @@
+package app.flow.machine;
+
+/**
+ * Holds the state of a suspended collect call on the machine between suspension points.
+ */
+public final class FlowContinuation extends j1.b_2 {
+    public int label;
+
+    public final WidgetKind machine;
+    public F1.s_2 upstream;
+    public Object value;
+
+    @Override
+    public final Object m(Object obj) {
+        this.value = obj;
+        // Setting the sign bit marks a resumed call so collect reuses this frame instead of making
+        // a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.machine.collect(null, this);
+    }
+
+    public FlowContinuation(WidgetKind widgetKind, j1.b_2 completion) {
+        super(completion);
+        this.machine = widgetKind;
+    }
+}

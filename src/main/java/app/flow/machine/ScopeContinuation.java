@@ -1,0 +1,44 @@
+package app.flow.machine;
+
+/**
+ * A continuation class that keeps the state of a collecting coroutine
+ * across suspension points.
+ */
+public final class ScopeContinuation extends j1.b_2 {
+    public int label;
+    public final ScopeOwner owner;
+
+    public B1.S_2 factory;
+    public AtomicStateHolder holder;
+    public ScopeOwner scope;
+    public Object value;
+    public Object result;
+    public Sink sink;
+
+    /**
+     * Constructor for ScopeContinuation.
+     *
+     * @param owner The owner of this continuation scope.
+     * @param completion The completion handler for this continuation.
+     */
+    public ScopeContinuation(ScopeOwner owner, j1.b_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Resumes the suspended computation with the specified result.
+     *
+     * @param obj The result to resume with.
+     * @return The suspension marker.
+     */
+    @Override
+    public final Object m(Object obj) {
+        this.result = obj;
+        // Setting the sign bit lets collect find its saved locals in this frame.
+        this.label |= Integer.MIN_VALUE;
+        owner.collect(null, this);
+        // The return value of collect is dropped, so the caller always sees the suspension marker.
+        return i1.a_2.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,24 @@
+package app.flow.machine;
+
+/**
+ * Holds the state of StateMapper.collectFirst across suspension.
+ */
+public final class StateContinuation extends j1.b_2 {
+    public int label;
+
+    public r1.o_2 state;
+    public Object value;
+
+    @Override
+    public final Object m(Object obj) {
+        this.value = obj;
+        // Setting the sign bit tells collectFirst to resume from this frame and ignore the null
+        // arguments.
+        this.label |= Integer.MIN_VALUE;
+        return StateMapper.collectFirst(null, null, this);
+    }
+
+    public StateContinuation(h1.d_2 continuation) {
+        super(continuation);
+    }
+}

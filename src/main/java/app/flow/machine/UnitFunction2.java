@@ -1,0 +1,17 @@
+package app.flow.machine;
+
+/**
+ * Shared two-argument function that passes both arguments to r1.h_2.a.
+ */
+public final class UnitFunction2 extends r1.i_2 implements q1.p_2 {
+    public static final UnitFunction2 INSTANCE = new UnitFunction2(2);
+
+    public UnitFunction2(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return r1.h_2.a(obj, obj2);
+    }
+}

@@ -1,0 +1,27 @@
+package app.payment;
+
+import android.view.ViewGroup;
+
+import app.functions.Callback;
+import app.lang.Dispatchers;
+import app.recycler.ViewHolder;
+import app.runtime.Intrinsics;
+import app.util.CloseUtils;
+
+/**
+ * List row for an action; its binding is created lazily the first time it is used.
+ */
+public final class ActionViewHolder2 extends ViewHolder
+{
+    public final Callback onClick;
+    public final Dispatchers lazyBinding;
+    
+    public ActionViewHolder2(final ViewGroup viewGroup, final Callback onClick) {
+        Intrinsics.checkNotNullParameter((Object)viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter((Object)onClick, "onClick");
+        // The layout is inflated and passed to super before the click callback is stored.
+        super(PaymentUtilsKt.inflateView(viewGroup, 2131492985));
+        this.onClick = onClick;
+        this.lazyBinding = CloseUtils.lazy(new ValueProvider(11, this));
+    }
+}

@@ -1,0 +1,16 @@
+package app.payment;
+
+/**
+ * Holds the two analytics collaborators; both are checked for null up front.
+ */
+public final class AnalyticsSetup {
+    public final AnalyticsSender analyticsSender;
+    public final GeneralAnalyticsParametersFactory generalAnalyticsParametersFactory;
+
+    public AnalyticsSetup(GeneralAnalyticsParametersFactory generalAnalyticsParametersFactory, AnalyticsSender analyticsSender) {
+        r1.h_2.e(generalAnalyticsParametersFactory, "generalAnalyticsParametersFactory");
+        r1.h_2.e(analyticsSender, "analyticsSender");
+        this.generalAnalyticsParametersFactory = generalAnalyticsParametersFactory;
+        this.analyticsSender = analyticsSender;
+    }
+}

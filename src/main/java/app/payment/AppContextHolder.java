@@ -1,0 +1,14 @@
+package app.payment;
+
+import android.content.Context;
+
+/**
+ * Holds the Android context handed to it without copying.
+ */
+public final class AppContextHolder {
+    public final Context context;
+
+    public AppContextHolder(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,43 @@
+package app.payment;
+
+/**
+ * One class serves two callbacks; the variant chosen at construction decides which argument type k
+ * expects.
+ */
+public final class ConsentResultHandler extends r1.i_2 implements q1.l_2 {
+    // Selects which of the two callbacks this instance stands for
+    public final int variant;
+    public final PspConsentViewModel paymentFlow;
+
+    public ConsentResultHandler(PspConsentViewModel paymentFlow, int variant) {
+        super(1);
+        this.variant = variant;
+        this.paymentFlow = paymentFlow;
+    }
+
+    @Override
+    public final Object k(Object o) {
+        // Variant 0 handles a consent status, any other value handles a dismiss event, so passing
+        // the wrong type fails the cast.
+        switch (variant) {
+            case 0:
+                {
+                    r1.h_2.e((ConsentStatus) o, "it");
+                    PspConsentViewModel paymentFlow = this.paymentFlow;
+                    // The router's result is returned directly instead of the shared unit value.
+                    return paymentFlow.paymentRouter.router(paymentFlow.purchaseId);
+                }
+            default:
+                {
+                    r1.h_2.e((DismissEvent) o, "it");
+                    V.M_2 screen = this.paymentFlow.screenHolder.reference.get();
+                    // The screen reference may already be cleared, in which case nothing is
+                    // called.
+                    if (screen != null) {
+                        screen.Q();
+                    }
+                    return d1.k_2.a;
+                }
+        }
+    }
+}

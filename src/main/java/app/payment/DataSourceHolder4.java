@@ -1,0 +1,11 @@
+package app.payment;
+
+public final class DataSourceHolder4 {
+    public final ComponentHolder dataSource;
+
+    public DataSourceHolder4(ComponentHolder dataSource) {
+        // dataSource is required and checked non-null at construction.
+        r1.Intrinsics.e(dataSource, "dataSource");
+        this.dataSource = dataSource;
+    }
+}

@@ -1,0 +1,8 @@
+package app.payment;
+
+/**
+ * Shared single instance; it adds no members of its own.
+ */
+public final class DefaultNoOpCallback implements NoOpCallback {
+    public static final DefaultNoOpCallback INSTANCE = new DefaultNoOpCallback();
+}

@@ -1,0 +1,8 @@
+package app.payment;
+
+/**
+ * Stateless shared singleton.
+ */
+public final class DefaultPolicy implements SdkMethodResult {
+    public static final DefaultPolicy INSTANCE = new DefaultPolicy();
+}

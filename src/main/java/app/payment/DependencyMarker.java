@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Marker interface with no methods, used only for typing.
+ */
+public interface DependencyMarker {
+}

@@ -1,0 +1,169 @@
+package app.payment;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import ru.rustore.sdk.pay.model.InvoiceId;
+
+/**
+ * Handles a coupon selection: guards against locked or busy screens, shows progress, then runs the
+ * selection request.
+ */
+public final class DiscountSelectionProcessor {
+    public final DiscountInteractor updateSelection;
+    public final DiscountSelectionParamsFactory paramsFactory;
+    public final Analytics2 analytics;
+
+    public DiscountSelectionProcessor(DiscountInteractor updateDiscountSelectionUseCase, DiscountSelectionParamsFactory discountSelectionParamsFactory, Analytics2 analytics) {
+        Intrinsics.checkNotNullParameter(updateDiscountSelectionUseCase, "updateDiscountSelectionUseCase");
+        Intrinsics.checkNotNullParameter(discountSelectionParamsFactory, "discountSelectionParamsFactory");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        this.updateSelection = updateDiscountSelectionUseCase;
+        this.paramsFactory = discountSelectionParamsFactory;
+        this.analytics = analytics;
+    }
+
+    /**
+     * Returns the locked flag for coupon and not-selected blocks; progress and unavailable count
+     * as not locked. Any other type throws.
+     */
+    public static boolean isEnabled(Toggleable v) {
+        if (v instanceof CouponUiModel) {
+            return ((CouponUiModel) v).locked;
+        }
+        if (v instanceof NotSelected) {
+            return ((NotSelected) v).locked;
+        }
+        if (v instanceof Unavailable ? false : !(v instanceof Progress)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        return false;
+    }
+
+    /**
+     * Flips list visibility on coupon and not-selected blocks; progress and unavailable are
+     * returned unchanged.
+     */
+    public static Toggleable toggled(Toggleable v) {
+        if (v instanceof CouponUiModel) {
+            CouponUiModel couponUiModel = (CouponUiModel) v;
+            return new CouponUiModel(!couponUiModel.listVisible, couponUiModel.locked, couponUiModel.coupon, couponUiModel.coupons);
+        }
+        if (v instanceof NotSelected) {
+            NotSelected notSelected = (NotSelected) v;
+            return new NotSelected(notSelected.coupons, !notSelected.listVisible, notSelected.locked);
+        }
+        if (v instanceof Progress) {
+            return v;
+        }
+        if (!(v instanceof Unavailable)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        return v;
+    }
+
+    // Shows progress on the coupon block and sends the new coupon selection.
+    public final void reduce(ScreenState state, Function1 update, Function1 reject, Function1 subscription) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        boolean isInvoice = state instanceof InvoiceState;
+        SelectionRejected callback = SelectionRejected.INSTANCE;
+        e1.r_2 happenings = e1.r_2.c;
+        DiscountInteractor updateSelection = this.updateSelection;
+        DiscountSelectionParamsFactory paramsFactory = this.paramsFactory;
+        if (isInvoice) {
+            InvoiceState invoiceState = (InvoiceState) state;
+            Toggleable couponState = invoiceState.couponState;
+            if (couponState instanceof CouponUiModel) {
+                CouponUiModel couponUiModel = (CouponUiModel) couponState;
+                // A locked coupon block or a screen already processing is rejected before any
+                // state change or request.
+                if (couponUiModel.locked || invoiceState.processing) {
+                    reject.invoke(callback);
+                    return;
+                }
+                // Progress is pushed before the request starts so the user cannot trigger a second
+                // selection meanwhile.
+                update.invoke(InvoiceState.copyWith(invoiceState, null, new Progress(couponUiModel.listVisible), null, null, null, 253));
+                InvoiceDetails checkout = invoiceState.invoice;
+                InvoiceId invoiceId = checkout.invoiceId;
+                CouponItem coupon = couponUiModel.coupon;
+                String couponId = coupon.id;
+                // rollback gets the state from before the progress update so the error path can
+                // restore it.
+                B1_2 rollback = new B1_2(update, invoiceState, reject, this, invoiceId);
+                paramsFactory.getClass();
+                SelectBonusesRequest request = DiscountSelectionParamsFactory.create(checkout.paymentInfo, happenings, invoiceState.selectedDiscounts);
+                updateSelection.getClass();
+                D2.i_2 selectTask = new D2.i_2(updateSelection, 11, request);
+                E2.c_2 source = new E2.c_2(selectTask);
+                C1.c_2 resultHandler = new C1.c_2(updateSelection, 19, request);
+                E2.h_2 selection = new E2.h_2(source, resultHandler, 0);
+                d1.h_2 dispatchers = C2.h_2.a;
+                ThrowableCallback onError = new ThrowableCallback(1, rollback);
+                CouponSelectAction onSuccess = new CouponSelectAction(this, couponId, 3, invoiceId, coupon.useConditionType, 1);
+                // The subscription handle is passed back to the caller, who owns its cancellation.
+                subscription.invoke(a.a_2.R(J1.a_2.s(selection, C2.h_2.b()), onError, onSuccess));
+                return;
+            }
+        } else if (state instanceof ProductPurchaseState) {
+            ProductPurchaseState purchaseState = (ProductPurchaseState) state;
+            Toggleable couponState = purchaseState.couponState;
+            if (couponState instanceof CouponUiModel) {
+                ProductPurchase2 details = purchaseState.purchase;
+                int paymentMethod = PaymentMethodMapper.map(details.paymentMethodType);
+                CouponUiModel couponUiModel = (CouponUiModel) couponState;
+                if (couponUiModel.locked || purchaseState.processing) {
+                    reject.invoke(callback);
+                    return;
+                }
+                update.invoke(ProductPurchaseState.copyWith(purchaseState, null, new Progress(couponState.isEnabled()), null, null, null, null, 4093));
+                InvoiceId invoiceId = details.invoiceId;
+                CouponItem coupon = couponUiModel.coupon;
+                String couponId = coupon.id;
+                c2_2 rollback = new c2_2(update, purchaseState, reject, this, paymentMethod, invoiceId);
+                paramsFactory.getClass();
+                SelectBonusesRequest request = DiscountSelectionParamsFactory.create(details.paymentInfo, happenings, purchaseState.selectedDiscounts);
+                updateSelection.getClass();
+                D2.i_2 selectTask = new D2.i_2(updateSelection, 11, request);
+                E2.c_2 source = new E2.c_2(selectTask);
+                C1.c_2 resultHandler = new C1.c_2(updateSelection, 19, request);
+                E2.h_2 selection = new E2.h_2(source, resultHandler, 0);
+                d1.h_2 dispatchers = C2.h_2.a;
+                ThrowableCallback onError = new ThrowableCallback(1, rollback);
+                CouponSelectAction onSuccess = new CouponSelectAction(this, couponId, paymentMethod, invoiceId, coupon.useConditionType, 1);
+                subscription.invoke(a.a_2.R(J1.a_2.s(selection, C2.h_2.b()), onError, onSuccess));
+                return;
+            }
+        } else if (state instanceof PaymentMethodState) {
+            PaymentMethodState methodState = (PaymentMethodState) state;
+            Toggleable couponState = methodState.couponState;
+            if (couponState instanceof CouponUiModel) {
+                ProductPurchase2 details = methodState.purchase;
+                int paymentMethod = PaymentMethodMapper.map(details.paymentMethodType);
+                CouponUiModel couponUiModel = (CouponUiModel) couponState;
+                // Unlike the other screens, only the lock flag is checked here; a processing flag
+                // is not consulted.
+                if (couponUiModel.locked) {
+                    reject.invoke(callback);
+                    return;
+                }
+                update.invoke(PaymentMethodState.copyWith(methodState, null, new Progress(couponState.isEnabled()), null, null, false, null, 4093));
+                InvoiceId invoiceId = details.invoiceId;
+                CouponItem coupon = couponUiModel.coupon;
+                String couponId = coupon.id;
+                c2_2 rollback = new c2_2(update, methodState, reject, this, paymentMethod, invoiceId);
+                paramsFactory.getClass();
+                SelectBonusesRequest request = DiscountSelectionParamsFactory.create(details.paymentInfo, happenings, methodState.selectedDiscounts);
+                updateSelection.getClass();
+                D2.i_2 selectTask = new D2.i_2(updateSelection, 11, request);
+                E2.c_2 source = new E2.c_2(selectTask);
+                C1.c_2 resultHandler = new C1.c_2(updateSelection, 19, request);
+                E2.h_2 selection = new E2.h_2(source, resultHandler, 0);
+                d1.h_2 dispatchers = C2.h_2.a;
+                ThrowableCallback onError = new ThrowableCallback(1, rollback);
+                CouponSelectAction onSuccess = new CouponSelectAction(this, couponId, paymentMethod, invoiceId, coupon.useConditionType, 1);
+                subscription.invoke(a.a_2.R(J1.a_2.s(selection, C2.h_2.b()), onError, onSuccess));
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Holder type with no members.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Empty type with no fields or behaviour.
+ */
+public final class EmptyMarkerB {
+}

@@ -1,0 +1,8 @@
+package app.payment;
+
+/**
+ * Has no members.
+ */
+public final class EmptyPaymentScreen {
+
+}

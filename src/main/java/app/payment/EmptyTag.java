@@ -1,0 +1,9 @@
+package app.payment;
+
+/**
+ * Singleton Discount variant that carries no data.
+ */
+public final class EmptyTag implements Discount {
+
+    public static final EmptyTag instance = new EmptyTag();
+}

@@ -1,0 +1,182 @@
+package app.payment;
+
+import app.callbacks.PurchaseIdValidator;
+import app.concurrent.WorkScheduler;
+import app.dispatch.NoWhenBranchException;
+import app.io.IoUtils;
+import app.jobs.OperatorSubscriber;
+import app.logging.ErrorLogger;
+import app.operators.Log2;
+import app.rx.LiftSource;
+import app.rx.RequestSource;
+import app.schedulers.SchedulerProvider;
+import app.state.MutableState;
+import app.store.Store;
+import app.subscription.LocationStore;
+import app.viewmodel.BaseViewModel;
+import ru.rustore.sdk.pay.model.InvoiceId;
+import ru.rustore.sdk.pay.model.OrderId;
+import ru.rustore.sdk.pay.model.ProductId;
+import ru.rustore.sdk.pay.model.ProductType;
+import ru.rustore.sdk.pay.model.PurchaseId;
+import ru.rustore.sdk.pay.model.PurchaseType;
+import ru.rustore.sdk.pay.model.Quantity;
+import ru.rustore.sdk.pay.model.RuStorePaymentException;
+
+public final class EripPaymentProcessor extends BaseViewModel {
+
+    public final PurchaseId purchaseId;
+    public final MutableState purchaseState;
+    public final Store retryStrategy;
+    public final Router sessionManager;
+    public final AnalyticsEventLogger purchaseStorage;
+    public final ProviderHolder analyticsTracker;
+    public final RepositoryHolder paymentConfig;
+    public final NavigationHolder resultNotifier;
+    public final OperatorSubscriber subscription;
+    
+    public EripPaymentProcessor(PurchaseId purchaseId) {
+        super();
+        AppComponent component = AppComponent.instance;
+        InvoiceId invoiceId = null;
+        if (component == null) {
+            // Fails before any field is set when the client component has not been created, so no
+            // half-built processor exists.
+            throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it",
+                    null, 2, null);
+        }
+        this.purchaseId = purchaseId;
+        RepositoryHolder4 repositoryHolder = (RepositoryHolder4) component.repositoryHolder4.getValue();
+        RepositoryHolder9 dataSourceHolder = (RepositoryHolder9) component.repositoryHolder9.getValue();
+        PaymentRepositoryHolder paymentRepositoryHolder = (PaymentRepositoryHolder) component.paymentRepositoryHolder.getValue();
+        StorageHolder paymentHolder = (StorageHolder) component.storageHolder.getValue();
+        this.paymentConfig = (RepositoryHolder) component.repositoryHolder.getValue();
+        NavigatorHolder navigationHolder = (NavigatorHolder) component.navigatorHolder.getValue();
+        this.sessionManager = (Router) component.router.getValue();
+        this.resultNotifier = (NavigationHolder) component.navigationHolder.getValue();
+        this.analyticsTracker = (ProviderHolder) component.providerHolder.getValue();
+        ActiveSessionProvider sessionHolder = (ActiveSessionProvider) component.activeSessionProvider.getValue();
+        DataSourceHolder baseUrlHolder = (DataSourceHolder) component.dataSourceHolder.getValue();
+        this.purchaseStorage = (AnalyticsEventLogger) component.analyticsEventLogger.getValue();
+        // Every purchase state starts as the empty placeholder, so a failed lookup below leaves
+        // the state empty and errors are built from the constructor's purchase id alone.
+        this.purchaseState = new MutableState(StatelessObjectA.INSTANCE);
+        this.retryStrategy = new Store(3, this.purchaseState);
+        // Both the active purchase and its product purchase must be present; either missing is
+        // logged and reported through handleError instead of throwing.
+        ProductSpec product = repositoryHolder.repository.activePurchaseState.value;
+        if (product != null) {
+            ProductPurchase2 data = paymentRepositoryHolder.repository.productPurchaseState.value;
+            if (data == null) {
+                RuStorePaymentException.RuStorePayInvalidActivePurchase ex = PaymentUtilsKt.createInvalidActivePurchaseException("Product purchase is null.", 2, this.analyticsTracker);
+                ErrorLogger.log(this.analyticsTracker.errorLogger, ex);
+                this.handleError(ex);
+            } else {
+                this.purchaseState.setValue(new SupportedPurchase(data, sessionHolder.getSessionId(), baseUrlHolder.config.baseUrlState.value));
+            }
+        } else {
+            RuStorePaymentException.RuStorePayInvalidActivePurchase ex = PaymentUtilsKt.createInvalidActivePurchaseException("Active purchase is null", 
+                    2, this.analyticsTracker);
+            ErrorLogger.log(this.analyticsTracker.errorLogger, ex);
+            this.handleError(ex);
+        }
+        Marker state = (Marker) this.purchaseState.value;
+        if (!(state instanceof StatelessObjectA)) {
+            if (!(state instanceof SupportedPurchase)) {
+                // Only the empty placeholder and a supported purchase are expected states here;
+                // any other state type stops construction.
+                throw new NoWhenBranchException();
+            }
+            invoiceId = ((SupportedPurchase) state).purchase.invoiceId;
+        }
+        paymentHolder.getClass();
+        paymentHolder.status.pending = EmptyCallback2.INSTANCE;
+        // The payment-started event is emitted only when a supported purchase supplied an invoice
+        // id; with the empty state nothing is emitted, but the request below is still made.
+        if (invoiceId != null) {
+            PaymentStarted started = new PaymentStarted(purchaseId, invoiceId);
+            DataSourceHolder2 dataSource = paymentHolder.dataSource;
+            dataSource.getClass();
+            RetryPolicyHolder strategy = dataSource.retryPolicy;
+            strategy.getClass();
+            strategy.events.emit(started);
+        }
+        PaymentDependencies2 dependencies = paymentHolder.dependencies;
+        dependencies.getClass();
+        PaymentRepository factory = dependencies.repository;
+        factory.getClass();
+        PaymentRequestProvider requestProvider = factory.requestProvider;
+        requestProvider.getClass();
+        RequestSource request = PaymentRequestProvider.createRequest(requestProvider, null, null, null, null, null, "ERIP", purchaseId, 31);
+        PaymentMethodsRetry createRequest = new PaymentMethodsRetry(1, requestProvider.source,
+                PaymentMethodsSource.class, "createRequest",
+                "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 10);
+        // request the ERIP payment, read its DTO and map it to the domain payment
+        LiftSource payment = Log2.map(Log2.map(Log2.map(new LiftSource(request, createRequest, 0),
+                new PaymentMethodsRetry(1, factory, PaymentRepository.class, "getPaymentDto",
+                "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;",
+                0, 11)),
+                new PaymentMethodsRetry(1, dependencies.mapper, PaymentMapper.class, "mapToPaymentWithErip",
+                "mapToPaymentWithErip(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$Erip;",
+                0, 28)), new PurchaseIdValidator3(purchaseId, paymentHolder));
+        WorkScheduler scheduler = SchedulerProvider.defaultScheduler;
+        PaymentMethodsRetry onError = new PaymentMethodsRetry(1, this,
+                EripPaymentProcessor.class, "handleError",
+                "handleError(Ljava/lang/Throwable;)V", 0, 0);
+        PurchaseIdValidator onSuccess = new PurchaseIdValidator(5, this);
+        // Results are observed on the scheduler from the provider; both errors and successes go to
+        // this processor, and the handle is kept so dispose can cancel it.
+        this.subscription = LocationStore.subscribe(IoUtils.observeOn(payment, SchedulerProvider.getScheduler()), onError, onSuccess);
+    }
+    
+    @Override
+    public final void dispose() {
+        // The subscription is created at the end of the constructor, so it can be null only if
+        // disposal starts before that point.
+        OperatorSubscriber subscription = this.subscription;
+        if (subscription != null) {
+            subscription.dispose();
+        }
+    }
+    
+    /**
+     * Without purchase data only the constructor's purchase id and the error are filled; every
+     * other field of the failure is null.
+     */
+    public final Failure buildErrorResult(ProductPurchase2 data, Throwable error) {
+        PurchaseId purchaseId = data != null ? data.purchaseId : this.purchaseId;
+        InvoiceId invoiceId = data != null ? data.invoiceId : null;
+        OrderId orderId = data != null ? data.orderId : null;
+        // Quantity is unwrapped to its plain value, so a failure carries the number rather than
+        // the wrapper.
+        Quantity quantity = data != null ? data.quantity.getQuantity() : null;
+        ProductId productId = data != null ? data.productId : null;
+        PurchaseType purchaseType = data != null ? data.purchaseType : null;
+        ProductType productType = data != null ? data.productType : null;
+        Boolean isSandbox = data != null ? Boolean.valueOf(data.sandbox) : null;
+        Failure result = new Failure(orderId, purchaseId, productId, invoiceId, quantity, purchaseType, isSandbox, productType, error);
+        return result;
+    }
+    
+    /**
+     * Every handled error is sent as a failure result to the result notifier; the purchase state
+     * is read but not changed.
+     */
+    public final void handleError(Throwable error) {
+        Marker data = (Marker) this.purchaseState.value;
+        Failure result;
+        if (data instanceof StatelessObjectA) {
+            result = this.buildErrorResult(null, error);
+        } else if (data instanceof BasePaymentItem) {
+            // this state ends in a NullPointerException
+            throw null;
+        } else if (data instanceof SupportedPurchase) {
+            result = this.buildErrorResult(((SupportedPurchase) data).purchase, error);
+        } else {
+            throw new NoWhenBranchException();
+        }
+        NavigationHolder resultNotifier = this.resultNotifier;
+        resultNotifier.getClass();
+        resultNotifier.results.send(result, false);
+    }
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Marker that adds nothing to SerializableState.
+ */
+public interface ExtendedCallback extends SerializableState {
+}

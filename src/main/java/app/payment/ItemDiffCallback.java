@@ -1,0 +1,57 @@
+package app.payment;
+
+/**
+ * List diff rules selected by kind: 0 for method selection events, 1 for coupons, and any other
+ * value for payment method items.
+ */
+public final class ItemDiffCallback extends d0.b_2 {
+
+    public final int kind;
+
+    public ItemDiffCallback(int kind) {
+        this.kind = kind;
+        super();
+    }
+
+    @Override
+    public final boolean a(Object oldItem, Object newItem) {
+        switch (kind) {
+            case 0:
+                EventMarker oldEvent = (EventMarker) oldItem;
+                EventMarker newEvent = (EventMarker) newItem;
+                // Same content means equal selections, or both items being EmptyCallback; mixed
+                // types never match.
+                return oldEvent instanceof MethodSelection && newEvent instanceof MethodSelection ? oldEvent.equals(newEvent)
+                        : oldEvent instanceof EmptyCallback && newEvent instanceof EmptyCallback;
+            case 1:
+                return ((CouponUiModel) oldItem).equals((CouponUiModel) newItem);
+            default:
+                return ((UiPaymentMethodItem) oldItem).equals((UiPaymentMethodItem) newItem);
+        }
+    }
+
+    @Override
+    public final boolean b(Object oldItem, Object newItem) {
+        switch (kind) {
+            case 0:
+                EventMarker oldEvent = (EventMarker) oldItem;
+                EventMarker newEvent = (EventMarker) newItem;
+                boolean same;
+                // Selections count as the same item when their method matches, even if other
+                // fields differ.
+                if (oldEvent instanceof MethodSelection && newEvent instanceof MethodSelection) {
+                    MethodSelection oldSelection = (MethodSelection) oldEvent;
+                    MethodOption newMethod = ((MethodSelection) newEvent).method;
+                    same = r1.h_2.a(oldSelection.method, newMethod);
+                } else {
+                    same = oldEvent instanceof EmptyCallback && newEvent instanceof EmptyCallback;
+                }
+
+                return same;
+            case 1:
+                return ((CouponUiModel) oldItem).id.equals(((CouponUiModel) newItem).id);
+            default:
+                return r1.h_2.a(((UiPaymentMethodItem) oldItem).id, ((UiPaymentMethodItem) newItem).id);
+        }
+    }
+}

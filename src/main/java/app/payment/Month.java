@@ -1,0 +1,37 @@
+package app.payment;
+
+import app.helpers.HashUtils;
+
+/**
+ * Month count value; equality and hash depend only on count.
+ */
+public final class Month implements CountSource {
+    public final int count;
+
+    public Month(int count) {
+        this.count = count;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Month)) {
+            return false;
+        }
+        return this.count == ((Month) obj).count;
+    }
+
+    @Override
+    public final int getCount() {
+        return this.count;
+    }
+
+    public final int hashCode() {
+        return Integer.hashCode(this.count);
+    }
+
+    public final String toString() {
+        return HashUtils.finishWithInt(new StringBuilder("Month(count="), this.count, ')');
+    }
+}

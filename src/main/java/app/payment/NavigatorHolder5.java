@@ -1,0 +1,16 @@
+package app.payment;
+
+import app.runtime.Intrinsics;
+
+/**
+ * Holds the navigator; it must not be null.
+ */
+public final class NavigatorHolder5
+{
+    public final PurchaseNavigator navigator;
+    
+    public NavigatorHolder5(final PurchaseNavigator navigator) {
+        Intrinsics.checkNotNullParameter((Object)navigator, "navigator");
+        this.navigator = navigator;
+    }
+}

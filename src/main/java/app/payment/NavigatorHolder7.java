@@ -1,0 +1,13 @@
+package app.payment;
+
+/**
+ * Wraps a required navigator.
+ */
+public final class NavigatorHolder7 {
+    public final Navigator navigator;
+
+    public NavigatorHolder7(Navigator navigator) {
+        r1.h_2.e(navigator, "navigator");
+        this.navigator = navigator;
+    }
+}

@@ -1,0 +1,60 @@
+package app.payment;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import app.weather.ui.WeatherSheetFragment;
+
+/**
+ * Click handler keyed by kind. Kind 0 submits input, kind 1 repeats the purchase action, and other
+ * kinds dismiss the sheet.
+ */
+public final class PaymentClickListener implements View.OnClickListener {
+    public final int kind;
+    public final PurchaseInputFragment owner;
+
+    public PaymentClickListener(PurchaseInputFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                PurchaseInputFragment fragment = this.owner;
+                PurchaseViewModel purchaseViewModel = (PurchaseViewModel) fragment.viewModel.getValue();
+                EditText inputField = fragment.inputField;
+                Editable text;
+                String input;
+                // A missing field or missing text submits null rather than an empty string.
+                if (inputField != null && (text = inputField.getText()) != null) {
+                    input = text.toString();
+                } else {
+                    input = null;
+                }
+                purchaseViewModel.submit(input);
+                return;
+            case 1:
+                PurchaseViewModel purchaseViewModel2 = (PurchaseViewModel) this.owner.viewModel.getValue();
+                Object obj = purchaseViewModel2.store.state;
+                // Kind 1 dispatches only when the store state is a PurchaseItem; otherwise the
+                // click does nothing.
+                PurchaseItem purchaseItem = obj instanceof PurchaseItem ? (PurchaseItem) obj : null;
+                if (purchaseItem != null) {
+                    purchaseViewModel2.store.dispatch(new PurchaseAction(purchaseItem.product, null));
+                    return;
+                }
+                return;
+            default:
+                PurchaseInputFragment fragment2 = this.owner;
+                WeatherSheetFragment weatherSheetFragment = ((PurchaseViewModel) fragment2.viewModel.getValue()).navigation.host.sheet;
+                // Dismissing is skipped when no sheet is attached.
+                if (weatherSheetFragment != null) {
+                    weatherSheetFragment.dismiss();
+                    return;
+                }
+                return;
+        }
+    }
+}

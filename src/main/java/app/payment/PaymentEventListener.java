@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Marker interface adding nothing beyond PaymentEvent.
+ */
+public interface PaymentEventListener extends PaymentEvent {
+}

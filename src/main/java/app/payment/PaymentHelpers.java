@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Empty holder with no members.
+ */
+public final class PaymentHelpers {
+}

@@ -1,0 +1,27 @@
+package app.payment;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+/**
+ * Row holder for one payment method in a list.
+ */
+public final class PaymentMethodViewHolder4 extends d0.i0_2 {
+    public final LinearLayout container;
+    public final OnClickListener onClick;
+    public final ImageView iconView;
+
+    public PaymentMethodViewHolder4(ViewGroup viewGroup, OnClickListener onClickListener) {
+        r1.h_2.e(viewGroup, "viewGroup");
+        r1.h_2.e(onClickListener, "onClick");
+        // Inflation happens before super because the superclass needs the finished row view.
+        View view = PaymentUtilsKt.inflateView(viewGroup, R.layout.paymentsdk_item_payment_method);
+        super(view);
+        // The listener is required non-null and kept for the row's lifetime.
+        this.onClick = onClickListener;
+        this.container = (LinearLayout) view.findViewById(R.id.container);
+        this.iconView = (ImageView) view.findViewById(R.id.icon_view);
+    }
+}

@@ -1,0 +1,42 @@
+package app.payment;
+
+/**
+ * Value object for the payment-method list and the current choice; the selection may be null, the
+ * list may not.
+ */
+public final class PaymentMethodsDto {
+    public final f1.c_2 availablePaymentMethods;
+    public final SelectedPaymentMethod selectedPaymentMethod;
+
+    public PaymentMethodsDto(f1.c_2 availablePaymentMethods, SelectedPaymentMethod selectedPaymentMethod) {
+        // Rejects a null list at construction, which lets hashCode call it without a null check.
+        r1.h_2.e(availablePaymentMethods, "availablePaymentMethods");
+        this.availablePaymentMethods = availablePaymentMethods;
+        this.selectedPaymentMethod = selectedPaymentMethod;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PaymentMethodsDto)) {
+            return false;
+        }
+        PaymentMethodsDto paymentMethodsDto = (PaymentMethodsDto) other;
+        // Both comparisons are null-aware, so two instances with no selection are equal.
+        return r1.h_2.a(this.availablePaymentMethods, paymentMethodsDto.availablePaymentMethods) && r1.h_2.a(this.selectedPaymentMethod, paymentMethodsDto.selectedPaymentMethod);
+    }
+
+    public int hashCode() {
+        // Standard 31-based combine: a list hash of 5 with a selection hash of 2 gives 5*31+2 =
+        // 157.
+        int result = this.availablePaymentMethods.hashCode() * 31;
+        SelectedPaymentMethod selectedPaymentMethod = this.selectedPaymentMethod;
+        // A missing selection contributes 0, matching the null-tolerant equals.
+        return result + (selectedPaymentMethod == null ? 0 : selectedPaymentMethod.hashCode());
+    }
+
+    public String toString() {
+        return "PaymentMethodsDto(availablePaymentMethods=" + this.availablePaymentMethods + ", selectedPaymentMethod=" + this.selectedPaymentMethod + ")";
+    }
+}

@@ -1,0 +1,142 @@
+package app.payment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Lists payment methods and lets the user pick one, pay with a new card or go back.
+ */
+public final class PaymentMethodsFragment extends V.u_2 {
+    public final Y.C_2 viewModel;
+
+    public LinearLayout rootLayout;
+
+    public ImageView backButton;
+
+    public TextView titleView;
+
+    public RecyclerView methodsList;
+
+    public FrameLayout footerLayout;
+
+    public Button confirmButton;
+
+    public FrameLayout firstOptionLayout;
+
+    public TextView firstOptionTitle;
+
+    public FrameLayout secondOptionLayout;
+
+    public TextView secondOptionTitle;
+
+    public FrameLayout thirdOptionLayout;
+
+    public TextView thirdOptionTitle;
+
+    public LinearLayout emptyStateLayout;
+
+    public View errorView;
+
+    public TextView errorTitle;
+
+    public SubscriptionsAdapter adapter;
+
+    public D2.h_2 disposable;
+
+    public PaymentMethodsFragment() {
+        super(2131492988);
+        PaymentMethodsProducer factoryProducer = new PaymentMethodsProducer(this, 1);
+        PaymentMethodsProducer ownerProducer = new PaymentMethodsProducer(this, 0);
+        this.viewModel = B0.f.j(this, r1.p_2.a(PaymentMethodsViewModel.class), new B2.b_2(16, ownerProducer), factoryProducer);
+    }
+
+    @Override
+    public final void E(View view, Bundle savedInstanceState) {
+        r1.h_2.e(view, "view");
+        this.rootLayout = (LinearLayout) view.findViewById(2131296674);
+        this.backButton = (ImageView) view.findViewById(2131296742);
+        this.titleView = (TextView) view.findViewById(2131296743);
+        this.methodsList = (RecyclerView) view.findViewById(2131296671);
+        this.footerLayout = (FrameLayout) view.findViewById(2131296608);
+        this.confirmButton = (Button) view.findViewById(2131296701);
+        FrameLayout frameLayout = (FrameLayout) view.findViewById(2131296721);
+        this.firstOptionLayout = frameLayout;
+        // Each option title is found inside its own container, so a missing container leaves its
+        // title null.
+        this.firstOptionTitle = frameLayout != null ? (TextView) frameLayout.findViewById(2131296722) : null;
+        FrameLayout frameLayout2 = (FrameLayout) view.findViewById(2131296713);
+        this.secondOptionLayout = frameLayout2;
+        this.secondOptionTitle = frameLayout2 != null ? (TextView) frameLayout2.findViewById(2131296714) : null;
+        FrameLayout frameLayout3 = (FrameLayout) view.findViewById(2131296656);
+        this.thirdOptionLayout = frameLayout3;
+        this.thirdOptionTitle = frameLayout3 != null ? (TextView) frameLayout3.findViewById(2131296657) : null;
+        this.emptyStateLayout = (LinearLayout) view.findViewById(2131296673);
+        View errorLayout = view.findViewById(2131296734);
+        this.errorView = errorLayout;
+        this.errorTitle = errorLayout != null ? (TextView) errorLayout.findViewById(2131296735) : null;
+
+        TextView title = this.titleView;
+        if (title != null) {
+            // Title and error texts are set once here rather than by the state renderer.
+            title.setText(l(2131755263));
+        }
+        TextView error = this.errorTitle;
+        if (error != null) {
+            error.setText(l(2131755282));
+        }
+        Y.C_2 viewModelLazy = this.viewModel;
+        // The adapter forwards "new card" taps to purchaseWithNewCard and item taps to
+        // selectPaymentMethod on the shared view model.
+        SubscriptionsAdapter methodsAdapter = new SubscriptionsAdapter(new c.w_2(0, (PaymentMethodsViewModel)viewModelLazy.getValue(), PaymentMethodsViewModel.class, "purchaseWithNewCard", "purchaseWithNewCard()V", 0, 2), new MultiCaseCallback(1, (PaymentMethodsViewModel)viewModelLazy.getValue(), PaymentMethodsViewModel.class, "selectPaymentMethod", "selectPaymentMethod(Lru/rustore/sdk/pay/internal/payment/method/domain/PaymentMethod;)V", 0, 3));
+        this.adapter = methodsAdapter;
+        RecyclerView recyclerView = this.methodsList;
+        if (recyclerView != null) {
+            recyclerView.setAdapter(methodsAdapter);
+        }
+        View back = this.backButton;
+        if (back != null) {
+            // One listener class serves all buttons; the integer selects which action runs, so the
+            // numbers must stay unique per view.
+            back.setOnClickListener(new ClickHandler(this, 0));
+        }
+        View confirm = this.confirmButton;
+        if (confirm != null) {
+            confirm.setOnClickListener(new ClickHandler(this, 1));
+        }
+        View firstOption = this.firstOptionLayout;
+        if (firstOption != null) {
+            firstOption.setOnClickListener(new ClickHandler(this, 2));
+        }
+        View secondOption = this.secondOptionLayout;
+        if (secondOption != null) {
+            secondOption.setOnClickListener(new ClickHandler(this, 3));
+        }
+        View thirdOption = this.thirdOptionLayout;
+        if (thirdOption != null) {
+            thirdOption.setOnClickListener(new ClickHandler(this, 4));
+        }
+        PaymentMethodsViewModel methodsViewModel = (PaymentMethodsViewModel)viewModelLazy.getValue();
+        // State rendering starts only after the adapter and listeners exist, so the first render
+        // finds them in place.
+        this.disposable = D2.a_2.d(J1.a_2.r(methodsViewModel.state), null, new D1.q_2(7, this), 3);
+    }
+
+    @Override
+    public final void y() {
+        this.G = true;
+        // Releases the adapter with the view so it does not outlive it; the subscription is
+        // disposed too to stop further renders.
+        this.adapter = null;
+        D2.h_2 disposable = this.disposable;
+        if (disposable != null) {
+            disposable.b();
+        }
+    }
+}

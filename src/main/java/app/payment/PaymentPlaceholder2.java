@@ -1,0 +1,6 @@
+package app.payment;
+
+/**
+ * An empty class with no state or behaviour.
+ */
+public final class PaymentPlaceholder2 {}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Empty class with no members.
+ */
+public final class PaymentStateMarker {
+}

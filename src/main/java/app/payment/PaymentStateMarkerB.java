@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Has no fields or methods.
+ */
+public final class PaymentStateMarkerB {
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class PaymentStub {
+}

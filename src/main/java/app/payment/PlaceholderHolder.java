@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Empty holder type with no state or behaviour.
+ */
+public final class PlaceholderHolder {
+}

@@ -1,0 +1,15 @@
+package app.payment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the products use case, which must not be null.
+ */
+public final class ProductsUseCaseHolder {
+    public final GetProductsUseCase getProductsUseCase;
+
+    public ProductsUseCaseHolder(GetProductsUseCase getProductsUseCase) {
+        Intrinsics.checkNotNullParameter(getProductsUseCase, "getProductsUseCase");
+        this.getProductsUseCase = getProductsUseCase;
+    }
+}

@@ -1,0 +1,96 @@
+package app.payment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+import ru.rustore.sdk.pay.model.RuStorePaymentException;
+
+/**
+ * Drives the purchase screen, taking its dependencies from the app component.
+ */
+public final class PurchaseViewModel extends Y.B_2 {
+    public final PurchaseRepository purchaseRepository;
+    public final DataSourceHolder3 dataSourceHolder3;
+    public final RepositoryHolder4 repositoryHolder4;
+    public final PurchaseConfig purchaseConfig;
+    public final RepositoryHolder2 repositoryHolder2;
+    public final PaymentHelpers paymentHelpers;
+    public final AnalyticsTracker analyticsTracker;
+    public final NavigatorHolder navigatorHolder;
+    public final ProviderHolder providerHolder;
+    public final F2.a_2 mutableState;
+    public final A.b_2 store;
+    public final ArrayList<C2.j_2> cancellables;
+    public int pendingCount;
+
+    /**
+     * Throws when AppComponent.instance has not been created yet, so the client must be set up
+     * before this model exists.
+     */
+    public PurchaseViewModel() throws RuStorePaymentException.RuStorePayClientNotCreated {
+        AppComponent appComponent = AppComponent.instance;
+        if (appComponent != null) {
+            this.purchaseRepository = (PurchaseRepository) appComponent.purchaseRepository.getValue();
+            this.dataSourceHolder3 = (DataSourceHolder3) appComponent.dataSourceHolder3.getValue();
+            this.repositoryHolder4 = (RepositoryHolder4) appComponent.repositoryHolder4.getValue();
+            RepositoryHolder9 repositoryHolder9 = (RepositoryHolder9) appComponent.repositoryHolder9.getValue();
+            this.purchaseConfig = (PurchaseConfig) appComponent.purchaseConfig.getValue();
+            this.repositoryHolder2 = (RepositoryHolder2) appComponent.repositoryHolder2.getValue();
+            this.paymentHelpers = (PaymentHelpers) appComponent.paymentHelpers.getValue();
+            this.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.getValue();
+            this.navigatorHolder = (NavigatorHolder) appComponent.navigatorHolder.getValue();
+            this.providerHolder = (ProviderHolder) appComponent.providerHolder.getValue();
+            // The state starts as InitialPurchaseState before any data loads.
+            F2.a_2 mutableState = new F2.a_2(InitialPurchaseState.INSTANCE);
+            this.mutableState = mutableState;
+            this.store = new A.b_2(3, mutableState);
+            this.cancellables = new ArrayList<>();
+            return;
+        }
+        throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
+    }
+
+    @Override
+    public final void b() {
+        Iterator<C2.j_2> it = this.cancellables.iterator();
+        while (it.hasNext()) {
+            it.next().b();
+        }
+    }
+
+    /**
+     * Sends the error to the provider, then closes the flow with a failure result.
+     */
+    public final void reportError(String str) {
+        r1.h_2.e(str, "errorMessage");
+        RuStorePaymentException.RuStorePaymentCommonException ruStorePaymentCommonException = new RuStorePaymentException.RuStorePaymentCommonException(str, null, 2, null);
+        ProviderHolder providerHolder = this.providerHolder;
+        Objects.requireNonNull(providerHolder);
+        Z1.a_2.a(providerHolder.provider, ruStorePaymentCommonException);
+        handleError(str);
+    }
+
+    /**
+     * With a null purchase every field of the failure is null and only the message is carried.
+     */
+    public final void sendResult(ProductPurchase2 productPurchase2, String str) {
+        NavigatorHolder navigatorHolder = this.navigatorHolder;
+        Failure failure = new Failure(productPurchase2 != null ? productPurchase2.orderId : null, productPurchase2 != null ? productPurchase2.purchaseId : null, productPurchase2 != null ? productPurchase2.productId : null, productPurchase2 != null ? productPurchase2.invoiceId : null, productPurchase2 != null ? productPurchase2.purchaseInfo.getQuantity() : null, productPurchase2 != null ? productPurchase2.purchaseType : null, productPurchase2 != null ? Boolean.valueOf(productPurchase2.sandbox) : null, productPurchase2 != null ? productPurchase2.productType : null, new RuStorePaymentException.RuStorePaymentCommonException(str, null, 2, null));
+        Objects.requireNonNull(navigatorHolder);
+        navigatorHolder.navigator.showPurchaseResult(failure, false);
+    }
+
+    /**
+     * Uses the configured purchase only when a product spec exists; otherwise the failure carries
+     * no purchase data.
+     */
+    public final void handleError(String str) {
+        PurchaseProductSpec purchaseProductSpec = this.repositoryHolder4.repository.state.productSpec;
+        if (purchaseProductSpec != null) {
+            sendResult(this.purchaseConfig.holder.details.purchase, str);
+        } else if (purchaseProductSpec == null) {
+            sendResult(null, str);
+        }
+    }
+}

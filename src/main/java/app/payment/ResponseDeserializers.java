@@ -1,0 +1,18 @@
+package app.payment;
+
+/**
+ * Holds the two deserializers used when reading payment responses; both are required and checked
+ * non-null at construction.
+ */
+public final class ResponseDeserializers {
+    public final PaymentMethodHolder paymentMethodsDeserializer;
+    public final PurchaseInfoDeserializer discountDeserializer;
+
+    public ResponseDeserializers(PaymentMethodHolder paymentMethodsDeserializer,
+                                 PurchaseInfoDeserializer discountDeserializer) {
+        r1.Intrinsics.e(paymentMethodsDeserializer, "paymentMethodsDeserializer");
+        r1.Intrinsics.e(discountDeserializer, "discountDeserializer");
+        this.paymentMethodsDeserializer = paymentMethodsDeserializer;
+        this.discountDeserializer = discountDeserializer;
+    }
+}

@@ -1,0 +1,173 @@
+package app.payment;
+
+import ru.rustore.sdk.pay.model.InvoiceId;
+import ru.rustore.sdk.pay.model.OrderId;
+import ru.rustore.sdk.pay.model.ProductId;
+import ru.rustore.sdk.pay.model.ProductType;
+import ru.rustore.sdk.pay.model.PurchaseId;
+import ru.rustore.sdk.pay.model.PurchaseType;
+import ru.rustore.sdk.pay.model.Quantity;
+import ru.rustore.sdk.pay.model.RuStorePaymentException;
+
+/**
+ * View model for the SBP binding flow; it loads the active purchase, then requests an SBP-binding
+ * payment for it.
+ */
+public final class SbpBindingViewModel extends Y.B_2 {
+
+    public final PurchaseId purchaseId;
+    public final PayConfig purchaseRepository;
+    public final Router paymentRepository;
+    public final NavigatorHolder6 eventSender;
+    public final ErrorReporter analyticsSender;
+    public final F2.MutableState resultHolder;
+    public final A.Store pendingState;
+    public final D2.OperatorSubscriber subscription;
+
+    public SbpBindingViewModel(String id, PurchaseId purchaseId) {
+        AppComponent instance = AppComponent.instance;
+        InvoiceId invoiceId = null;
+        // Fails before any setup if the SDK client has not been initialized.
+        if (instance == null) {
+            throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it",
+                    null, 2, null);
+        }
+        super();
+        // Any failure during setup is rethrown unchanged, including checked throwables.
+        try {
+            this.purchaseId = purchaseId;
+            PurchaseParams purchaseParams = (PurchaseParams) instance.purchaseParams.getValue();
+            RepositoryHolder9 repositoryHolder = (RepositoryHolder9) instance.repositoryHolder9.getValue();
+            ProductPurchaseStore productPurchaseStore = (ProductPurchaseStore) instance.productPurchaseStore.getValue();
+            SbpBindingInteractor interactor = (SbpBindingInteractor) instance.sbpBindingInteractor.getValue();
+            this.purchaseRepository = (PayConfig) instance.payConfig.getValue();
+            PaymentContext paymentContext = (PaymentContext) instance.paymentContext.getValue();
+            this.paymentRepository = (Router) instance.router.getValue();
+            this.eventSender = (NavigatorHolder6) instance.navigatorHolder6.getValue();
+            this.analyticsSender = (ErrorReporter) instance.errorReporter.getValue();
+            ActiveSessionProvider sessionProvider = (ActiveSessionProvider) instance.activeSessionProvider.getValue();
+            DataSourceHolder dataSourceHolder = (DataSourceHolder) instance.dataSourceHolder.getValue();
+            this.resultHolder = new F2.MutableState(DefaultHandler.instance);
+            // pendingState is built on resultHolder, which SbpBindingScreen observes.
+            this.pendingState = new A.Store(3, resultHolder);
+            ActivePurchase activePurchase = purchaseParams.repository.cache.activePurchase;
+            // If either the active purchase or its product purchase is missing, an error result is
+            // delivered and the state stays at the default.
+            if (activePurchase != null) {
+                ProductPurchase2 productPurchase = productPurchaseStore.repository.state.productPurchase;
+                if (productPurchase == null) {
+                    String s = "Product purchase is null";
+                    RuStorePaymentException.RuStorePayInvalidActivePurchase purchase = PaymentUtilsKt.createInvalidActivePurchaseException(s, 2, analyticsSender);
+                    Z1.ErrorLogger.log(analyticsSender.logger, purchase);
+                    reportError(purchase);
+                } else {
+                    resultHolder.setValue(new ProductPurchaseInfo(productPurchase, sessionProvider.get(), dataSourceHolder.repository.cache.value));
+                }
+            } else if (activePurchase == null) {
+                String s = "Active purchase is null.";
+                RuStorePaymentException.RuStorePayInvalidActivePurchase purchase = PaymentUtilsKt.createInvalidActivePurchaseException(s, 2, analyticsSender);
+                Z1.ErrorLogger.log(analyticsSender.logger, purchase);
+                reportError(purchase);
+            }
+            // The invoice id is read only from a loaded purchase; from the default state it stays
+            // null, and no start event is sent.
+            Sentinel state = (Sentinel) resultHolder.value;
+            if (!(state instanceof DefaultHandler)) {
+                if (!(state instanceof ProductPurchaseInfo)) {
+                    // Any state type other than these two is treated as unexpected.
+                    throw new B1.n_2();
+                }
+                invoiceId = ((ProductPurchaseInfo) state).productPurchase.invoiceId;
+            }
+            interactor.getClass();
+            PendingAction pendingAction = interactor.pendingAction;
+            SbpBindingStep step = SbpBindingStep.instance;
+            pendingAction.getClass();
+            // Marks the SBP binding step as pending before the request goes out.
+            pendingAction.action = step;
+            if (invoiceId != null) {
+                PaymentStarted event = new PaymentStarted(purchaseId, invoiceId);
+                DataSourceHolder2 eventHolder = interactor.dataSourceHolder;
+                eventHolder.getClass();
+                RetryPolicyHolder policyHolder = eventHolder.retryPolicyHolder;
+                policyHolder.getClass();
+                policyHolder.channel.send(event);
+            }
+            PaymentDependencies2 dependencies = interactor.dependencies;
+            dependencies.getClass();
+            PaymentRepository repository = dependencies.paymentRepository;
+            repository.getClass();
+            PaymentRequestProvider requestProvider = repository.requestProvider;
+            requestProvider.getClass();
+            String s = "SBP_BINDING";
+            // The chain is: request of type "SBP_BINDING", network call, payment DTO, SBP-binding
+            // payment, then validation against this purchase id.
+            E2.DispatchSource request = PaymentRequestProvider.createRequest(requestProvider, null, null, null, id, null, s, purchaseId, 23);
+            MultiCaseCallback createRequest = new MultiCaseCallback(1, requestProvider.requestFactory, PaymentMethodsSource.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 27);
+            E2.LiftSource source = new E2.LiftSource(request, createRequest, 0);
+            E2.LiftSource paymentDto = B0.Log2.mapSingle(source, new FunctionRefAdapter(1, repository, PaymentRepository.class, "getPaymentDto", "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;", 0, 1));
+            E2.LiftSource payment = B0.Log2.mapSingle(paymentDto, new FunctionRefAdapter(1, dependencies.typeHolder, PurchaseTypeHolder.class, "mapToPaymentWithSbpBinding", "mapToPaymentWithSbpBinding(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$SbpBinding;", 0, 17));
+            E2.LiftSource validated = B0.Log2.mapSingle(payment, new SbpPurchaseValidator(purchaseId, interactor));
+            d1.h_2 schedulerLazy = C2.SchedulerProvider.schedulerLazy;
+            // Runs on the scheduler from SchedulerProvider; failures go to handleError.
+            this.subscription = a.LocationStore.subscribe(J1.IoUtils.subscribeOn(validated, C2.SchedulerProvider.scheduler()),
+                    new MultiCaseCallback(1, this, SbpBindingViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 18),
+                    new D1.PaymentSheetHandler(25, this));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final void b() {
+        D2.OperatorSubscriber subscription = this.subscription;
+        if (subscription != null) {
+            subscription.dispose();
+        }
+    }
+
+    /**
+     * Builds a failure result; when no product purchase is given, only this view model's purchase
+     * id and the error are filled in.
+     */
+    public final Failure buildResult(ProductPurchase2 productPurchase, Throwable e) {
+        PurchaseId id = productPurchase != null ? productPurchase.purchaseId : purchaseId;
+        InvoiceId invoiceId = productPurchase != null ? productPurchase.invoiceId : null;
+        OrderId orderId = productPurchase != null ? productPurchase.orderId : null;
+        Quantity quantity = productPurchase != null ? productPurchase.quantityInfo.getQuantity() : null;
+        ProductId productId = productPurchase != null ? productPurchase.productId : null;
+        PurchaseType type = productPurchase != null ? productPurchase.purchaseType : null;
+        ProductType productType = productPurchase != null ? productPurchase.productType : null;
+        Boolean flag = productPurchase != null ? Boolean.valueOf(productPurchase.flag) : null;
+        return new Failure(orderId, id, productId, invoiceId, quantity, type, flag, productType, e);
+    }
+
+    /**
+     * Delivers a failure that carries whatever purchase details the current state holds.
+     */
+    public final void reportError(Throwable e) {
+        Sentinel state = (Sentinel) resultHolder.value;
+        Failure failure;
+        if (state instanceof DefaultHandler) {
+            failure = buildResult(null, e);
+        } else {
+            if (state instanceof UnknownHandler) {
+                UnknownHandler unknownState = (UnknownHandler) state;
+                // Reaching the UnknownHandler state always ends in a NullPointerException.
+                throw null;
+            }
+            if (!(state instanceof ProductPurchaseInfo)) {
+                throw new B1.n_2();
+            }
+            failure = buildResult(((ProductPurchaseInfo) state).productPurchase, e);
+        }
+        NavigatorHolder6 eventSender = this.eventSender;
+        eventSender.getClass();
+        eventSender.resultHandler.deliver(failure, false);
+    }
+
+    // Rethrows any throwable unchanged, bypassing checked-exception rules.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

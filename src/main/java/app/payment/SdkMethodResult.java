@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Marker type for SDK method outcomes.
+ */
+public interface SdkMethodResult {
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Base for session outcomes such as SessionSuccess.
+ */
+public abstract class SessionResult {
+}

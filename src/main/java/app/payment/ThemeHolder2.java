@@ -1,0 +1,13 @@
+package app.payment;
+
+/**
+ * Wraps a required theme repository.
+ */
+public final class ThemeHolder2 {
+    public final SdkThemeRepository themeRepository;
+
+    public ThemeHolder2(SdkThemeRepository sdkThemeRepository) {
+        r1.h_2.e(sdkThemeRepository, "sdkThemeRepository");
+        this.themeRepository = sdkThemeRepository;
+    }
+}

@@ -1,0 +1,20 @@
+package app.payment;
+
+import ru.rustore.sdk.pay.model.SdkTheme;
+
+public final class ThemeProvider {
+    public final ThemeHolder themeSource;
+
+    public ThemeProvider(ThemeHolder themeSource) {
+        // The check reports the argument as "dataSource", not themeSource.
+        r1.Intrinsics.e(themeSource, "dataSource");
+        this.themeSource = themeSource;
+    }
+
+    public final SdkTheme getTheme() {
+        Object o = themeSource.themeRef.get();
+        // Fails if the current theme reference is still empty.
+        r1.Intrinsics.d(o, "currentTheme.get()");
+        return (SdkTheme) o;
+    }
+}

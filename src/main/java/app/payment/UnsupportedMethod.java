@@ -1,0 +1,34 @@
+package app.payment;
+
+import app.helpers.HashUtils;
+import app.runtime.Intrinsics;
+
+/**
+ * Result for an SDK method that is not handled, carrying only its name.
+ */
+public final class UnsupportedMethod implements SdkMethodResult {
+    public final String methodName;
+
+    public UnsupportedMethod(String methodName) {
+        this.methodName = methodName;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UnsupportedMethod)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.methodName, ((UnsupportedMethod) obj).methodName);
+    }
+
+    public final int hashCode() {
+        // Throws if methodName is null, although the constructor accepts null.
+        return this.methodName.hashCode();
+    }
+
+    public final String toString() {
+        return HashUtils.finishWithString(new StringBuilder("Unsupported(methodName="), this.methodName, ')');
+    }
+}

@@ -1,0 +1,24 @@
+package app.payment;
+
+import V.M_2;
+
+import java.io.Serializable;
+import java.lang.ref.WeakReference;
+
+/**
+ * The callback target is held through a weak reference so this holder does not keep it alive; data
+ * and type travel with it.
+ */
+public final class WeakCallbackHolder {
+    public final Serializable data;
+    public final M_2 owner;
+    public final WeakReference reference;
+    public final int type;
+
+    public WeakCallbackHolder(M_2 owner, WeakReference weakReference, Serializable serializable, int i) {
+        this.type = i;
+        this.owner = owner;
+        this.reference = weakReference;
+        this.data = serializable;
+    }
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Common type for withdraw states such as WithdrawLocked.
+ */
+public interface WithdrawState {
+}

@@ -1,0 +1,135 @@
+package app.widget.ui;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.widget.RemoteViews;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.bridge.HazardAlerts;
+import app.bridge.Place;
+import app.common.LocationStore;
+import app.shape.WeatherHelper;
+import app.weather.icons.Forecast;
+import app.weather.icons.WeatherFetcher;
+import app.weather2.WeatherNotifier;
+import kotlin.Unit;
+
+import ru.ugralink.weather.wallpaper.WeatherWallpaperService;
+import ru.ugralink.weather.widget.WidgetUpdateWorker;
+
+/**
+ * Refreshes the cached forecast of every place shown by a widget and redraws
+ * the widgets of that place.
+ */
+public final class WidgetUpdateCoroutine extends j1.f implements q1.p_2 {
+
+    public Object receiver;
+    public final WidgetUpdateWorker worker;
+
+    public WidgetUpdateCoroutine(WidgetUpdateWorker widgetUpdateWorker, h1.d_2 continuation) {
+        super(2, continuation);
+        this.worker = widgetUpdateWorker;
+    }
+
+    @Override
+    public final h1.d_2 d(h1.d_2 completion, Object receiver) {
+        WidgetUpdateCoroutine coroutine = new WidgetUpdateCoroutine(this.worker, completion);
+        coroutine.receiver = receiver;
+        return coroutine;
+    }
+
+    @Override
+    public final Object i(Object param1, Object param2) {
+        B1.t_2 scope = (B1.t_2) param1;
+        return ((WidgetUpdateCoroutine) d((h1.d_2) param2, scope)).m(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        // Rethrows a failure carried in by the resumed result before any work starts.
+        B0.f.B(result);
+        Context appContext = this.worker.a_3;
+        LinkedHashMap widgetKinds = WidgetRenderer.getWidgetKinds(appContext);
+        boolean shouldNotifyAlerts = WeatherNotifier.shouldNotifyAlerts(appContext);
+        int version = WeatherWallpaperService.version;
+        boolean isWallpaperActive = WeatherHelper.isWallpaperActive(appContext);
+        // Nothing consumes the forecast, so the run ends at once with the result used for success.
+        if (widgetKinds.isEmpty() && !shouldNotifyAlerts && !isWallpaperActive) {
+            return new s0.r_2();
+        }
+
+        // Group the widget entries by the place each widget shows.
+        LinkedHashMap widgetsByPlace = new LinkedHashMap<>();
+        for (Object item : widgetKinds.entrySet()) {
+            Place place = LocationStore.placeForWidget(appContext, ((Number) ((Map.Entry) item).getKey()).intValue());
+            Object existing = widgetsByPlace.get(place);
+            if (existing == null) {
+                existing = new ArrayList<>();
+                widgetsByPlace.put(place, existing);
+            }
+            ((List) existing).add(item);
+        }
+        // Copied so the current place can be added without changing the grouping.
+        LinkedHashMap places = new LinkedHashMap<>(widgetsByPlace);
+
+        // Alerts and the wallpaper need the current place even without widgets for it.
+        Place currentPlace = LocationStore.currentPlace(appContext);
+        if ((shouldNotifyAlerts || isWallpaperActive) && currentPlace != null && !places.containsKey(currentPlace)) {
+            // Added with an empty widget list, so its forecast is refreshed but no widget is
+            // redrawn.
+            places.put(currentPlace, e1.r_2.c);
+        }
+
+        int failed = 0;
+        for (Map.Entry entry : (Set<Map.Entry>) places.entrySet()) {
+            Place place = (Place) entry.getKey();
+            Iterable widgets = (List) entry.getValue();
+            // Refetch when the cached forecast is older than 25 minutes.
+            if (place != null && System.currentTimeMillis()
+                    - appContext.getSharedPreferences("cache", 0).getLong("t_".concat(place.key()), 0L) > 1500000L) {
+                try {
+                    String forecastJson = WeatherFetcher.fetchForecast(place);
+                    // Forecast and timestamp are written together, so a failed fetch leaves the
+                    // old ones and the next run tries again.
+                    appContext.getSharedPreferences("cache", 0).edit().putString("fc_".concat(place.key()), forecastJson)
+                            .putLong("t_".concat(place.key()), System.currentTimeMillis()).apply();
+                } catch (Exception e) {
+                    failed++;
+                }
+            }
+            Forecast forecast = null;
+            if (place != null) {
+                String cached = appContext.getSharedPreferences("cache", 0).getString("fc_".concat(place.key()), null);
+                if (cached != null) {
+                    // Widgets are drawn even when the fetch failed, from the older cache or with a
+                    // null forecast if none exists.
+                    forecast = WeatherFetcher.parseForecast(cached, 0, 6);
+                }
+            }
+            for (Map.Entry widget : (Iterable<Map.Entry>) widgets) {
+                int appWidgetId = ((Number) widget.getKey()).intValue();
+                WidgetKind kind = (WidgetKind) widget.getValue();
+                RemoteViews views = WidgetRenderer.buildWidgetViews(appContext, appWidgetId, kind, place, forecast,
+                        s0.C_2.D(appContext, appWidgetId, kind), null);
+                AppWidgetManager.getInstance(appContext).updateAppWidget(appWidgetId, views);
+            }
+        }
+        if (shouldNotifyAlerts) {
+            WeatherNotifier.refreshNotification(appContext);
+        }
+        try {
+            // Any error from the hazard refresh is handed to the error handler and does not change
+            // the result.
+            HazardAlerts.INSTANCE.refresh(appContext);
+        } catch (Throwable e) {
+            B0.f.h(e);
+        }
+        // Retry while some fetch failed and fewer than three attempts were made.
+        return failed > 0 && this.worker.b.a < 3 ? new s0.q_2() : new s0.r_2();
+    }
+}

@@ -1,0 +1,13 @@
+package imaging.cache;
+
+import collections.CollectionsKtCollect;
+
+import java.util.List;
+
+public final class BlockedSchemes {
+    /**
+     * Prefixes matched against requested sources; covers script and data schemes, local files, ftp
+     * and relative paths.
+     */
+    public static final List BLOCKED_SCHEMES = CollectionsKtCollect.listOf(new String[]{"javascript:", "data:", "vbscript:", "file://", "ftp://", "../", "./"});
+}

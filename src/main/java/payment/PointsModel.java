@@ -1,0 +1,8 @@
+package payment;
+
+/**
+ * Exposes a points count.
+ */
+public interface PointsModel {
+    int getCount();
+}
