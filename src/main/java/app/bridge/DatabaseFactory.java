@@ -2,13 +2,16 @@ package app.bridge;
 
 import android.content.Context;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
 import app.jobs.OperatorSubscriber;
 import app.jobs.CallbackSubscriber;
 
 /**
  * Opens the no-backup database and relays errors or disposal depending on mode.
  */
-public final class DatabaseFactory implements i2.c_2, i0.b_2 {
+public final class DatabaseFactory implements i2.c_2, SupportSQLiteOpenHelper.Factory {
     public final int mode;
     public final Object target;
 
@@ -18,16 +21,16 @@ public final class DatabaseFactory implements i2.c_2, i0.b_2 {
     }
 
     @Override
-    public i0.c_2 a(i0.a_2 config) {
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration config) {
         Context context = (Context) this.target;
-        e0.r_2 callback = config.c;
+        SupportSQLiteOpenHelper.Callback callback = config.callback;
         r1.h_2.e(callback, "callback");
-        String name = config.b;
+        String name = config.name;
         // The no-backup path needs a file name, so null or empty names fail early.
         if (name == null || name.length() == 0) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
         }
-        return new j0.h_2(context, name, callback, true, true);
+        return new FrameworkSQLiteOpenHelper(context, name, callback, true, true);
     }
 
     @Override

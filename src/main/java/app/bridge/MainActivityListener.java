@@ -1,10 +1,9 @@
 package app.bridge;
 
-import N.Impl;
-import N.OnApplyWindowInsetsListener;
-import N.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import G.Insets;
+import androidx.core.graphics.Insets;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,8 +17,8 @@ import app.widget.ui.WidgetScheduler;
 
 import d1.Pair;
 
-import e.ActivityResult;
-import e.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import r1.Intrinsics;
 
@@ -41,7 +40,7 @@ public final class MainActivityListener implements ActivityResultCallback, OnApp
         this.activity = mainActivity;
     }
 
-    @Override // e.ActivityResultCallback
+    @Override // androidx.activity.result.ActivityResultCallback
     public void onActivityResult(Object obj) {
         String spoken = null;
         MainActivity mainActivity = this.activity;
@@ -61,7 +60,7 @@ public final class MainActivityListener implements ActivityResultCallback, OnApp
             case 1: {
                 ActivityResult result = (ActivityResult) obj;
                 int flags = MainActivity.DEFAULT_FLAGS;
-                Intent data = result.d;
+                Intent data = result.getData();
                 if (data != null) {
                     ArrayList<String> results = data.getStringArrayListExtra("android.speech.extra.RESULTS");
                     if (results != null) {
@@ -93,23 +92,22 @@ public final class MainActivityListener implements ActivityResultCallback, OnApp
                     // Notifications are turned on and the widget work scheduled only after
                     // permission is granted; a denial changes nothing.
                     WeatherNotifier.enableNotifications(applicationContext);
-                    s0.d_2 constraints = WidgetScheduler.constraints;
+                    androidx.work.Constraints constraints = WidgetScheduler.periodicConstraints;
                     Context appContext = mainActivity.getApplicationContext();
-                    WidgetScheduler.schedule(appContext);
+                    WidgetScheduler.enqueuePeriodic(appContext);
                 }
                 return;
             }
         }
     }
 
-    @Override // N.OnApplyWindowInsetsListener
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         int flags = MainActivity.DEFAULT_FLAGS;
-        Impl imp = insets.mImpl;
         // 135 = system bars | display cutout, 8 = IME
-        Insets statusBarsAndCutout = imp.getInsets(135);
-        Insets ime = imp.getInsets(8);
-        boolean ctrlVis = imp.isVisible(8);
+        Insets statusBarsAndCutout = insets.getInsets(135);
+        Insets ime = insets.getInsets(8);
+        boolean ctrlVis = insets.isVisible(8);
         int statusBarH = statusBarsAndCutout.bottom;
         int ctrlH = ime.bottom;
         int bottomPadding = 0;

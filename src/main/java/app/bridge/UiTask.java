@@ -1,14 +1,9 @@
 package app.bridge;
 
-import N.N_2;
-import N.O_2;
-import N.P_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import android.content.ActivityNotFoundException;
-import android.os.Build;
 import android.view.Window;
-
-import app.weather2.WeatherNotifier;
 
 import r1.Intrinsics;
 
@@ -54,18 +49,12 @@ public final class UiTask implements Runnable {
                 boolean z = Intrinsics.areEqual(str, "light");
                 int flags = MainActivity.DEFAULT_FLAGS;
                 Window w = mainActivity.getWindow();
-                mainActivity.getWindow().getDecorView();
-                int api = Build.VERSION.SDK_INT;
-                // The controller class is chosen by API level: 35 and up, 30 to 34, below 30.
-                final WeatherNotifier ctrl = api >= 35
-                        ? new P_2(w)
-                        : api >= 30
-                                ? new O_2(w)
-                                : new N_2(w);
+                // The controller picks its implementation by API level: 35 and up, 30 to 34, below 30.
+                final WindowInsetsControllerCompat ctrl = new WindowInsetsControllerCompat(w, mainActivity.getWindow().getDecorView());
                 // Both settings are on only for the exact string "light"; any other value, null
                 // included, turns both off.
-                ctrl.setShowDetails(z);
-                ctrl.setCompactMode(z);
+                ctrl.setAppearanceLightStatusBars(z);
+                ctrl.setAppearanceLightNavigationBars(z);
                 return;
             }
         }

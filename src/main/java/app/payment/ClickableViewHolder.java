@@ -1,7 +1,7 @@
 package app.payment;
 
 import android.view.ViewGroup;
-import d0.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import q1.l_2;
 import r1.h_2;
 
@@ -9,7 +9,7 @@ import r1.h_2;
  * The view is inflated from the parent before the null checks run, so a null parent fails during
  * inflation.
  */
-public final class ClickableViewHolder extends i0_2 {
+public final class ClickableViewHolder extends RecyclerView.ViewHolder {
    public final l_2 onClick;
 
    public ClickableViewHolder(ViewGroup viewGroup, l_2 onClick) {

@@ -2,7 +2,7 @@ package app.payment;
 
 import android.view.ViewGroup;
 
-public final class ClickableViewHolder2 extends d0.i0_2 {
+public final class ClickableViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final q1.l_2 onClick;
     public final d1.h_2 lazyView0;
     public final d1.h_2 lazyView1;

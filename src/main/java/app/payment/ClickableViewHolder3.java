@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 /**
  * View holder that inflates its own layout from the parent and keeps a click callback.
  */
-public final class ClickableViewHolder3 extends d0.i0_2 {
+public final class ClickableViewHolder3 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final q1.l_2 onClick;
 
     public ClickableViewHolder3(ViewGroup viewGroup, q1.l_2 onClick) {

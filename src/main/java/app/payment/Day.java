@@ -1,11 +1,13 @@
 package app.payment;
 
+import payment.PointsModel;
+
 import util.HashUtils;
 
 /**
  * Count in days; two instances are equal exactly when their counts are equal.
  */
-public final class Day implements FixedPoints {
+public final class Day implements PointsModel {
     public final int count;
 
     public Day(int i) {

@@ -9,8 +9,8 @@ public final class ItemDiffCallback extends d0.b_2 {
     public final int kind;
 
     public ItemDiffCallback(int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Holds the views of one payment item row, looked up once on creation so binding does not search
  * the tree again.
  */
-public final class ItemViewHolder extends d0.i0_2 {
+public final class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final MultiCaseCallback onClick;
     public final FrameLayout frame;
     public final LinearLayout details;

@@ -1,11 +1,13 @@
 package app.payment;
 
+import payment.PointsModel;
+
 import app.helpers.HashUtils;
 
 /**
  * Month count value; equality and hash depend only on count.
  */
-public final class Month implements CountSource {
+public final class Month implements PointsModel {
     public final int count;
 
     public Month(int count) {

@@ -10,7 +10,7 @@ import ru.rustore.sdk.pay.internal.presentation.ui.view.SdkPaySwitchView;
 /**
  * View holder for one payment-method row, with a toggle whose changes go to the given dispatcher.
  */
-public final class PaymentMethodViewHolder2 extends d0.i0_2
+public final class PaymentMethodViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder
 {
 	public final TextView titleView;
 	public final TextView subtitleView;
@@ -22,12 +22,10 @@ public final class PaymentMethodViewHolder2 extends d0.i0_2
 	public final View separatorView;
 
 	public PaymentMethodViewHolder2(ViewGroup viewGroup, RequestDispatcher requestDispatcher) {
+        super(PaymentUtilsKt.inflate(viewGroup, 2131492969));
         r1.h_2.e(viewGroup, "viewGroup");
         r1.h_2.e(requestDispatcher, "onToggleChanged");
-        // The row layout is inflated before the super call, because the superclass takes the
-        // finished view.
-        View view = PaymentUtilsKt.inflate(viewGroup, 2131492969);
-        super(view);
+        View view = this.itemView;
         this.onToggleChanged = requestDispatcher;
         // Every child view is looked up once here and kept in a field, so the layout must hold all
         // these ids.

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 /**
  * Row holder for a payment method; stores the click callback for binding.
  */
-public final class PaymentMethodViewHolder3 extends d0.i0_2 {
+public final class PaymentMethodViewHolder3 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final q1.l_2 onClick;
 
     public PaymentMethodViewHolder3(ViewGroup viewGroup, q1.l_2 onClick) {

@@ -8,17 +8,16 @@ import android.widget.LinearLayout;
 /**
  * Row holder for one payment method in a list.
  */
-public final class PaymentMethodViewHolder4 extends d0.i0_2 {
+public final class PaymentMethodViewHolder4 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final LinearLayout container;
     public final OnClickListener onClick;
     public final ImageView iconView;
 
     public PaymentMethodViewHolder4(ViewGroup viewGroup, OnClickListener onClickListener) {
+        super(PaymentUtilsKt.inflateView(viewGroup, R.layout.paymentsdk_item_payment_method));
         r1.h_2.e(viewGroup, "viewGroup");
         r1.h_2.e(onClickListener, "onClick");
-        // Inflation happens before super because the superclass needs the finished row view.
-        View view = PaymentUtilsKt.inflateView(viewGroup, R.layout.paymentsdk_item_payment_method);
-        super(view);
+        View view = this.itemView;
         // The listener is required non-null and kept for the row's lifetime.
         this.onClick = onClickListener;
         this.container = (LinearLayout) view.findViewById(R.id.container);

@@ -21,6 +21,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
@@ -64,6 +66,7 @@ import imaging.cache.MemoryCacheHolder;
 import imaging.core.LoaderException;
 import imaging.core.RoundedCorners;
 
+import request.ImageTarget;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
@@ -383,24 +386,13 @@ public abstract class PaymentUtilsKt {
         r1.h_2.e(imageView, "<this>");
         r1.h_2.e(imageUrl, "imageUrl");
         boolean cacheable = true;
-        H.b_2 placeholder;
+        RoundedBitmapDrawable placeholder;
         if (num != null) {
             Bitmap placeholderBitmap = BitmapFactory.decodeResource(imageView.getResources(), num.intValue());
             Resources resources = imageView.getResources();
-            placeholder = new H.b_2(resources, placeholderBitmap);
-            if (placeholder.g != f) {
-                // Radii of 0.05 or less drop the shader, so the placeholder is drawn without
-                // rounding.
-                boolean z = f > 0.05f;
-                Paint paint = placeholder.d;
-                if (z) {
-                    paint.setShader(placeholder.e);
-                } else {
-                    paint.setShader(null);
-                }
-                placeholder.g = f;
-                placeholder.invalidateSelf();
-            }
+            placeholder = RoundedBitmapDrawableFactory.create(resources, placeholderBitmap);
+            // Radii of 0.05 or less drop the shader, so the placeholder is drawn without rounding.
+            placeholder.setCornerRadius(f);
         } else {
             placeholder = null;
         }
@@ -422,8 +414,8 @@ public abstract class PaymentUtilsKt {
         transformations.addAll(e1.i_2.C(extraTransformations));
         WeakReference reference = new WeakReference<>(imageView);
         List transformationList = e1.j_2.m0(transformations);
-        Y.C_2 request = new Y.C_2(reference, imageUrl, placeholder, placeholder, transformationList);
-        View target = request.b();
+        ImageTarget request = new ImageTarget(reference, imageUrl, placeholder, placeholder, transformationList);
+        View target = request.getView();
         if (target != null) {
             // Tagging the view with its URL lets a later result be matched to the current request
             // for a reused view.
@@ -442,7 +434,7 @@ public abstract class PaymentUtilsKt {
                             String strSubstring2 = imageUrl.substring(8);
                             r1.h_2.d(strSubstring2, "this as java.lang.String).substring(startIndex)");
                             if (z1.e_2.Y(strSubstring2, ".", false)) {
-                                List blocked = BlockedSchemes.VALUES;
+                                List blocked = BlockedSchemes.BLOCKED_SCHEMES;
                                 if (blocked == null || !blocked.isEmpty()) {
                                     Iterator iterator = blocked.iterator();
                                     do {
@@ -472,7 +464,7 @@ public abstract class PaymentUtilsKt {
                 return;
             }
             CacheKeyGenerator keyGenerator = imageLoader.keyGenerator;
-            String url = (String) request.e;
+            String url = request.key;
             keyGenerator.getClass();
             r1.h_2.e(url, "url");
             MessageDigest messageDigest;
@@ -514,7 +506,7 @@ public abstract class PaymentUtilsKt {
             } else {
                 ImageDispatcher imageDispatcher = imageLoader.dispatcher;
                 imageDispatcher.getClass();
-                View requestView = request.b();
+                View requestView = request.getView();
                 if (requestView != null) {
                     // On a miss, work is posted to the view first and then the download runs on
                     // the executor.

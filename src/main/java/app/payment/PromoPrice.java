@@ -1,5 +1,7 @@
 package app.payment;
 
+import payment.PointsModel;
+
 public final class PromoPrice implements PriceInfo {
     public final String price;
     /**

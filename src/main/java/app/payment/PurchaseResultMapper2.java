@@ -1,5 +1,7 @@
 package app.payment;
 
+import payment.PointsModel;
+
 import java.util.ArrayList;
 import java.util.ListIterator;
 
@@ -102,10 +104,10 @@ public final class PurchaseResultMapper2 extends Lambda implements Function1 {
                                         period = new Month(duration);
                                     }
                                 } else if (periodType.equals("YEAR")) {
-                                    period = new YearCount(duration);
+                                    period = new Year(duration);
                                 }
                             } else if (periodType.equals("DAY")) {
-                                period = new DayCount(duration);
+                                period = new Day(duration);
                             }
                             // A tariff with an unknown period or tariff type becomes the empty
                             // marker rather than being dropped, so the list keeps one entry per

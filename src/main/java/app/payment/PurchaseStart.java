@@ -1,5 +1,7 @@
 package app.payment;
 
+import payment.PointsModel;
+
 import ru.rustore.sdk.pay.model.Price;
 import runtime.Intrinsics;
 
@@ -9,9 +11,9 @@ import runtime.Intrinsics;
 public final class PurchaseStart implements Marker2
 {
     public final Price price;
-    public final CountSource interval;
+    public final PointsModel interval;
 
-    public PurchaseStart(Price price, CountSource interval)
+    public PurchaseStart(Price price, PointsModel interval)
     {
         this.price = price;
         this.interval = interval;

@@ -1,5 +1,7 @@
 package app.payment;
 
+import payment.PointsModel;
+
 import kotlin.jvm.internal.Intrinsics;
 import ru.rustore.sdk.pay.model.Price;
 
@@ -9,9 +11,9 @@ import ru.rustore.sdk.pay.model.Price;
  */
 public final class StandardTariff implements Marker2 {
     public final Price price;
-    public final CountSource interval;
+    public final PointsModel interval;
 
-    public StandardTariff(Price price, CountSource countSource) {
+    public StandardTariff(Price price, PointsModel countSource) {
         this.price = price;
         this.interval = countSource;
     }

@@ -1,5 +1,7 @@
 package app.payment;
 
+import payment.PointsModel;
+
 import app.runtime.Intrinsics;
 
 /**
@@ -8,10 +10,10 @@ import app.runtime.Intrinsics;
  */
 public final class StartSpec implements PriceInfo
 {
-    public final CountSource interval;
+    public final PointsModel interval;
     public final String price;
     
-    public StartSpec(final String price, final CountSource interval) {
+    public StartSpec(final String price, final PointsModel interval) {
         Intrinsics.checkNotNullParameter((Object)price, "price");
         this.price = price;
         this.interval = interval;

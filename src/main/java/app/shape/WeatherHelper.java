@@ -9,10 +9,11 @@ import android.util.Log;
 import java.io.Serializable;
 import java.util.Objects;
 
-import l.x_2;
-import q.CardView;
-import q.RoundRectDrawable;
-import q.RoundRectDrawableWithShadow;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.cardview.widget.CardView;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import t2.InstallConfig;
 import t2.ProfileInstallerManager;
 import app.payment.p8;
@@ -20,7 +21,7 @@ import app.payment.p8;
 /**
  * Вспомогательные методы для работы с погодой и wallpaper.
  */
-public class WeatherHelper implements b0.e_2, h1.h_2, i0.b_2, x_2 {
+public class WeatherHelper implements b0.e_2, h1.h_2, SupportSQLiteOpenHelper.Factory, MenuPresenter.Callback {
     /** Selects which of the merged behaviours this instance performs. */
     public final int kind;
 
@@ -125,15 +126,15 @@ public class WeatherHelper implements b0.e_2, h1.h_2, i0.b_2, x_2 {
     }
 
     @Override
-    public i0.c_2 a(i0.a_2 request) {
-        return new j0.h_2(request.a, request.b, request.c, request.d, request.e);
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration request) {
+        return new FrameworkSQLiteOpenHelper(request.context, request.name, request.callback, request.useNoBackupDirectory, request.allowDataLossOnRecovery);
     }
 
     @Override
-    public void b(l.m_2 state, boolean isActive) {}
+    public void onCloseMenu(MenuBuilder state, boolean isActive) {}
 
     @Override
-    public boolean c(l.m_2 wallpaper) {
+    public boolean onOpenSubMenu(MenuBuilder wallpaper) {
         return false;
     }
 
@@ -186,40 +187,9 @@ public class WeatherHelper implements b0.e_2, h1.h_2, i0.b_2, x_2 {
     }
 
     public void updateCardPadding(B0.c_2 holder, float radius) {
-        RoundRectDrawable cardBackground = (RoundRectDrawable) holder.d;
+        // CardView.setRadius rebuilds its background only when the radius or a padding flag
+        // changed, then gives the holder the shadow padding (zero without compat padding).
         CardView cardView = (CardView) holder.e;
-        boolean useCompatPadding = cardView.getUseCompatPadding();
-        boolean preventCornerOverlap = cardView.getPreventCornerOverlap();
-        // The drawable is only rebuilt and invalidated when radius or either padding flag has
-        // changed, which avoids redundant redraws.
-        if (radius != cardBackground.e
-                || cardBackground.f != useCompatPadding
-                || cardBackground.g != preventCornerOverlap) {
-            cardBackground.e = radius;
-            cardBackground.f = useCompatPadding;
-            cardBackground.g = preventCornerOverlap;
-            cardBackground.b(null);
-            cardBackground.invalidateSelf();
-        }
-        if (cardView.getUseCompatPadding()) {
-            RoundRectDrawable background = (RoundRectDrawable) holder.d;
-            float currentRadius = background.e;
-            float shadowSize = background.a;
-            // Offsets are rounded up so the padding is never smaller than the shadow it has to
-            // fit.
-            int vOffset = (int) Math.ceil(
-                    RoundRectDrawableWithShadow.b(currentRadius, shadowSize, cardView.getPreventCornerOverlap()));
-            int hOffset = (int) Math.ceil(
-                    RoundRectDrawableWithShadow.a(
-                            currentRadius,
-                            shadowSize,
-                            cardView.getPreventCornerOverlap()));
-
-            holder.G(
-                    hOffset, vOffset, hOffset, vOffset);
-        } else {
-            // Without compat padding the holder gets zero padding on all sides.
-            holder.G(0, 0, 0, 0);
-        }
+        cardView.setRadius(radius);
     }
 }

@@ -2,7 +2,7 @@ package imaging.cache;
 
 import text.HashUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 图片缓存的原始键

@@ -1,6 +1,6 @@
 package imaging.cache;
 
-import collections.CollectionsKtCollect;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,5 +9,5 @@ public final class BlockedSchemes {
      * Prefixes matched against requested sources; covers script and data schemes, local files, ftp
      * and relative paths.
      */
-    public static final List BLOCKED_SCHEMES = CollectionsKtCollect.listOf(new String[]{"javascript:", "data:", "vbscript:", "file://", "ftp://", "../", "./"});
+    public static final List BLOCKED_SCHEMES = CollectionsKt.listOf(new String[]{"javascript:", "data:", "vbscript:", "file://", "ftp://", "../", "./"});
 }

@@ -2,7 +2,7 @@ package imaging.cache;
 
 import functions.Supplier;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -11,10 +11,10 @@ import java.util.concurrent.TimeUnit;
 /**
  * One supplier class for several cache components, picked by kind.
  */
-public final class CacheComponentFactory extends LambdaBase implements Supplier {
-    public static final CacheComponentFactory DISPATCHER = new CacheComponentFactory(0, 0);
+public final class CacheComponentFactory extends Lambda implements Supplier {
+    public static final CacheComponentFactory KEY_GENERATOR = new CacheComponentFactory(0, 0);
     public static final CacheComponentFactory EXECUTOR = new CacheComponentFactory(0, 1);
-    public static final CacheComponentFactory SCHEDULER = new CacheComponentFactory(0, 2);
+    public static final CacheComponentFactory URL_CHECKER = new CacheComponentFactory(0, 2);
     public static final CacheComponentFactory MEMORY_CACHE = new CacheComponentFactory(0, 3);
     public final int kind;
 
@@ -27,7 +27,7 @@ public final class CacheComponentFactory extends LambdaBase implements Supplier 
     public final Object get() {
         switch (this.kind) {
             case 0: {
-                return new CornerSize();
+                return new CacheKeyGenerator();
             }
             case 1: {
                 int availableProcessors = Runtime.getRuntime().availableProcessors();

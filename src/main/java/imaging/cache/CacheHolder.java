@@ -1,14 +1,14 @@
 package imaging.cache;
 
-import lazy.Dispatchers;
+import kotlin.Lazy;
 
 public final class CacheHolder {
     /**
-     * Dispatchers value produced lazily by ProviderFactory kind 7.
+     * The TLS socket factory, built on first use by ProviderFactory kind 7.
      */
-    public final Dispatchers cache;
+    public final Lazy cache;
 
-    public CacheHolder(Dispatchers dispatcher) {
+    public CacheHolder(Lazy dispatcher) {
         this.cache = dispatcher;
     }
 }

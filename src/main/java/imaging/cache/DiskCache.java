@@ -1,6 +1,6 @@
 package imaging.cache;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

@@ -1,12 +1,12 @@
 package imaging.cache;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 
-public final class HexFormatter extends LambdaBase implements Callback {
+public final class HexFormatter extends Lambda implements Function1 {
     public static final HexFormatter INSTANCE = new HexFormatter(1);
 
     // Formats a byte as two lowercase hex digits

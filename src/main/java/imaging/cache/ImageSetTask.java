@@ -2,11 +2,11 @@ package imaging.cache;
 
 import request.ImageTarget;
 
-import drawable.ImageDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 
 import android.widget.ImageView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted to a view's thread; kind 0 applies the placeholder and kind 1 applies the loaded image.
@@ -35,7 +35,7 @@ public final class ImageSetTask implements Runnable {
                 // Apply only while the view is still bound to this request's key
                 Object tag = view.getTag(-10002);
                 if (Intrinsics.areEqual(tag instanceof String ? (String) tag : null, (String) imageTarget.key)) {
-                    ImageDrawable placeholder = (ImageDrawable) imageTarget.placeholder;
+                    RoundedBitmapDrawable placeholder = (RoundedBitmapDrawable) imageTarget.placeholder;
                     if (placeholder != null) {
                         view.setImageDrawable(placeholder);
                     }
@@ -50,7 +50,7 @@ public final class ImageSetTask implements Runnable {
                 }
                 Object tag = view2.getTag(-10002);
                 if (Intrinsics.areEqual(tag instanceof String ? (String) tag : null, (String) imageTarget2.key)) {
-                    ImageDrawable image = (ImageDrawable) imageTarget2.image;
+                    RoundedBitmapDrawable image = (RoundedBitmapDrawable) imageTarget2.image;
                     if (image != null) {
                         view2.setImageDrawable(image);
                         // Tag -10001 marks that the final image, not just a placeholder, has been

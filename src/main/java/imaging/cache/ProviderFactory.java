@@ -2,10 +2,10 @@ package imaging.cache;
 
 import functions.Supplier;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import helpers.CloseUtils;
+import kotlin.LazyKt;
 
 import android.util.LruCache;
 
@@ -17,14 +17,14 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
 /**
- * Builds each cache, loader and TLS component from the lazily held values in OptionItem, selected
- * by kind.
+ * Builds each cache, loader and TLS component from the lazily held values in ImageLoaderHolder,
+ * selected by kind.
  */
-public final class ProviderFactory extends LambdaBase implements Supplier {
-    public final OptionItem owner;
+public final class ProviderFactory extends Lambda implements Supplier {
+    public final ImageLoaderHolder owner;
     public final int kind;
 
-    public ProviderFactory(OptionItem optionItem, int i) {
+    public ProviderFactory(ImageLoaderHolder optionItem, int i) {
         super(0);
         this.kind = i;
         this.owner = optionItem;
@@ -33,11 +33,11 @@ public final class ProviderFactory extends LambdaBase implements Supplier {
     @Override
     public final Object get() {
         try {
-            OptionItem optionItem = this.owner;
+            ImageLoaderHolder optionItem = this.owner;
             switch (this.kind) {
                 case 0:
                     // Combines the memory cache, disk cache and dispatcher holder into one object.
-                    return new HourlyItem(
+                    return new BitmapCache(
                             (MemoryCacheHolder) optionItem.memoryCacheHolder.getValue(),
                             (DiskCache) optionItem.diskCache.getValue(),
                             (CacheHolder) optionItem.cacheHolder.getValue());
@@ -46,15 +46,15 @@ public final class ProviderFactory extends LambdaBase implements Supplier {
                 case 2:
                     return new ImageLoader(
                             (ThreadPoolExecutor) optionItem.executor.getValue(),
-                            (CornerSize) optionItem.cornerSize.getValue(),
-                            (HourlyItem) optionItem.hourlyItem.getValue(),
+                            (CacheKeyGenerator) optionItem.keyGenerator.getValue(),
+                            (BitmapCache) optionItem.bitmapCache.getValue(),
                             (ImageDispatcher) optionItem.imageDispatcher.getValue(),
                             (BlockedSchemes) optionItem.blockedSchemes.getValue());
                 case 3:
                     return new MemoryCacheHolder((LruCache) optionItem.lruCache.getValue());
                 case 4:
                     // Wraps kind 7 lazily so the socket factory is built only when first used.
-                    return new CacheHolder(CloseUtils.lazy(new ProviderFactory(optionItem, 7)));
+                    return new CacheHolder(LazyKt.lazy(new ProviderFactory(optionItem, 7)));
                 case 5:
                     X509TrustManager trustManager = (X509TrustManager) optionItem.trustManager.getValue();
                     Intrinsics.checkNotNullParameter(trustManager, "trustManager");

@@ -2,9 +2,9 @@ package app.widget.ui;
 
 import android.view.View;
 
-import N.M_2;
-import N.j_2;
-import G.b_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.graphics.Insets;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.ugralink.weather.widget.WidgetConfigActivity;
@@ -12,17 +12,17 @@ import ru.ugralink.weather.widget.WidgetConfigActivity;
 /**
  * Кладёт системные отступы окна как padding на view и поглощает insets.
  */
-public final class InsetsListener implements j_2 {
+public final class InsetsListener implements OnApplyWindowInsetsListener {
 
     @Override
-    public M_2 i(View v, M_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         int i = WidgetConfigActivity.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(v, "v");
-        b_2 bVar = insets.a.f(135);
+        Insets bVar = insets.getInsets(135);
         Intrinsics.checkNotNullExpressionValue(bVar, "getInsets(...)");
-        v.setPadding(bVar.a, bVar.b, bVar.c, bVar.d);
+        v.setPadding(bVar.left, bVar.top, bVar.right, bVar.bottom);
         // Returning the consumed-insets value stops child views from applying the same insets
         // again.
-        return M_2.b;
+        return WindowInsetsCompat.CONSUMED;
     }
 }

@@ -8,6 +8,8 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
+import androidx.work.WorkManager;
+
 import kotlin.jvm.internal.Intrinsics;
 import util.Strings;
 
@@ -86,14 +88,8 @@ public abstract class WeatherWidgetProvider extends AppWidgetProvider {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         // Отменяем уникальную работу "widgets-periodic" через WorkManager
         if (!WidgetScheduler.shouldUpdate(ctx)) {
-            t0.q_2 workManager = t0.q_2.S(ctx);
-            s0.k_2 tracer = workManager.i.m;
-            // The label is built from the same unique name "widgets-periodic" that the periodic
-            // work is enqueued under.
-            String label = "CancelWorkByName_".concat("widgets-periodic");
-            C0.m_2 executor = (C0.m_2) workManager.k.a;
-            Intrinsics.checkNotNullExpressionValue(executor, "workManagerImpl.workTask\u2026ecutor.serialTaskExecutor");
-            k2.n_2.y(tracer, label, executor, new B2.b_2(1, workManager));
+            // The same unique name "widgets-periodic" that the periodic work is enqueued under.
+            WorkManager.getInstance(ctx).cancelUniqueWork("widgets-periodic");
         }
     }
 }

@@ -1,0 +1,13 @@
+package q1;
+
+import kotlin.jvm.functions.Function2;
+
+/** Kotlin's Function2 whose invoke the code implements as i(). */
+public interface p_2 extends Function2 {
+    Object i(Object first, Object second);
+
+    @Override
+    default Object invoke(Object first, Object second) {
+        return i(first, second);
+    }
+}

@@ -1,0 +1,7 @@
+package ru.rustore.sdk.pay.model;
+
+public enum AcknowledgementState {
+    ACKNOWLEDGED,
+    PENDING,
+    UNKNOWN
+}

@@ -1,0 +1,7 @@
+package ru.rustore.sdk.pay.model;
+
+public final class Description extends StringValue {
+    public Description(String value) {
+        super(value);
+    }
+}

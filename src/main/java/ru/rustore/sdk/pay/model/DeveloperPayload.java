@@ -1,0 +1,7 @@
+package ru.rustore.sdk.pay.model;
+
+public final class DeveloperPayload extends StringValue {
+    public DeveloperPayload(String value) {
+        super(value);
+    }
+}

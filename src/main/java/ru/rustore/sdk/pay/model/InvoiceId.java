@@ -1,0 +1,7 @@
+package ru.rustore.sdk.pay.model;
+
+public final class InvoiceId extends StringValue {
+    public InvoiceId(String value) {
+        super(value);
+    }
+}

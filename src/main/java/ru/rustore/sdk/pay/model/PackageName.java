@@ -1,0 +1,7 @@
+package ru.rustore.sdk.pay.model;
+
+public final class PackageName extends StringValue {
+    public PackageName(String value) {
+        super(value);
+    }
+}

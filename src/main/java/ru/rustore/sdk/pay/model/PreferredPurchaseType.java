@@ -1,0 +1,6 @@
+package ru.rustore.sdk.pay.model;
+
+public enum PreferredPurchaseType {
+    ONE_STEP,
+    TWO_STEP
+}

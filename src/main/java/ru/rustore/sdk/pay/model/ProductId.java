@@ -1,0 +1,7 @@
+package ru.rustore.sdk.pay.model;
+
+public final class ProductId extends StringValue {
+    public ProductId(String value) {
+        super(value);
+    }
+}

@@ -1,0 +1,7 @@
+package ru.rustore.sdk.pay.model;
+
+public enum ProductType {
+    CONSUMABLE_PRODUCT,
+    NON_CONSUMABLE_PRODUCT,
+    SUBSCRIPTION
+}

@@ -1,0 +1,7 @@
+package ru.rustore.sdk.pay.model;
+
+public final class PromoPeriod extends PricedPeriod {
+    public PromoPeriod(String duration, String currency, int price) {
+        super(duration, currency, price);
+    }
+}

@@ -1,0 +1,7 @@
+package ru.rustore.sdk.pay.model;
+
+public final class Quantity extends IntValue {
+    public Quantity(int value) {
+        super(value);
+    }
+}

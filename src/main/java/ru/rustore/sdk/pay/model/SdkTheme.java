@@ -1,0 +1,6 @@
+package ru.rustore.sdk.pay.model;
+
+public enum SdkTheme {
+    LIGHT,
+    DARK
+}
