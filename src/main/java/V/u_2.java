@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 /**
  * Fragment under the short name the payment screens extend, with the lifecycle methods under the
@@ -73,11 +72,6 @@ public class u_2 extends Fragment {
     /** getString. */
     public final String l(int resId) {
         return getString(resId);
-    }
-
-    /** The manager of this fragment's children, where the payment screens are swapped. */
-    public final FragmentManager g() {
-        return getChildFragmentManager();
     }
 
     /** setArguments. */

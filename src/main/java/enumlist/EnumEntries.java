@@ -7,7 +7,7 @@ import collections.ListBase;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only list over enum constants in ordinal order, so an index equals the constant's ordinal.

@@ -10,9 +10,8 @@ import builders.MapBuilder;
 import cache.CacheUtils;
 import callback.OneArgCallback;
 import collections.CollectionUtils;
-import core.LazyValue;
 import core.Result;
-import core.Unit;
+import kotlin.Unit;
 import disposable.Subscription;
 import app.dispatch.NoWhenBranchException;
 import handlers.CaseCallback;
@@ -25,10 +24,10 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.PurchaseType;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
-import runtime.BridgeTarget;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.ObserveOn;
-import schedulers.SchedulerProvider;
+import app.schedulers.SchedulerProvider;
 import single.CallableSingle;
 import single.DeferSingle;
 import single.RequestSingle;
@@ -42,7 +41,7 @@ import utils.Operators;
  * One function object that serves many targets; caseId picks which body runs on the argument, and
  * the superclass holds the target, its class, a member name and a signature.
  */
-public final class OnClickListener extends BridgeTarget implements OneArgCallback {
+public final class OnClickListener extends FunctionReferenceImpl implements OneArgCallback {
     /**
      * Fixed at construction; values 0 to 28 pick a case and any other value falls through to the
      * default web-bridge handler.
@@ -232,7 +231,7 @@ public final class OnClickListener extends BridgeTarget implements OneArgCallbac
                     TransformSingle sessionSingle = Operators.map(deferSingle,
                             new OnClickListener(1, sessionManager, SessionManager.class, "set",
                             "set(Lru/rustore/sdk/pay/internal/network/session/Session;)V", 0, 2));
-                    LazyValue schedulers = SchedulerProvider.instance;
+                    kotlin.Lazy schedulers = SchedulerProvider.dispatchers;
                     // Work runs on the io scheduler and results arrive on computation; errors go
                     // to handleError through case 9.
                     Subscription subscription = Subscriptions.subscribe(ObserveOn.observeOn(CacheUtils.wrap(sessionSingle, SchedulerProvider.io()), SchedulerProvider.computation()),
@@ -618,7 +617,7 @@ public final class OnClickListener extends BridgeTarget implements OneArgCallbac
                             new PaymentFunctionReference(1, paymentMapper, PaymentMapper.class, "mapToPaymentWithSbp",
                             "mapToPaymentWithSbp(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$Sbp;",
                             0, 14)), new SbpPaymentHandler(purchaseId, interactor));
-                    LazyValue schedulers = SchedulerProvider.instance;
+                    kotlin.Lazy schedulers = SchedulerProvider.dispatchers;
                     Subscription subscription = Subscriptions.subscribe(ObserveOn.observeOn(paymentSingle, SchedulerProvider.computation()), new SbpErrorCallback(sbpPaymentViewModel, 2), new ContextCallback(sbpPaymentViewModel, 26, bank));
                     // The subscription is kept so the view model can dispose it.
                     sbpPaymentViewModel.subscriptions.add(subscription);

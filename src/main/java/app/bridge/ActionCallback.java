@@ -22,14 +22,14 @@ public final class ActionCallback implements q1.l_2 {
                 // Only an exact TRUE means success; null or FALSE means cancelled.
                 PurchaseOutcome outcome = r1.h_2.a((Boolean) obj, Boolean.TRUE) ? PurchaseOutcome.SUCCESS : PurchaseOutcome.CANCELLED;
                 ((PurchaseStatusCallback) target).onResult(outcome, null);
-                return d1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int progress = (Integer) obj;
                 Handler handler = UpdateHelper.mainHandler;
                 // Progress is posted to the main handler because the caller may be off the UI
                 // thread.
                 handler.post(new F.f(progress, 1, (UpdateCallback) target));
-                return d1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String type = (String) obj;
                 r1.h_2.e(type, "w");

@@ -2,9 +2,9 @@ package app.bridge;
 
 import android.webkit.WebView;
 
-import d1.Unit;
-import q1.Function1;
-import r1.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.ugralink.weather.MainActivity;
 
@@ -22,7 +22,7 @@ public final class ActivityEventHandler implements Function1 {
         this.activity = mainActivity;
     }
 
-    @Override // q1.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
@@ -36,7 +36,8 @@ public final class ActivityEventHandler implements Function1 {
                 return unit;
             }
             case 1: {
-                final int pct = ((Integer) obj).intValue();
+                // JobRunnable reports the download as a Float fraction; the page gets a percentage.
+                final int pct = Math.round(((Float) obj).floatValue() * 100);
                 // Progress is dropped until the page is ready, so no call reaches the page's
                 // script too early.
                 if (mainActivity.pageReady) {

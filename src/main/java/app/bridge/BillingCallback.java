@@ -10,6 +10,8 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import ru.rustore.sdk.pay.model.AmountLabel;
 import ru.rustore.sdk.pay.model.Product;
 import ru.rustore.sdk.pay.model.ProductPurchase;
@@ -18,8 +20,8 @@ import ru.rustore.sdk.pay.model.ProductPurchaseStatus;
 /**
  * Mode 0 checks purchases, 1 reads a price, 2 runs work on an executor.
  */
-public final class BillingCallback implements i2.d_2, t.j_2 {
-    public final d1.a_2 callback;
+public final class BillingCallback implements i2.d_2, CallbackToFutureAdapter.Resolver {
+    public final kotlin.Function callback;
     public final int mode;
     public final Object target;
 
@@ -32,13 +34,13 @@ public final class BillingCallback implements i2.d_2, t.j_2 {
     public BillingCallback(ExecutorService executor, q1.a_2 work) {
         this.mode = 2;
         this.target = executor;
-        this.callback = (r1.i_2) work;
+        this.callback = (kotlin.jvm.internal.Lambda) work;
     }
 
     @Override
     public void d(Object obj) {
         Object task = this.target;
-        d1.a_2 callback = this.callback;
+        kotlin.Function callback = this.callback;
         int currentMode = this.mode;
         List list = (List) obj;
         switch (currentMode) {
@@ -124,19 +126,24 @@ public final class BillingCallback implements i2.d_2, t.j_2 {
     }
 
     @Override
-    public Object a(t.i_2 completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // The flag is shared with the cancel action and the task, letting a cancelled completer
         // stop the work.
         AtomicBoolean mask = new AtomicBoolean(false);
-        C.a_2 action = new C.a_2(8, mask);
-        s0.l_2 invoke = s0.l_2.INSTANCE;
-        t.h_2 handle = completer.c;
-        if (handle != null) {
-            handle.a(action, invoke);
-        }
-        // Runs on the executor; the return value here is just the unit marker.
-        C0.b_2 task = new C0.b_2(mask, completer, (q1.a_2) (r1.i_2) this.callback);
-        ((ExecutorService) this.target).execute(task);
-        return d1.k_2.a;
+        completer.addCancellationListener(() -> mask.set(true), Runnable::run);
+        // Runs on the executor: skipped once cancelled, else the work's value or error completes
+        // the future; the return value here is just the unit marker.
+        kotlin.jvm.functions.Function0 work = (kotlin.jvm.functions.Function0) this.callback;
+        ((ExecutorService) this.target).execute(() -> {
+            if (mask.get()) {
+                return;
+            }
+            try {
+                completer.set(work.invoke());
+            } catch (Throwable e) {
+                completer.setException(e);
+            }
+        });
+        return kotlin.Unit.INSTANCE;
     }
 }

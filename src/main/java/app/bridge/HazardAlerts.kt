@@ -26,7 +26,8 @@ import kotlin.math.min
 import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
-import location.LocationStore
+import app.common.LocationStore
+import app.weather.icons.WeatherFetcher
 import org.json.JSONArray
 import org.json.JSONObject
 import ru.ugralink.weather.MainActivity
@@ -37,7 +38,7 @@ object HazardAlerts {
     // ── fetch & geo ───────────────────────────────────────────────────────
 
     private fun fetchUrl(url: String, readTimeoutMs: Int): String? = try {
-        val conn = URL(url).openConnection() as HttpURLConnection
+        val conn = URL(WeatherFetcher.apiUrl(url)).openConnection() as HttpURLConnection
         conn.connectTimeout = 10_000
         conn.readTimeout = readTimeoutMs
         conn.setRequestProperty("Accept", "application/json")
@@ -216,26 +217,26 @@ object HazardAlerts {
                     val idSuffix = props.optString("eventid")
                     events.add(
                         SeismicEvent(
-                            key = "g$type$idSuffix",
-                            type = props.optString("eventtype"),
-                            lat = coordinates.optDouble(1),
-                            lon = coordinates.optDouble(0),
-                            level = props.optString("alertlevel"),
-                            title = props.optString("eventname"),
-                            severity = severityData?.optString("severitytext") ?: "",
-                            magnitude = if (props.optString("eventtype") == "EQ") {
+                            "g$type$idSuffix",
+                            props.optString("eventtype"),
+                            coordinates.optDouble(1),
+                            coordinates.optDouble(0),
+                            props.optString("alertlevel"),
+                            props.optString("eventname"),
+                            severityData?.optString("severitytext") ?: "",
+                            if (props.optString("eventtype") == "EQ") {
                                 severityData?.optDouble("severity")
                             } else {
                                 null
                             },
-                            time = runCatching {
+                            runCatching {
                                 // The "Z" suffix treats fromdate as UTC; if parsing fails the time
                                 // stays null and the event counts as fresh in the freshness
                                 // checks.
                                 OffsetDateTime.parse(props.optString("fromdate") + "Z").toInstant().toEpochMilli()
                             }.getOrNull(),
-                            tsunami = false,
-                            geoUrl = props.optJSONObject("url")?.optString("geometry"),
+                            false,
+                            props.optJSONObject("url")?.optString("geometry"),
                         ),
                     )
                 }
@@ -265,17 +266,17 @@ object HazardAlerts {
                         ) continue
                         events.add(
                             SeismicEvent(
-                                key = "u${feature.optString("id")}",
-                                type = "EQ",
-                                lat = lat,
-                                lon = lon,
-                                level = "",
-                                title = props.optString("place"),
-                                severity = "",
-                                magnitude = props.optDouble("mag"),
-                                time = eventTime,
-                                tsunami = props.optInt("tsunami") == 1,
-                                geoUrl = null,
+                                "u${feature.optString("id")}",
+                                "EQ",
+                                lat,
+                                lon,
+                                "",
+                                props.optString("place"),
+                                "",
+                                props.optDouble("mag"),
+                                eventTime,
+                                props.optInt("tsunami") == 1,
+                                null,
                             ),
                         )
                     }
@@ -293,8 +294,8 @@ object HazardAlerts {
             // For cyclones within 3000 km, the distance is narrowed to the nearest point on the
             // track or forecast geometry, so a storm heading toward the place counts before its
             // centre is close.
-            if (event.type == "TC" && kmHere < 3000 && event.geoUrl != null) {
-                val points = fetchUrl(event.geoUrl, 15_000)?.let { json ->
+            if (event.type == "TC" && kmHere < 3000 && event.geometry != null) {
+                val points = fetchUrl(event.geometry, 15_000)?.let { json ->
                     buildList<Pair<Double, Double>> {
                         runCatching {
                             val features = JSONObject(json).optJSONArray("features") ?: JSONArray()
@@ -317,11 +318,11 @@ object HazardAlerts {
             // Tsunami-relevant quakes need a coastal place, a tsunami flag or magnitude 7+, 1500
             // km range and under 12 hours age; other quakes need magnitude 5+, 300 km and under 24
             // hours.
-            val nearCoast = event.type == "EQ" && coast && (event.tsunami || (event.magnitude ?: 0.0) >= 7) &&
+            val nearCoast = event.type == "EQ" && coast && (event.tsunami || (event.mag ?: 0.0) >= 7) &&
                 effectiveKm <= 1500 && freshHours < 12
             val relevant = when (event.type) {
                 "EQ" -> nearCoast || (
-                    (event.magnitude ?: 0.0) >= 5 && effectiveKm <= 300 && freshHours < 24
+                    (event.mag ?: 0.0) >= 5 && effectiveKm <= 300 && freshHours < 24
                 )
                 "TC" -> effectiveKm <= 500
                 "FL", "VO" -> effectiveKm <= 100
@@ -331,14 +332,14 @@ object HazardAlerts {
             if (!relevant) continue
 
             val kmInt = effectiveKm.toInt()
-            val magStr = String.format("%.1f", event.magnitude ?: 0.0)
+            val magStr = String.format("%.1f", event.mag ?: 0.0)
             val isEq = event.type == "EQ"
             val title = when (event.type) {
-                "TC" -> Localizer.format("Тропический циклон {0} в {1} км", "Tropical cyclone {0}, {1} km away", event.title, kmInt.toString())
-                "EQ" -> Localizer.format("Землетрясение M{0} в {1} км", "Earthquake M{0}, {1} km away", magStr, kmInt.toString())
-                "VO" -> Localizer.format("Извержение вулкана в {0} км", "Volcanic eruption {0} km away", kmInt.toString())
-                "FL" -> Localizer.format("Наводнение в {0} км", "Flood {0} km away", kmInt.toString())
-                else -> Localizer.format("Лесной пожар в {0} км", "Wildfire {0} km away", kmInt.toString())
+                "TC" -> Localizer.localize("Тропический циклон {0} в {1} км", "Tropical cyclone {0}, {1} km away", event.name, kmInt.toString())
+                "EQ" -> Localizer.localize("Землетрясение M{0} в {1} км", "Earthquake M{0}, {1} km away", magStr, kmInt.toString())
+                "VO" -> Localizer.localize("Извержение вулкана в {0} км", "Volcanic eruption {0} km away", kmInt.toString())
+                "FL" -> Localizer.localize("Наводнение в {0} км", "Flood {0} km away", kmInt.toString())
+                else -> Localizer.localize("Лесной пожар в {0} км", "Wildfire {0} km away", kmInt.toString())
             }
 
             val advice = when {
@@ -369,14 +370,14 @@ object HazardAlerts {
             }
 
             val detail = when (event.type) {
-                "TC" -> Regex("""(\d+)\s*km/h""").find(event.severity)?.groupValues?.get(1)?.let { Localizer.format("Ветер до {0} км/ч", "Wind up to {0} km/h", it) } ?: ""
-                "WF" -> Regex("""in\s+([\d.]+)\s*ha""").find(event.severity)?.groupValues?.get(1)?.let { Localizer.format("Площадь {0} га", "Area {0} ha", it) } ?: ""
+                "TC" -> Regex("""(\d+)\s*km/h""").find(event.severity)?.groupValues?.get(1)?.let { Localizer.localize("Ветер до {0} км/ч", "Wind up to {0} km/h", it) } ?: ""
+                "WF" -> Regex("""in\s+([\d.]+)\s*ha""").find(event.severity)?.groupValues?.get(1)?.let { Localizer.localize("Площадь {0} га", "Area {0} ha", it) } ?: ""
                 else -> ""
             }
 
             // Blank parts are dropped so an empty detail leaves no stray separator.
             val body = listOf(city, detail, advice, tsunamiAdvice).filter { !it.isBlank() }.joinToString(". ")
-            found.add(Triple(event.key, title, body))
+            found.add(Triple(event.id, title, body))
         }
 
         riverFloodCheck(ctx, place)?.let { (riverDate, riverDanger) ->
@@ -389,7 +390,7 @@ object HazardAlerts {
                 if (riverDanger) "Угроза наводнения" else "Возможен паводок",
                 if (riverDanger) "Flood threat" else "Possible high water",
             )
-            val body = Localizer.format(
+            val body = Localizer.localize(
                 "{0}: по прогнозу уровня рек около {1} вода поднимется выше, чем в 99 % дней за пять лет.",
                 "{0}: river forecast shows water above 99% of days in five years around {1}.",
                 city,

@@ -2,14 +2,7 @@ package app.bridge;
 
 import android.content.Context;
 
-import androidx.work.impl.WorkDatabase;
-
 import java.io.File;
-
-import app.common.Configuration;
-import app.workers.Cleanup;
-import app.workers.Listener;
-import app.worksetup.Processor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +35,7 @@ public final class JobRunnable implements Runnable {
                 try {
                     Intrinsics.checkNotNull(context);
                     // Download progress is reported as a fraction through onProgress.
-                    File file = UpdateHelper.downloadUpdate(context, info, (fraction) -> onProgress.handle(java.lang.Float.valueOf(fraction)));
+                    File file = UpdateHelper.downloadUpdate(context, info, (fraction) -> onProgress.invoke(java.lang.Float.valueOf(fraction)));
                     String invalid = UpdateHelper.validateApk(context, file);
                     if (invalid != null) {
                         // A non-null validation message stops the install before it runs.
@@ -62,19 +55,13 @@ public final class JobRunnable implements Runnable {
                 UpdateHelper.inProgress = false;
                 String finalError = error;
                 // A null error means the install step finished without throwing.
-                UpdateHelper.mainHandler.post(() -> onData.handle(finalError));
+                UpdateHelper.mainHandler.post(() -> onData.invoke(finalError));
                 break;
             }
-            default: {
-                java.util.List listeners = (java.util.List) primary;
-                for (Listener listener : (Iterable<Listener>) listeners) {
-                    // Every listener receives the configuration value before cleanup runs on the
-                    // same list.
-                    listener.apply(((Configuration) secondary).value);
-                }
-                Cleanup.cleanup((Processor) tertiary, (WorkDatabase) quaternary, listeners);
+            default:
+                // The decompiled class also carried WorkManager's own rescheduling step (its
+                // Processor, WorkDatabase and schedulers); the real library runs that itself.
                 break;
-            }
         }
     }
 }

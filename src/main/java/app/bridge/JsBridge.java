@@ -101,11 +101,11 @@ public final class JsBridge {
     @JavascriptInterface public void buyPro() {
         // Bridge methods run on a WebView background thread, so UI work is posted to the
         // activity's UI thread.
-        activity.runOnUiThread(new UiAction(activity, 6));
+        activity.runOnUiThread(new StartupTask(activity, 6));
     }
 
     @JavascriptInterface public void restorePro() {
-        activity.runOnUiThread(new UiAction(activity, 3));
+        activity.runOnUiThread(new StartupTask(activity, 3));
     }
 
     @JavascriptInterface public void setPlaces(String json) {
@@ -162,7 +162,7 @@ public final class JsBridge {
         // Any value other than exactly "light", including null, counts as dark.
         boolean dark = !"light".equals(theme);
         activity.initialLaunch = dark;
-        activity.runOnUiThread(new TextUiAction(activity, theme, 2));
+        activity.runOnUiThread(new UiTask(activity, theme, 2));
     }
 
     /** Device language as a BCP-47 tag, or "" when unknown. */
@@ -182,7 +182,7 @@ public final class JsBridge {
     }
 
     @JavascriptInterface public void startVoice(String lang) {
-        activity.runOnUiThread(new TextUiAction(activity, lang, 1));
+        activity.runOnUiThread(new UiTask(activity, lang, 1));
     }
 
     /** Stores the settings JSON and re-applies them to language, widgets and notifications. */
@@ -198,17 +198,17 @@ public final class JsBridge {
         // settings.
         if (WeatherNotifier.shouldNotifyAlerts(context))
             WidgetScheduler.enqueuePeriodic(context);
-        activity.runOnUiThread(new UiAction(activity, 0));
+        activity.runOnUiThread(new StartupTask(activity, 0));
     }
 
     // ---- Updates ----------------------------------------------------------
 
     @JavascriptInterface public void checkUpdate() {
-        activity.runOnUiThread(new UiAction(activity, 1));
+        activity.runOnUiThread(new StartupTask(activity, 1));
     }
 
     @JavascriptInterface public void installUpdate() {
-        activity.runOnUiThread(new UiAction(activity, 2));
+        activity.runOnUiThread(new StartupTask(activity, 2));
     }
 
     // ---- Calendar (READ_CALENDAR) -----------------------------------------
@@ -223,7 +223,7 @@ public final class JsBridge {
 
     /** Runs the calendar permission request on the UI thread. */
     @JavascriptInterface public void requestCalendar() {
-        activity.runOnUiThread(new UiAction(activity, 5));
+        activity.runOnUiThread(new StartupTask(activity, 5));
     }
 
     /** Visible device calendars — [{id, name, account, color}]. */
@@ -406,7 +406,7 @@ public final class JsBridge {
     }
 
     @JavascriptInterface public void setDeskMode(boolean enabled) {
-        activity.runOnUiThread(new DeskModeAction(activity, enabled));
+        activity.runOnUiThread(new FlagApplyTask(activity, enabled));
     }
 
     @JavascriptInterface public boolean isWallpaperActive() {
@@ -414,6 +414,6 @@ public final class JsBridge {
     }
 
     @JavascriptInterface public void openWallpaper() {
-        activity.runOnUiThread(new UiAction(activity, 4));
+        activity.runOnUiThread(new StartupTask(activity, 4));
     }
 }

@@ -2,9 +2,9 @@ package app.bridge;
 
 import android.webkit.WebView;
 
-import d1.Unit;
-import q1.Function2;
-import r1.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.ugralink.weather.MainActivity;
 
@@ -18,7 +18,7 @@ public final class JsUpdateCallback implements Function2 {
         this.enabled = z;
     }
 
-    @Override // q1.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         VersionInfo vi = (VersionInfo) obj;
         boolean force = ((Boolean) obj2).booleanValue();

@@ -15,12 +15,12 @@ import app.weather2.WeatherNotifier;
 
 import app.widget.ui.WidgetScheduler;
 
-import d1.Pair;
+import kotlin.Pair;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import r1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.ugralink.weather.MainActivity;
 
@@ -76,8 +76,8 @@ public final class MainActivityListener implements ActivityResultCallback, OnApp
                 boolean granted = (Boolean) obj;
                 Pair request = mainActivity.geolocationRequest;
                 if (request != null) {
-                    String origin = (String) request.first;
-                    ((GeolocationPermissions.Callback) request.second).invoke(origin, granted, false);
+                    String origin = (String) request.getFirst();
+                    ((GeolocationPermissions.Callback) request.getSecond()).invoke(origin, granted, false);
                 }
                 // Cleared even when there was no pending request, so the next request starts
                 // fresh.

@@ -1,7 +1,7 @@
 package app.bridge;
 
-import d1.Unit;
-import q1.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import ru.ugralink.weather.MainActivity;
 
@@ -15,7 +15,7 @@ public final class PurchaseStatusCallback implements Function2 {
         this.activity = mainActivity;
     }
 
-    @Override // q1.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         PurchaseOutcome result = (PurchaseOutcome) obj;
         String errMsg = (String) obj2;

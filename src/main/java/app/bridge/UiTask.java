@@ -5,7 +5,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import android.content.ActivityNotFoundException;
 import android.view.Window;
 
-import r1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.ugralink.weather.MainActivity;
 

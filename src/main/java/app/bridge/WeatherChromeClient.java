@@ -31,8 +31,8 @@ public final class WeatherChromeClient extends WebChromeClient {
         } else {
             // Origin and callback are kept so the permission result can answer the page after the
             // system prompt.
-            act.installState = new d1.d_2(origin, callback);
-            act.notificationLauncher.b0("android.permission.ACCESS_COARSE_LOCATION");
+            act.geolocationRequest = new kotlin.Pair(origin, callback);
+            act.notificationLauncher.launch("android.permission.ACCESS_COARSE_LOCATION");
         }
     }
 

@@ -1,13 +1,12 @@
 package app.buffer;
 
-import collect.RingDeque;
 
-import concurrency.Cancellable;
-import concurrency.TaskScheduler;
+import app.core.Cancellable;
+import app.core.Scheduler;
 
 import app.jobs.Observer;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import signals.CompleteSignal;
 import signals.ErrorSignal;
@@ -22,7 +21,7 @@ import support.CornerSize;
 public final class ChannelBuffer implements Cancellable {
     public final Observer downstream;
     public final int capacity;
-    public final TaskScheduler scheduler;
+    public final Scheduler scheduler;
     public final Object lock;
     public final CornerSize buffer;
     public boolean draining;
@@ -32,7 +31,7 @@ public final class ChannelBuffer implements Cancellable {
     public boolean closed;
     public final int mode;
 
-    public ChannelBuffer(Observer downstream, int capacity, TaskScheduler scheduler, int mode) {
+    public ChannelBuffer(Observer downstream, int capacity, Scheduler scheduler, int mode) {
         this.mode = mode;
         this.downstream = downstream;
         this.capacity = capacity;
@@ -53,13 +52,13 @@ public final class ChannelBuffer implements Cancellable {
     }
 
     @Override
-    public final void cancel() {
+    public final void dispose() {
         synchronized (this.lock) {
             this.closed = true;
             CornerSize cornerSize = this.buffer;
             // The buffer's own monitor guards its deque, so it is taken inside the outer lock.
             synchronized (cornerSize.value) {
-                ((RingDeque) cornerSize.items).clear();
+                cornerSize.items.clear();
             }
         }
     }
@@ -74,9 +73,9 @@ public final class ChannelBuffer implements Cancellable {
             }
             this.draining = true;
         }
-        TaskScheduler taskScheduler = this.scheduler;
+        Scheduler taskScheduler = this.scheduler;
         if (taskScheduler != null) {
-            taskScheduler.schedule(new DeferredTask(0, this));
+            taskScheduler.dispatch(new DeferredTask(0, this));
         } else {
             // Without a scheduler the drain runs on the calling thread.
             drainBuffer();
@@ -90,7 +89,7 @@ public final class ChannelBuffer implements Cancellable {
             }
             int i;
             synchronized (this.buffer.value) {
-                i = ((RingDeque) this.buffer.items).size;
+                i = this.buffer.items.size();
             }
             // Example: capacity 3 with 3 queued values means a fourth either is discarded or
             // evicts the oldest.
@@ -99,10 +98,10 @@ public final class ChannelBuffer implements Cancellable {
                 // When full, mode 0 drops the new value; other modes drop the oldest one.
                 switch (this.mode) {
                     case 0:
-                        Checks.checkNotNullParam(this.buffer, "buffer");
+                        Intrinsics.checkNotNullParameter(this.buffer, "buffer");
                         break;
                     default:
-                        Checks.checkNotNullParam(this.buffer, "buffer");
+                        Intrinsics.checkNotNullParameter(this.buffer, "buffer");
                         this.buffer.poll();
                         this.buffer.add(valueSignal);
                         break;
@@ -122,7 +121,7 @@ public final class ChannelBuffer implements Cancellable {
             CornerSize cornerSize = this.buffer;
             // Queued values are discarded so the error is delivered next rather than after them.
             synchronized (cornerSize.value) {
-                ((RingDeque) cornerSize.items).clear();
+                cornerSize.items.clear();
             }
             this.buffer.add(new ErrorSignal(th));
         }

@@ -14,9 +14,8 @@ import basics.UnitValue;
 
 import components.ComponentHolder;
 
-import concurrency.Cancellable;
+import app.core.Cancellable;
 
-import functions.Producer;
 
 import java.io.File;
 import java.net.URI;
@@ -51,9 +50,9 @@ import randomness.IconMapper;
 
 import reporting.DailyItem;
 
-import runtime.Checks;
-import runtime.Navigator2;
-import runtime.ValueRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import settings.Utils;
 import settings.WidgetSettings;
@@ -78,7 +77,7 @@ import workops.NamedWorkTask;
 /**
  * Runs one of many small actions on target, chosen by kind.
  */
-public final class DeferredTask extends Navigator2 implements Producer {
+public final class DeferredTask extends Lambda implements q1.a_2 {
     public final int kind;
     public final Object target;
 
@@ -89,7 +88,7 @@ public final class DeferredTask extends Navigator2 implements Producer {
     }
 
     @Override
-    public final Object execute() {
+    public final Object e() {
         String property;
         try {
             boolean z = false;
@@ -104,7 +103,7 @@ public final class DeferredTask extends Navigator2 implements Producer {
                 case 1:
                     OptionItem optionItem = (OptionItem) obj;
                     WorkDatabase workDatabase = optionItem.workDatabase;
-                    Checks.checkNotNullValue(workDatabase, "workManagerImpl.workDatabase");
+                    Intrinsics.checkNotNullExpressionValue(workDatabase, "workManagerImpl.workDatabase");
                     NamedWorkTask namedWorkTask = new NamedWorkTask(workDatabase, "widgets-periodic", optionItem, 0);
                     // The periodic-work task runs inside a database transaction that is always
                     // ended, even on failure.
@@ -120,9 +119,9 @@ public final class DeferredTask extends Navigator2 implements Producer {
                     return unit;
                 case 2:
                     // A null reference means nothing to cancel yet.
-                    Cancellable cancellable = (Cancellable) ((ValueRef) obj).element;
+                    Cancellable cancellable = (Cancellable) ((Ref.ObjectRef) obj).element;
                     if (cancellable != null) {
-                        cancellable.cancel();
+                        cancellable.dispose();
                     }
                     return unit;
                 case 3:
@@ -162,7 +161,7 @@ public final class DeferredTask extends Navigator2 implements Producer {
                     DailyItem reportConfig = (DailyItem) obj;
                     Context context = reportConfig.context;
                     String packageName = context.getPackageName();
-                    Checks.checkNotNullValue(packageName, "context.packageName");
+                    Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
                     StringBuilder sb2 = new StringBuilder("TracerSDK/1.4.0 Lib/ru.rustore.sdk.pay App/");
                     sb2.append(packageName);
                     sb2.append(" ");
@@ -171,7 +170,7 @@ public final class DeferredTask extends Navigator2 implements Producer {
                     sb2.append(property == null
                             ? "Dalvik/Unknown (Linux; U; Android Unknown; Device Unknown Build/Unknown)" : property);
                     String string = sb2.toString();
-                    Checks.checkNotNullValue(string, "StringBuilder().apply(builderAction).toString()");
+                    Intrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
                     return new UserAgentClient(context, string);
                 case 6:
                     return ((ValueFactory) obj).create();
@@ -190,7 +189,7 @@ public final class DeferredTask extends Navigator2 implements Producer {
                     // in-memory database.
                     if (name != null && openConfig.useNoBackupDir) {
                         File noBackupFilesDir = context2.getNoBackupFilesDir();
-                        Checks.checkNotNullValue(noBackupFilesDir, "context.noBackupFilesDir");
+                        Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
                         helper = new OpenHelper(context2, new File(noBackupFilesDir, openConfig.name).getAbsolutePath(), new DatabaseRefHolder(), openConfig.callback, openConfig.helperOption);
                     } else {
                         helper = new OpenHelper(context2, openConfig.name, new DatabaseRefHolder(), openConfig.callback, openConfig.helperOption);
@@ -207,17 +206,17 @@ public final class DeferredTask extends Navigator2 implements Producer {
                     Object result;
                     try {
                         PackageManager packageManager = ((Context) contextBox.value).getPackageManager();
-                        Checks.checkNotNullValue(packageManager, "context.packageManager");
+                        Intrinsics.checkNotNullExpressionValue(packageManager, "context.packageManager");
                         String ownPackageName = ((Context) contextBox.value).getPackageName();
-                        Checks.checkNotNullValue(ownPackageName, "context.packageName");
+                        Intrinsics.checkNotNullExpressionValue(ownPackageName, "context.packageName");
                         PackageInfo packageInfo;
                         // API 33 and later take a flags object instead of an int.
                         if (Build.VERSION.SDK_INT >= 33) {
                             packageInfo = packageManager.getPackageInfo(ownPackageName, BundleArgs.getPackageInfoFlags());
-                            Checks.checkNotNullValue(packageInfo, "{\n        getPackageInfo\u2026ageInfoFlags.of(0))\n    }");
+                            Intrinsics.checkNotNullExpressionValue(packageInfo, "{\n        getPackageInfo\u2026ageInfoFlags.of(0))\n    }");
                         } else {
                             packageInfo = packageManager.getPackageInfo(ownPackageName, 0);
-                            Checks.checkNotNullValue(packageInfo, "getPackageInfo");
+                            Intrinsics.checkNotNullExpressionValue(packageInfo, "getPackageInfo");
                         }
                         String versionName = packageInfo.versionName;
                         // A null version name is turned into a failure and so yields null.
@@ -294,7 +293,7 @@ public final class DeferredTask extends Navigator2 implements Producer {
                     return (WebAuthState) obj;
             }
         } catch (Throwable th3) {
-            // Exceptions pass through unwrapped because execute declares none.
+            // Exceptions pass through unwrapped because e declares none.
             throw sneakyThrow(th3);
         }
     }

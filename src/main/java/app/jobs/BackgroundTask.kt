@@ -46,14 +46,15 @@ import app.payments.SelectionChecker
 import app.payments.SignedPayload
 import app.payments.SignedResponse
 import app.payments.StoredPublicKey
-import app.reactive.Observables
+import a.LocationStore
+import app.io.IoUtils
 import app.rx.DispatchSource
 import app.rx.Emitter
 import app.rx.EmitterDisposable
 import app.rx.SourceAdapter
 import app.rx.TimedSource
-import app.scheduling.Cancellable
-import app.scheduling.Schedulers
+import app.core.Cancellable
+import app.schedulers.SchedulerProvider
 import app.buffer.DeferredTask
 import app.util.ServiceHelper
 import app.work.CloseUtils
@@ -98,11 +99,11 @@ class BackgroundTask : () -> Any? {
     override fun invoke(): Any? {
         when (caseId) {
             0 -> {
-                (receiver as ItemSource).handler.handle(argument as Item)
+                ((receiver as ObservableOperator).upstream as RxFactory).subscribeActual(argument as Observer)
                 return Unit
             }
             1 -> {
-                (receiver as EmitterDisposable).emit(argument)
+                (receiver as EmitterDisposable).onSuccess(argument)
                 return Unit
             }
             2 -> {
@@ -127,7 +128,7 @@ class BackgroundTask : () -> Any? {
                 val timed = argument as TimedSource
                 // The message carries the configured timeout, for example "No value after timeout
                 // 5 SECONDS".
-                subscriber.onError(TimeoutException("No value after timeout " + timed.value + " " + timed.unit))
+                subscriber.onError(TimeoutException("No value after timeout " + timed.delay + " " + timed.unit))
                 return Unit
             }
             5 -> {
@@ -260,8 +261,8 @@ class BackgroundTask : () -> Any? {
                 if (!store.scheduled) {
                     val src = DeferredTask(12, store)
                     val adapter = SourceAdapter(src)
-                    Observables.subscribe(
-                        ServiceHelper.subscribeOn(adapter, Schedulers.worker()),
+                    LocationStore.subscribe(
+                        IoUtils.subscribeOn(adapter, SchedulerProvider.io()),
                         MetricsCallback(store, 0),
                         MetricsCallback(store, 1),
                     )

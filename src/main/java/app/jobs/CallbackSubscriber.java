@@ -2,12 +2,14 @@ package app.jobs;
 
 import app.core.Cancellable;
 import app.core.InnerCancellable;
+import app.core.InnerObserver;
 import app.core.Scheduler;
 import app.rx.Emitter;
 import app.rx.LiftSource;
 import app.rx.Source;
 import app.rx.TimedSource;
-import q1.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -29,7 +31,7 @@ public final class CallbackSubscriber implements Observer, Cancellable, Emitter 
     public final Object innerDisposable;
 
     // 0: 持有三个回调：错误、完成、下一项
-    public CallbackSubscriber(l_2 onError, q1.a_2 onComplete, l_2 onNext) {
+    public CallbackSubscriber(Function1 onError, Function0 onComplete, Function1 onNext) {
         this.kind = 0;
         r1.h_2.e(onError, "onErrorCallback");
         r1.h_2.e(onComplete, "onCompleteCallback");
@@ -152,7 +154,7 @@ public final class CallbackSubscriber implements Observer, Cancellable, Emitter 
             case 0: {
                 // CAS 一次，成功则调用 onError 回调
                 if (done.compareAndSet(false, true)) {
-                    ((l_2) innerDisposable).k(e);
+                    ((Function1) innerDisposable).invoke(e);
                 }
                 break;
             }
@@ -188,16 +190,16 @@ public final class CallbackSubscriber implements Observer, Cancellable, Emitter 
                     InnerCancellable inner = new InnerCancellable(m);
                     ((AtomicReference) innerDisposable).set(inner);
                     Emitter observer = (Emitter) arg;
-                    B0.c_2 proxy = new B0.c_2(inner, 2, observer);
+                    InnerObserver proxy = new InnerObserver(inner, observer);
                     AtomicBoolean cancelled = inner.disposed;
                     if (!cancelled.get()) {
                         Object next;
                         try {
-                            next = (Source) ((l_2) m.mapper).k(value);
+                            next = (Source) ((Function1) m.mapper).invoke(value);
                         } catch (Throwable t) {
                             next = B0.f.h(t);
                         }
-                        if (!(next instanceof d1.e_2)) {
+                        if (!(next instanceof kotlin.Result.Failure)) {
                             Source source = (Source) next;
                             // Rechecked just before subscribing, since cancellation may happen
                             // while the mapper runs.
@@ -207,7 +209,7 @@ public final class CallbackSubscriber implements Observer, Cancellable, Emitter 
                         // A mapper failure is routed through the proxy, and only if the stream is
                         // still not cancelled.
                         if (error != null && !cancelled.get()) {
-                            proxy.c(error);
+                            proxy.onError(error);
                         }
                     }
                 }
@@ -232,7 +234,7 @@ public final class CallbackSubscriber implements Observer, Cancellable, Emitter 
     public void onComplete2() {
         // Only the first terminal signal reaches the completion callback.
         if (done.compareAndSet(false, true)) {
-            ((q1.a_2) arg /* complete block */).e();
+            ((Function0) arg /* complete block */).invoke();
         }
     }
 
@@ -240,7 +242,7 @@ public final class CallbackSubscriber implements Observer, Cancellable, Emitter 
     public void onNext2(Object value) {
         // Values keep flowing until a terminal signal or dispose sets done.
         if (!done.get()) {
-            ((l_2) downstream /* next callback */).k(value);
+            ((Function1) downstream /* next callback */).invoke(value);
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.jobs;
 
 import app.buffer.ChannelBuffer;
-import app.payment.PurchaseStatusValidation;
 import backpressure.BackpressureStrategy;
 import imaging.cache.BufferFactory;
 import java.util.concurrent.atomic.AtomicReference;
@@ -9,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import retry.RetryObserver;
 import retry.RetryPolicy;
-import scheduling.Dispatcher;
+import app.core.Scheduler;
 
 /**
- * A single class covering several operators, chosen by kind. 0 registers a buffer with
- * PurchaseStatusValidation. 1 and 2 wrap an upstream in OperatorSubscriber. 3 subscribes through a
+ * A single class covering several operators, chosen by kind. 0 hands a buffer to a create function
+ * such as PurchaseStatusValidation. 1 and 2 wrap an upstream in OperatorSubscriber. 3 subscribes through a
  * task on a dispatcher. Any other value replays through a RetryPolicy. What upstream and argument
  * hold depends on kind.
  */
@@ -26,7 +25,7 @@ public final class ObservableOperator extends RxFactory {
      * The types of obj and function must match the casts used for kind in subscribeActual.
      * Otherwise subscribing throws ClassCastException.
      */
-    public ObservableOperator(Object obj, r1.i_2 function, int i6) {
+    public ObservableOperator(Object obj, kotlin.jvm.internal.Lambda function, int i6) {
         this.kind = i6;
         this.upstream = obj;
         this.argument = function;
@@ -41,7 +40,7 @@ public final class ObservableOperator extends RxFactory {
                 // The observer receives the buffer before it is registered as a source.
                 observer.onSubscribe(buffer);
                 SubscriptionWrapper subscriptionWrapper = new SubscriptionWrapper(buffer);
-                ((PurchaseStatusValidation) this.argument).register(subscriptionWrapper);
+                ((Function1) this.argument).invoke(subscriptionWrapper);
                 return;
             case 1:
                 OperatorSubscriber subscriber = new OperatorSubscriber(observer, this);
@@ -53,7 +52,7 @@ public final class ObservableOperator extends RxFactory {
                 return;
             case 3:
                 BackgroundTask task = new BackgroundTask(this, 0, observer);
-                ((Dispatcher) this.argument).schedule(task);
+                ((Scheduler) this.argument).dispatch(task);
                 return;
             default:
                 RetryObserver retryObserver = new RetryObserver((RetryPolicy) this.argument);
@@ -74,7 +73,7 @@ public final class ObservableOperator extends RxFactory {
                         Iterable iterable = e1.j_2.m0(policy.history);
                         synchronized (bufferCreate.lock) {
                             for (Object value : iterable) {
-                                bufferCreate.enqueue(value);
+                                bufferCreate.offer(value);
                             }
                         }
                         policy.buffers.add(bufferCreate);
@@ -98,7 +97,7 @@ public final class ObservableOperator extends RxFactory {
         }
     }
 
-    public ObservableOperator(RxFactory rxFactory, Dispatcher dispatcher) {
+    public ObservableOperator(RxFactory rxFactory, Scheduler dispatcher) {
         // Kind 3: subscribeOn.
         this.kind = 3;
         Intrinsics.checkNotNullParameter(rxFactory, "upstream");
@@ -111,7 +110,7 @@ public final class ObservableOperator extends RxFactory {
         // Kind 2: upstream transformed by an OperatorSubscriber.
         this.kind = 2;
         this.upstream = rxFactory;
-        this.argument = (r1.i_2) transform;
+        this.argument = (kotlin.jvm.internal.Lambda) transform;
     }
 
     public ObservableOperator(RetryPolicy policy, BackpressureStrategy backpressureStrategy) {

@@ -7,8 +7,8 @@ import app.rx.DispatchSource;
 import app.rx.Emitter;
 import app.rx.PaymentTaskRunner;
 import app.rx.ThreadedSource;
-import app.payment.PurchaseScreenHandler;
-import q1.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -33,7 +33,7 @@ public final class OperatorSubscriber implements Observer, Cancellable, Emitter 
     public final AtomicReference disposable;
 
     // 0: OperatorSubscriber(downstream, predicate), onNext（filter 分支）
-    public OperatorSubscriber(Observer downstream, DailyItem predicate) {
+    public OperatorSubscriber(Observer downstream, ObservableOperator predicate) {
         this.kind = 0;
         this.upstream = downstream;
         this.arg = predicate;
@@ -42,7 +42,7 @@ public final class OperatorSubscriber implements Observer, Cancellable, Emitter 
     }
 
     // 1: OperatorSubscriber(downstream, mapper), onNext（map 分支）
-    public OperatorSubscriber(Observer downstream, DailyItem mapper, byte unused) {
+    public OperatorSubscriber(Observer downstream, ObservableOperator mapper, byte unused) {
         this.kind = 1;
         this.upstream = downstream;
         this.arg = mapper;
@@ -79,7 +79,7 @@ public final class OperatorSubscriber implements Observer, Cancellable, Emitter 
         this.disposable = new AtomicReference<>();
     }
 
-    // 5: 经 DispatchSource 的 worker 转发事件
+    // 5: 经 DispatchSource 的 dispatcher 转发事件
     public OperatorSubscriber(DispatchSource upstream, Emitter downstream) {
         this.kind = 5;
         this.upstream = upstream;
@@ -98,7 +98,7 @@ public final class OperatorSubscriber implements Observer, Cancellable, Emitter 
     }
 
     // 7: 两个回调：onError 与 onNext
-    public OperatorSubscriber(l_2 onError, l_2 onNext) {
+    public OperatorSubscriber(Function1 onError, Function1 onNext) {
         this.kind = 7;
         // Fails fast on a null onError callback; onNext is not checked.
         r1.h_2.e(onError, "onErrorCallback");
@@ -164,7 +164,7 @@ public final class OperatorSubscriber implements Observer, Cancellable, Emitter 
                     Cancellable d = (Cancellable) disposable.getAndSet(null);
                     if (d != null) d.dispose();
                 }
-                ((DispatchSource) upstream).worker.post(
+                ((DispatchSource) upstream).dispatcher.dispatch(
                         new BackgroundTask(this, 2, (Emitter) arg)
                 );
                 break;
@@ -202,7 +202,7 @@ public final class OperatorSubscriber implements Observer, Cancellable, Emitter 
                 break;
             case 2:
                 if (done.compareAndSet(false, true)) {
-                    ((ChannelBuffer)arg).cancel(); // 只有 kind 2 会 cast arg 为 ChannelBuffer
+                    ((ChannelBuffer)arg).dispose(); // 只有 kind 2 会 cast arg 为 ChannelBuffer
                     Cancellable d = (Cancellable) disposable.getAndSet(null);
                     if (d != null) d.dispose();
                 }
@@ -220,8 +220,8 @@ public final class OperatorSubscriber implements Observer, Cancellable, Emitter 
                     ThreadedSource ts = (ThreadedSource) arg;
                     Object r;
                     try {
-                        ((q1.a_2) ts.handler).e();
-                        r = d1.k_2.a;
+                        ((Function0) ts.handler).invoke();
+                        r = kotlin.Unit.INSTANCE;
                     } catch (Throwable t) {
                         r = B0.f.h(t);
                     }
@@ -299,7 +299,7 @@ public final class OperatorSubscriber implements Observer, Cancellable, Emitter 
                 break;
             case 5:
                 r1.h_2.e(e, "e");
-                ((DispatchSource)upstream).worker.post(
+                ((DispatchSource) upstream).dispatcher.dispatch(
                         new PaymentTaskRunner(this, (Emitter)arg, e, 0)
                 );
                 break;
@@ -310,14 +310,14 @@ public final class OperatorSubscriber implements Observer, Cancellable, Emitter 
                     try {
                         // The handler turns the error into a value; if it throws, that throwable
                         // replaces the original error.
-                        r = ((l_2)((ThreadedSource)arg).handler).k(e);
+                        r = ((Function1) ((ThreadedSource) arg).handler).invoke(e);
                     } catch (Throwable t) {
                         r = B0.f.h(t);
                     }
                     Emitter emitter = (Emitter) upstream;
                     // A recovered value is emitted and completes nothing further; a failure value
                     // skips onNext and goes to onError.
-                    if (!(r instanceof d1.e_2)) {
+                    if (!(r instanceof kotlin.Result.Failure)) {
                         emitter.onNext(r);
                     }
                     Throwable ex = d1.f.c(r);
@@ -329,7 +329,7 @@ public final class OperatorSubscriber implements Observer, Cancellable, Emitter 
             default:
                 r1.h_2.e(e, "e");
                 if (done.compareAndSet(false, true)) {
-                    ((l_2)arg).k(e); // arg 是 onError 回调
+                    ((Function1) arg).invoke(e); // arg 是 onError 回调
                 }
                 break;
         }
@@ -345,7 +345,7 @@ public final class OperatorSubscriber implements Observer, Cancellable, Emitter 
                 }
                 break;
             case 5:
-                ((DispatchSource)upstream).worker.post(
+                ((DispatchSource) upstream).dispatcher.dispatch(
                         new PaymentTaskRunner(this, (Emitter)arg, value, 1)
                 );
                 break;
@@ -357,7 +357,7 @@ public final class OperatorSubscriber implements Observer, Cancellable, Emitter 
             default:
                 // Kind 7: the first value reaches the onNext callback and ends the stream.
                 if (done.compareAndSet(false, true)) {
-                    ((l_2)upstream).k(value);
+                    ((Function1) upstream).invoke(value);
                 }
                 break;
         }
@@ -406,14 +406,14 @@ public final class OperatorSubscriber implements Observer, Cancellable, Emitter 
         switch (kind) {
             case 0: {
                 // try { predicate(value) } catch { error(e) }
-                DailyItem item = (DailyItem) arg;
+                ObservableOperator item = (ObservableOperator) arg;
                 Object r;
                 try {
-                    r = ((PurchaseScreenHandler)item.function).k(value);
+                    r = ((Function1) item.argument).invoke(value);
                 } catch (Throwable t) {
                     r = B0.f.h(t);
                 }
-                if (!(r instanceof d1.e_2)) {
+                if (!(r instanceof kotlin.Result.Failure)) {
                     boolean keep = (Boolean) r;
                     // Both checks are needed: a value is dropped after dispose or when the
                     // predicate says false.
@@ -434,14 +434,14 @@ public final class OperatorSubscriber implements Observer, Cancellable, Emitter 
 
             case 1: {
                 // 同上，只是 onNext2(mapper(value))
-                DailyItem item = (DailyItem) arg;
+                ObservableOperator item = (ObservableOperator) arg;
                 Object r;
                 try {
-                    r = ((l_2) (r1.i_2) item.function).k(value);
+                    r = ((Function1) item.argument).invoke(value);
                 } catch (Throwable t) {
                     r = B0.f.h(t);
                 }
-                if (!(r instanceof d1.e_2)) {
+                if (!(r instanceof kotlin.Result.Failure)) {
                     // The mapped value, not the input, is forwarded.
                     if (!done.get()) {
                         ((Observer) upstream).onNext2(r);

@@ -1,8 +1,8 @@
 package app.jobs;
 
-import d1.k_2;
+import kotlin.Unit;
 
-public final class ReturnUnitFunction extends r1.i_2 implements q1.a_2 {
+public final class ReturnUnitFunction extends kotlin.jvm.internal.Lambda implements q1.a_2 {
     /**
      * Shared stateless instance; e always returns the same constant.
      */
@@ -14,6 +14,6 @@ public final class ReturnUnitFunction extends r1.i_2 implements q1.a_2 {
 
     @Override
     public final Object e() {
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

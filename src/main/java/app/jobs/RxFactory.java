@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import scheduling.DefaultErrorHandler;
-import scheduling.Dispatcher;
+import app.core.Scheduler;
 
 /**
  * Base for observables. subscribeActual connects one observer to the source.
@@ -13,7 +13,7 @@ import scheduling.Dispatcher;
 public abstract class RxFactory {
     public abstract void subscribeActual(Observer observer);
 
-    public static ScheduledObservable observeOn(RxFactory rxFactory, Dispatcher dispatcher) {
+    public static ScheduledObservable observeOn(RxFactory rxFactory, Scheduler dispatcher) {
         // Each observeOn call creates its own BackpressureStrategy.
         BackpressureStrategy backpressureStrategy = new BackpressureStrategy();
         Intrinsics.checkNotNullParameter(rxFactory, "<this>");
@@ -41,7 +41,7 @@ public abstract class RxFactory {
         return subscriber;
     }
 
-    public static final ObservableOperator subscribeOn(RxFactory rxFactory, Dispatcher dispatcher) {
+    public static final ObservableOperator subscribeOn(RxFactory rxFactory, Scheduler dispatcher) {
         Intrinsics.checkNotNullParameter(rxFactory, "<this>");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         return new ObservableOperator(rxFactory, dispatcher);

@@ -1,7 +1,7 @@
 package app.jobs;
 
 import app.buffer.ChannelBuffer;
-import app.convert.Converter;
+import backpressure.BackpressureStrategy;
 import app.core.Scheduler;
 import imaging.cache.BufferFactory;
 
@@ -9,12 +9,12 @@ import imaging.cache.BufferFactory;
 public final class ScheduledObservable extends RxFactory {
     public final RxFactory upstream;
     public final Scheduler dispatcher;
-    public final Converter converter;
+    public final BackpressureStrategy converter;
 
     /**
      * The converter is not null-checked and is passed straight to the BufferFactory.
      */
-    public ScheduledObservable(RxFactory source, Scheduler dispatcher, Converter converter) {
+    public ScheduledObservable(RxFactory source, Scheduler dispatcher, BackpressureStrategy converter) {
         r1.h_2.e(source, "upstream");
         r1.h_2.e(dispatcher, "dispatcher");
         this.upstream = source;

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandler {
 
@@ -11,7 +12,7 @@ object MainHandler {
      * Wrapped in runCatching so a failing reflective lookup leaves handler null instead of failing
      * object initialisation.
      */
-    private val handler = runCatching { HandlerDispatcher(createHandler(Looper.getMainLooper())) }.getOrNull()
+    private val handler = runCatching { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
 
     @Volatile
     private var choreographer: Choreographer? = null

@@ -3,9 +3,9 @@ package app.payment;
 import android.view.ViewGroup;
 
 import app.functions.Callback;
-import app.lang.Dispatchers;
+import kotlin.Lazy;
 import app.recycler.ViewHolder;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.CloseUtils;
 
 /**
@@ -14,7 +14,7 @@ import app.util.CloseUtils;
 public final class ActionViewHolder2 extends ViewHolder
 {
     public final Callback onClick;
-    public final Dispatchers lazyBinding;
+    public final Lazy lazyBinding;
     
     public ActionViewHolder2(final ViewGroup viewGroup, final Callback onClick) {
         Intrinsics.checkNotNullParameter((Object)viewGroup, "viewGroup");

@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the label mapper and currency formatter, both required non-null.

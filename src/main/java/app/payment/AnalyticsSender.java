@@ -1,9 +1,8 @@
 package app.payment;
 
 import android.content.Context;
-import async.LocationStore;
+import a.LocationStore;
 import config.AnalyticsConfig;
-import dispatch.Dispatchers;
 import metrics.MetricsClient;
 import metrics.MetricsEvent;
 import params.ParamMap;
@@ -12,8 +11,8 @@ import reactive.ScheduledSource;
 import app.rx.Source;
 import app.rx.SourceAdapter;
 import app.rx.ThreadedSource;
-import runtime.Intrinsics;
-import scheduling.SchedulerProvider;
+import kotlin.jvm.internal.Intrinsics;
+import app.schedulers.SchedulerProvider;
 import tasks.MetricsTask;
 import tracking.MetricsClientImpl;
 import util.SdkUtils;
@@ -56,8 +55,8 @@ public final class AnalyticsSender
         }
         // Both paths are moved onto the shared scheduler here, so neither runs on the calling
         // thread.
-        Dispatchers dispatchers = SchedulerProvider.dispatchers;
-        ScheduledSource flow = SdkUtils.subscribeOn(source, SchedulerProvider.scheduler());
+        kotlin.Lazy dispatchers = SchedulerProvider.dispatchers;
+        ScheduledSource flow = SdkUtils.subscribeOn(source, SchedulerProvider.io());
         ResultMapper transform = ResultMapper.transform;
         ThreadedSource transformSource = new ThreadedSource(flow, transform, 3);
         LocationStore.subscribe(transformSource, ResultMapper.handler);

@@ -1,7 +1,6 @@
 package app.payment;
 
-import helpers.HashUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session paid without a user account; equality covers all four fields.
@@ -83,7 +82,7 @@ public final class AnonymousPayment implements PaymentSession
         // Fields combine with factor 31 in order: base URL, token, sandbox flag, then white-label
         // flag.
         int result = this.paymentBaseUrl.hashCode() * 31;
-        int partial = HashUtils.addStringHash(this.payToken, result, 31);
+        int partial = B0.g_2.e(this.payToken, result, 31);
         int hashCode = PaymentUtilsKt.combineHash(partial, this.sandboxEnabled);
         return Boolean.hashCode(this.whiteLabelEnabled) + hashCode;
     }
@@ -93,6 +92,6 @@ public final class AnonymousPayment implements PaymentSession
     {
         // The output includes payToken in plain text, so these strings should not reach logs.
         StringBuilder toString = new StringBuilder("Anonymous(paymentBaseUrl=").append(this.paymentBaseUrl).append(", payToken=").append(this.payToken).append(", sandboxEnabled=").append(this.sandboxEnabled).append(", whiteLabelEnabled=");
-        return HashUtils.finishWithBoolean(toString, this.whiteLabelEnabled, ')');
+        return B0.g_2.m(toString, this.whiteLabelEnabled, ')');
     }
 }

@@ -1,7 +1,6 @@
 package app.payment;
 
-import app.helpers.HashUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Details state for a bank app error, keyed by bank name and sandbox flag.
@@ -37,6 +36,6 @@ public final class ApplicationBankAppError extends DetailsState {
     }
 
     public final String toString() {
-        return HashUtils.finishWithString(new StringBuilder("ApplicationBankAppError(sandboxEnabled=").append(this.sandboxEnabled).append(", bankName="), this.bankName, ')');
+        return B0.g_2.k(new StringBuilder("ApplicationBankAppError(sandboxEnabled=").append(this.sandboxEnabled).append(", bankName="), this.bankName, ')');
     }
 }

@@ -1,7 +1,6 @@
 package app.payment;
 
-import app.helpers.HashUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure details state holding the failure result plus restart and sandbox flags.
@@ -44,6 +43,6 @@ public final class ApplicationPurchaseFailure extends DetailsState {
         sb.append(", restartPurchaseAvailable=");
         sb.append(this.restartPurchaseAvailable);
         sb.append(", sandboxEnabled=");
-        return HashUtils.finishWithBoolean(sb, this.sandboxEnabled, ')');
+        return B0.g_2.m(sb, this.sandboxEnabled, ')');
     }
 }

@@ -1,7 +1,7 @@
 package app.payment;
 
 import android.content.Context;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the context and session deserializer; the sessionStore argument is accepted but not kept.

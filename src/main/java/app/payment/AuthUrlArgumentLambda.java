@@ -11,7 +11,7 @@ import ru.rustore.sdk.pay.model.Url;
 /**
  * Лямбда: при index 0 возвращает фрагмент, иначе UrlViewModelFactory из аргумента authUrl
  */
-public final class AuthUrlArgumentLambda extends r1.i_2 implements q1.a_2 {
+public final class AuthUrlArgumentLambda extends kotlin.jvm.internal.Lambda implements q1.a_2 {
 
     /**
      * index 0 returns the fragment itself; any other value builds a UrlViewModelFactory from the

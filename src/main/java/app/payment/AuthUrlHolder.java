@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the auth URL validator, which must not be null.

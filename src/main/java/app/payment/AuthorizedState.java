@@ -50,13 +50,13 @@ public final class AuthorizedState implements AuthState {
         if (!(o instanceof AuthorizedState)) return false;
         AuthorizedState other = (AuthorizedState) o;
         String otherBaseUrl = other.paymentBaseUrl;
-        if (!r1.Intrinsics.a(this.paymentBaseUrl, otherBaseUrl)) return false;
-        if (!r1.Intrinsics.a(payToken, other.payToken)) return false;
+        if (!r1.h_2.a(this.paymentBaseUrl, otherBaseUrl)) return false;
+        if (!r1.h_2.a(payToken, other.payToken)) return false;
         if (sandboxEnabled != other.sandboxEnabled) return false;
-        if (!r1.Intrinsics.a(config, other.config)) return false;
+        if (!r1.h_2.a(config, other.config)) return false;
         if (whiteLabelEnabled != other.whiteLabelEnabled) return false;
         // rustoreDeviceId may be null; equals and hashCode both allow it.
-        if (!r1.Intrinsics.a(this.rustoreDeviceId, other.rustoreDeviceId)) return false;
+        if (!r1.h_2.a(this.rustoreDeviceId, other.rustoreDeviceId)) return false;
         return true;
     }
 

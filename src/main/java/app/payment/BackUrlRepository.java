@@ -3,7 +3,7 @@ package app.payment;
 import params.ParamMap;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackUrlRepository
 {

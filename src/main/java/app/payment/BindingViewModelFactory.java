@@ -11,7 +11,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
  * Lazy supplier for SbpBindingScreen: kind 0 returns the fragment itself, and any other kind
  * builds the view-model factory from the fragment arguments.
  */
-public final class BindingViewModelFactory extends r1.i_2 implements q1.a_2 {
+public final class BindingViewModelFactory extends kotlin.jvm.internal.Lambda implements q1.a_2 {
 
     public final int kind;
 

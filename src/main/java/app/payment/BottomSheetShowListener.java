@@ -3,8 +3,8 @@ package app.payment;
 import android.content.DialogInterface;
 import android.content.res.Configuration;
 import android.view.View;
-import app.weather.ui.SheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -19,10 +19,10 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        SheetDialog sheetDialog;
+        BottomSheetDialog sheetDialog;
         // Other dialog types are ignored.
-        if (dialogInterface instanceof SheetDialog) {
-            sheetDialog = (SheetDialog) dialogInterface;
+        if (dialogInterface instanceof BottomSheetDialog) {
+            sheetDialog = (BottomSheetDialog) dialogInterface;
         } else {
             sheetDialog = null;
         }
@@ -42,11 +42,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 int maxWidth = bottomSheetFragment.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
                         ? (int) (bottomSheetFragment.getResources().getDisplayMetrics().widthPixels * 0.7)
                         : bottomSheetFragment.getResources().getDisplayMetrics().widthPixels;
-                if (sheetDialog.behavior == null) {
-                    // The behavior is created lazily and must exist before it is configured.
-                    sheetDialog.ensureBehavior();
-                }
-                BottomSheetBehavior behavior = sheetDialog.behavior;
+                // getBehavior creates the behavior lazily, so it exists before it is configured.
+                BottomSheetBehavior behavior = sheetDialog.getBehavior();
                 // A peek height of 0 together with hideable and skip-collapsed means the sheet is
                 // either fully open or hidden.
                 behavior.setPeekHeight(0);

@@ -12,18 +12,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import logging.ErrorLogger;
-import reactive.LocationStore;
+import a.LocationStore;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.PurchaseType;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
-import schedulers.SchedulerProvider;
+import app.schedulers.SchedulerProvider;
 import app.rx.LiftSource;
 import app.rx.SourceAdapter;
 import app.jobs.BackgroundTask;
-import threading.IoUtils;
+import app.io.IoUtils;
 import util.Log2;
 
 /**
@@ -97,9 +96,9 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                     // The exception is logged before it is thrown; moving the throw above the log
                     // call would drop the report.
                     RuStorePaymentException.RuStorePaymentCommonException exception = new RuStorePaymentException.RuStorePaymentCommonException("The payment URL for mobile phone account is invalid", null, 2, null);
-                    ErrorReporter errorReporter = purchaseTypeHolder.logger;
+                    ProviderHolder errorReporter = purchaseTypeHolder.logger;
                     errorReporter.getClass();
-                    ErrorLogger.log(errorReporter.logger, exception);
+                    Z1.a_2.a(errorReporter.provider, exception);
                     throw exception;
                 }
             case 3:
@@ -132,9 +131,9 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                         return new NewCardParams(url, purchaseId2, invoiceId2, type);
                     }
                     RuStorePaymentException.RuStorePaymentCommonException exception = new RuStorePaymentException.RuStorePaymentCommonException("The payment URL for new card is invalid", null, 2, null);
-                    ErrorReporter errorReporter = purchaseTypeHolder.logger;
+                    ProviderHolder errorReporter = purchaseTypeHolder.logger;
                     errorReporter.getClass();
-                    ErrorLogger.log(errorReporter.logger, exception);
+                    Z1.a_2.a(errorReporter.provider, exception);
                     throw exception;
                 }
             case 5:
@@ -192,7 +191,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                     // The repository task runs first, then its result passes
                                     // through the handler built with the same request.
                                     LiftSource lifted = new LiftSource(source, handler, 0);
-                                    d1.h_2 lazyScheduler = SchedulerProvider.lazyScheduler;
+                                    kotlin.Lazy lazyScheduler = SchedulerProvider.dispatchers;
                                     // Work runs on the io scheduler; errors go to the order
                                     // callback, and the Disposable is handed to subscribe so the
                                     // view model can keep track of it.
@@ -233,7 +232,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                     SourceAdapter source = new SourceAdapter(task);
                                     PaymentStateHandler handler = new PaymentStateHandler(repository, 19, request);
                                     LiftSource lifted = new LiftSource(source, handler, 0);
-                                    d1.h_2 lazyScheduler = SchedulerProvider.lazyScheduler;
+                                    kotlin.Lazy lazyScheduler = SchedulerProvider.dispatchers;
                                     subscribe.invoke(LocationStore.subscribe(IoUtils.subscribeOn(lifted, SchedulerProvider.io()), new ThrowableCallback(0, callback),
                                             new DiscountSelectionParams(useCase, bonusId, paymentMethod, invoiceId, position, 0)));
                                 } else {
@@ -272,7 +271,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                     SourceAdapter source = new SourceAdapter(task);
                                     PaymentStateHandler handler = new PaymentStateHandler(repository, 19, request);
                                     LiftSource lifted = new LiftSource(source, handler, 0);
-                                    d1.h_2 lazyScheduler = SchedulerProvider.lazyScheduler;
+                                    kotlin.Lazy lazyScheduler = SchedulerProvider.dispatchers;
                                     subscribe.invoke(LocationStore.subscribe(IoUtils.subscribeOn(lifted, SchedulerProvider.io()), new ThrowableCallback(0, callback),
                                             new DiscountSelectionParams(useCase, bonusId, paymentMethod, invoiceId, position, 0)));
                                 }
@@ -296,9 +295,9 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                     // and gives a null Url; only a non-null URL that f0 flags is rejected.
                     if (paymentUrl != null && z1.e_2.f0(paymentUrl)) {
                         RuStorePaymentException.RuStorePaymentCommonException exception = new RuStorePaymentException.RuStorePaymentCommonException("The payment URL for saved card is invalid", null, 2, null);
-                        ErrorReporter errorReporter = purchaseTypeHolder.logger;
+                        ProviderHolder errorReporter = purchaseTypeHolder.logger;
                         errorReporter.getClass();
-                        ErrorLogger.log(errorReporter.logger, exception);
+                        Z1.a_2.a(errorReporter.provider, exception);
                         throw exception;
                     }
                     // A null URL stays null here, so PaymentUrlParams can hold no URL.
@@ -339,7 +338,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                     var invoiceMapper = dependencies.invoiceMapper;
                     var settings = dependencies.settings;
                     var resources = dependencies.resources;
-                    ErrorReporter errorReporter = dependencies.errorReporter;
+                    ProviderHolder errorReporter = dependencies.errorReporter;
                     new SavedCardPaymentHandler(purchaseRepository, paymentInteractor, sessionProvider, analytics, navigator, invoiceMapper, settings,
                             cardRepository, deviceInfo, resources, errorReporter).handle(s);
                     return Unit.INSTANCE;
@@ -369,9 +368,9 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                         return new SberPayInfo(url, purchaseId2, invoiceId2, type);
                     }
                     RuStorePaymentException.RuStorePaymentCommonException exception = new RuStorePaymentException.RuStorePaymentCommonException("The payment URL for sber pay is invalid", null, 2, null);
-                    ErrorReporter errorReporter = purchaseTypeHolder.logger;
+                    ProviderHolder errorReporter = purchaseTypeHolder.logger;
                     errorReporter.getClass();
-                    ErrorLogger.log(errorReporter.logger, exception);
+                    Z1.a_2.a(errorReporter.provider, exception);
                     throw exception;
                 }
             case 12:
@@ -421,9 +420,9 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                     String sb3 = sb2.toString();
                     Intrinsics.checkNotNullExpressionValue(sb3, "StringBuilder().apply(builderAction).toString()");
                     RuStorePaymentException.RuStorePaymentCommonException exception = new RuStorePaymentException.RuStorePaymentCommonException(sb3, null, 2, null);
-                    ErrorReporter errorReporter = sessionDeserializer.logger;
+                    ProviderHolder errorReporter = sessionDeserializer.logger;
                     errorReporter.getClass();
-                    ErrorLogger.log(errorReporter.logger, exception);
+                    Z1.a_2.a(errorReporter.provider, exception);
                     throw exception;
                 }
             case 14:
@@ -444,9 +443,9 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                         return new SbpPaymentParams(url, purchaseId2, invoiceId2, type);
                     }
                     RuStorePaymentException.RuStorePaymentCommonException exception = new RuStorePaymentException.RuStorePaymentCommonException("The payment URL for sbp is invalid", null, 2, null);
-                    ErrorReporter errorReporter = purchaseTypeHolder.logger;
+                    ProviderHolder errorReporter = purchaseTypeHolder.logger;
                     errorReporter.getClass();
-                    ErrorLogger.log(errorReporter.logger, exception);
+                    Z1.a_2.a(errorReporter.provider, exception);
                     throw exception;
                 }
             case 15:

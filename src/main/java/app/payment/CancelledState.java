@@ -25,7 +25,7 @@ public final class CancelledState {
         if (!Intrinsics.areEqual(this.purchaseId, cancelledState.purchaseId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

@@ -60,12 +60,12 @@ public final class CaptchaViewModel extends Y.B_2 {
         String message = ruStorePaymentException.getMessage();
         AnalyticsReporter analyticsReporter = this.analytics;
         analyticsReporter.getClass();
-        f1.f paramMap = new f1.f();
+        kotlin.collections.builders.MapBuilder paramMap = new kotlin.collections.builders.MapBuilder();
         paramMap.putAll(analyticsReporter.params.build());
         paramMap.put("captcha_result", "0");
         // A null exception message is sent as an empty string so the key is always present.
         paramMap.put("error_message", message == null ? "" : message);
-        analyticsReporter.sender.sendAnalyticsEvent("paySheetCaptcha.result", paramMap.d());
+        analyticsReporter.sender.sendAnalyticsEvent("paySheetCaptcha.result", paramMap.build());
         ProviderHolder providerHolder = this.logger;
         providerHolder.getClass();
         Z1.a_2.a(providerHolder.provider, ruStorePaymentException);

@@ -17,7 +17,7 @@ import app.payment.flow.PaymentContinuation;
 import app.rx.DispatchSource;
 import app.rx.FlatMapSource;
 import app.schedulers.SchedulerProvider;
-import app.store.LocationStore;
+import a.LocationStore;
 import app.support.Log2;
 import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -148,7 +148,7 @@ public final class CardBindingFragment extends Fragment {
                     // The chain creates the request, reads the payment DTO and maps it to a
                     // saved-card payment, then rebinds. It observes on the main scheduler, and the
                     // presenter's disposables own the subscription.
-                    savedCardPresenter2.disposables.add(LocationStore.subscribe(IoUtils.schedule(Log2.merge(Log2.merge(Log2.merge(new FlatMapSource(request, createRequest, 0),
+                    savedCardPresenter2.disposables.add(LocationStore.subscribe(IoUtils.observeOn(Log2.merge(Log2.merge(Log2.merge(new FlatMapSource(request, createRequest, 0),
                             new CallableRef(1, paymentRepository, PaymentRepository.class, "getPaymentDto",
                             "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;",
                             0, 19)),

@@ -11,7 +11,6 @@ import app.io.IoUtils;
 import app.jobs.OperatorSubscriber;
 import app.rx.RxSubscriptions;
 import app.schedulers.SchedulerProvider;
-import app.schedulers.Schedulers;
 import app.rx.DispatchSource;
 import app.rx.LiftSource;
 import app.rx.SourceAdapter;
@@ -63,7 +62,7 @@ public final class CardPaymentLambda extends Lambda implements Function1 {
                     // The retry goes through kind 1, which resends the request, whose errors come
                     // back to kind 0.
                     CardPaymentLambda retryLambda = new CardPaymentLambda(callback, id, 1);
-                    OperatorSubscriber sub = RxSubscriptions.subscribeWith(delayed, Schedulers.main, retryLambda);
+                    OperatorSubscriber sub = RxSubscriptions.subscribeWith(delayed, SchedulerProvider.main(), retryLambda);
                     // Stored so disposing the callback also cancels a pending delayed retry.
                     callback.disposables.add(sub);
                     return unit;
@@ -95,15 +94,15 @@ public final class CardPaymentLambda extends Lambda implements Function1 {
                 // Kind 1 builds the POST to the rejection endpoint for this purchase.
                 PurchaseRequestLambda requestProvider = new PurchaseRequestLambda(id, 1);
                 SourceAdapter adapter = new SourceAdapter(requestProvider);
-                Lazy scheduler = SchedulerProvider.requestSchedulerLazy;
-                DispatchSource dispatcher = Sources.dispatch(adapter, SchedulerProvider.requestScheduler());
+                Lazy scheduler = SchedulerProvider.dispatchers;
+                DispatchSource dispatcher = Sources.dispatch(adapter, SchedulerProvider.io());
 
                 FunctionReference mapper = new FunctionReference(15, httpClient.requestFactory);
                 LiftSource mapped = new LiftSource(dispatcher, mapper, 0);
 
                 LiftSource processed = Log2.log(mapped, ResultMapper.MAP_TO_RESPONSE_UNIT);
                 // The result is moved to the result scheduler before the handlers run.
-                LiftSource background = IoUtils.subscribeOn(processed, SchedulerProvider.resultScheduler());
+                LiftSource background = IoUtils.subscribeOn(processed, SchedulerProvider.io());
 
                 CardPaymentLambda errorHandler = new CardPaymentLambda(callback, id, 0);
                 PaymentSheetHandler resultHandler = new PaymentSheetHandler(12, callback);

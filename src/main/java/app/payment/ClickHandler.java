@@ -21,9 +21,9 @@ public final class ClickHandler implements View.OnClickListener {
             // Type 0 navigates through the router; when no router is available the click is
             // ignored.
             case 0: {
-                V.M_2 router = ((ScreenNavigatorHolder) ((PaymentMethodsViewModel) host.viewModel.getValue()).component.screenNavigatorHolder.getValue()).navigator.getRouter();
+                androidx.fragment.app.FragmentManager router = ((ScreenNavigatorHolder) ((PaymentMethodsViewModel) host.viewModel.getValue()).component.screenNavigatorHolder.getValue()).navigator.getRouter();
                 if (router != null) {
-                    router.Q();
+                    router.popBackStack();
                     return;
                 }
                 return;

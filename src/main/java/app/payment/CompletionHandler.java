@@ -4,7 +4,7 @@ package app.payment;
  * Both variants run the same action with the stored result; only the accepted argument type
  * differs.
  */
-public final class CompletionHandler extends r1.i_2 implements q1.l_2 {
+public final class CompletionHandler extends kotlin.jvm.internal.Lambda implements q1.l_2 {
     // Selects whether the callback receives an error or a completion
     public final int variant;
     public final PaymentMethodsSource paymentMethodsSource;
@@ -26,13 +26,13 @@ public final class CompletionHandler extends r1.i_2 implements q1.l_2 {
                 {
                     r1.h_2.e((Throwable) o, "it");
                     paymentMethodsSource.invoke(arg);
-                    return d1.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    r1.h_2.e((d1.k_2) o, "it");
+                    r1.h_2.e((kotlin.Unit) o, "it");
                     paymentMethodsSource.invoke(arg);
-                    return d1.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

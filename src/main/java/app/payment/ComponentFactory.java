@@ -4,7 +4,7 @@ package app.payment;
  * Creates one dependency per arity with no inputs. Every instance passes 0 to the superclass, and
  * only arity selects what is built.
  */
-public final class ComponentFactory extends r1.i_2 implements q1.a_2 {
+public final class ComponentFactory extends kotlin.jvm.internal.Lambda implements q1.a_2 {
     public final int arity;
 
     /**

@@ -19,7 +19,7 @@ public final class ConsentResultAnalytics {
 
     public final void sendConsentResult(ConsentDecision consentDecision, int i, InvoiceId invoiceId, PurchaseId purchaseId) {
         r1.h_2.e(purchaseId, "purchaseId");
-        f1.f paramMap = new f1.f();
+        kotlin.collections.builders.MapBuilder paramMap = new kotlin.collections.builders.MapBuilder();
         paramMap.putAll(this.generalAnalyticsParametersFactory.build());
         // Anything other than GRANTED, including null, is reported as not_now.
         paramMap.put("consent_result", consentDecision == ConsentDecision.GRANTED ? "agree" : "not_now");
@@ -36,6 +36,6 @@ public final class ConsentResultAnalytics {
             }
         }
         paramMap.put("purchaseId", purchaseId.getValue());
-        this.analyticsSender.sendAnalyticsEvent("PaySheetPaymentPSPConsentResult", paramMap.d());
+        this.analyticsSender.sendAnalyticsEvent("PaySheetPaymentPSPConsentResult", paramMap.build());
     }
 }

@@ -4,7 +4,7 @@ package app.payment;
  * One class serves two callbacks; the variant chosen at construction decides which argument type k
  * expects.
  */
-public final class ConsentResultHandler extends r1.i_2 implements q1.l_2 {
+public final class ConsentResultHandler extends kotlin.jvm.internal.Lambda implements q1.l_2 {
     // Selects which of the two callbacks this instance stands for
     public final int variant;
     public final PspConsentViewModel paymentFlow;
@@ -30,13 +30,13 @@ public final class ConsentResultHandler extends r1.i_2 implements q1.l_2 {
             default:
                 {
                     r1.h_2.e((DismissEvent) o, "it");
-                    V.M_2 screen = this.paymentFlow.screenHolder.reference.get();
+                    androidx.fragment.app.FragmentManager screen = this.paymentFlow.screenHolder.reference.get();
                     // The screen reference may already be cleared, in which case nothing is
                     // called.
                     if (screen != null) {
-                        screen.Q();
+                        screen.popBackStack();
                     }
-                    return d1.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

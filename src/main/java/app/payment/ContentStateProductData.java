@@ -1,6 +1,5 @@
 package app.payment;
 
-import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,6 +44,6 @@ public final class ContentStateProductData {
         sb.append(", productPurchase=");
         sb.append(this.productPurchase);
         sb.append(", userAuthorized=");
-        return HashUtils.appendBooleanAndClose(sb, this.userAuthorized, ')');
+        return B0.g_2.m(sb, this.userAuthorized, ')');
     }
 }

@@ -10,7 +10,7 @@ import java.util.Locale;
 /**
  * Emits the country code for a coordinate pair, or null when no code can be found.
  */
-public final class CountryCodeLookup extends r1.i_2 implements q1.l_2 {
+public final class CountryCodeLookup extends kotlin.jvm.internal.Lambda implements q1.l_2 {
     public final AppContextHolder geocodingSource;
     public final double latitude;
     public final double longitude;
@@ -25,7 +25,7 @@ public final class CountryCodeLookup extends r1.i_2 implements q1.l_2 {
     @Override
     public final Object k(Object obj) {
         Object failure;
-        E2.g_2 emitterDisposable = (E2.g_2) obj;
+        app.rx.EmitterDisposable emitterDisposable = (app.rx.EmitterDisposable) obj;
         r1.h_2.e(emitterDisposable, "emitter");
         if (Geocoder.isPresent()) {
             AppContextHolder appContextHolder = this.geocodingSource;
@@ -42,21 +42,21 @@ public final class CountryCodeLookup extends r1.i_2 implements q1.l_2 {
                     // Requests at most one address; an empty or null list yields null.
                     List<Address> fromLocation = geocoder.getFromLocation(d2, d, 1);
                     Address address;
-                    emitterDisposable.c((fromLocation == null || (address = (Address) e1.j_2.c0(fromLocation)) == null) ? null : address.getCountryCode());
+                    emitterDisposable.onSuccess((fromLocation == null || (address = (Address) e1.j_2.c0(fromLocation)) == null) ? null : address.getCountryCode());
                 }
-                failure = d1.k_2.a;
+                failure = kotlin.Unit.INSTANCE;
             } catch (Throwable th) {
                 failure = B0.f.h(th);
             }
             // Any thrown error still completes the emitter with null, so subscribers are not left
             // waiting.
             if (d1.f.c(failure) != null) {
-                emitterDisposable.c(null);
+                emitterDisposable.onSuccess(null);
             }
         } else {
             // Without a geocoder on the device, null is emitted at once.
-            emitterDisposable.c(null);
+            emitterDisposable.onSuccess(null);
         }
-        return d1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.payment;
 
-import enums.IntEnums;
 import support.HashUtils;
 
 import java.util.Date;
@@ -20,8 +19,8 @@ public final class Coupon {
 
     public Coupon(String couponId, long nominal, Date startDate, Date endDate, PaymentMarker3 status, String scope, int segment, int useConditionType) {
         // Both int codes are checked before any field is set.
-        HashUtils.checkIntValue("segment", segment);
-        HashUtils.checkIntValue("useConditionType", useConditionType);
+        B0.g_2.n("segment", segment);
+        B0.g_2.n("useConditionType", useConditionType);
         this.couponId = couponId;
         this.nominal = nominal;
         this.startDate = startDate;
@@ -66,10 +65,10 @@ public final class Coupon {
         result = (this.startDate.hashCode() + result) * 31;
         result = (this.endDate.hashCode() + result) * 31;
         result = (this.status.hashCode() + result) * 31;
-        result = HashUtils.combineHash(this.scope, result, 31);
+        result = B0.g_2.e(this.scope, result, 31);
         // The int-coded fields are hashed through their ordinals, not their raw values.
-        result = (IntEnums.ordinalOf(this.segment) + result) * 31;
-        return IntEnums.ordinalOf(this.useConditionType) + result;
+        result = (v.h_2.a(this.segment) + result) * 31;
+        return v.h_2.a(this.useConditionType) + result;
     }
 
     @Override // java.lang.Object

@@ -6,7 +6,7 @@ import ru.rustore.sdk.pay.model.InvoiceId;
  * One class serves two analytics callbacks: variant 0 sends the coupon select event, any other
  * value sends deselect.
  */
-public final class CouponSelectAction extends r1.i_2 implements q1.l_2 {
+public final class CouponSelectAction extends kotlin.jvm.internal.Lambda implements q1.l_2 {
     public final int variant;
     public final InvoiceId invoiceId;
     public final String couponId;
@@ -46,14 +46,14 @@ public final class CouponSelectAction extends r1.i_2 implements q1.l_2 {
                 InvoiceId invoiceId = this.invoiceId;
                 int i2 = this.useConditionType;
                 B0.g_2.n("couponUseConditionType", i2);
-                f1.f paramMap = new f1.f();
+                kotlin.collections.builders.MapBuilder paramMap = new kotlin.collections.builders.MapBuilder();
                 paramMap.putAll(analytics2.params.build());
                 paramMap.put("id_coupon", str);
                 paramMap.put("coupon_type", ProductTypeCode.toCouponType(i2));
                 PaymentUtilsKt.putPaymentParams(paramMap, B0.g_2.c(i), invoiceId);
                 // The discount passed in is only null-checked; the event carries data captured at
                 // construction.
-                analytics2.sender.sendAnalyticsEvent("paySheetCouponSheet.select", paramMap.d());
+                analytics2.sender.sendAnalyticsEvent("paySheetCouponSheet.select", paramMap.build());
                 break;
             default:
                 Discount2 discount22 = (Discount2) obj;
@@ -66,15 +66,15 @@ public final class CouponSelectAction extends r1.i_2 implements q1.l_2 {
                 InvoiceId invoiceId2 = this.invoiceId;
                 int i4 = this.useConditionType;
                 B0.g_2.n("couponUseConditionType", i4);
-                f1.f paramMap2 = new f1.f();
+                kotlin.collections.builders.MapBuilder paramMap2 = new kotlin.collections.builders.MapBuilder();
                 paramMap2.putAll(analytics22.params.build());
                 paramMap2.put("id_coupon", str2);
                 paramMap2.put("coupon_type", ProductTypeCode.toCouponType(i4));
                 PaymentUtilsKt.putPaymentParams(paramMap2, B0.g_2.c(i3), invoiceId2);
-                analytics22.sender.sendAnalyticsEvent("paySheetCouponSheet.deselect", paramMap2.d());
+                analytics22.sender.sendAnalyticsEvent("paySheetCouponSheet.deselect", paramMap2.build());
                 break;
         }
         // Returns the shared unit value; callers get no result from either branch.
-        return d1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package app.payment;
 
-import enums.EnumHashes;
 import helpers.HashUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display data for one coupon row; segment and useConditionType are enum ordinals and must be
@@ -21,8 +20,8 @@ public final class CouponUiModel
     public CouponUiModel(String couponId, String nominal, String description, String timeInterval, int segment, boolean selected, int useConditionType)
     {
         Intrinsics.checkNotNullParameter(nominal, "nominal");
-        HashUtils.checkNotNullEnum("segment", segment);
-        HashUtils.checkNotNullEnum("useConditionType", useConditionType);
+        B0.g_2.n("segment", segment);
+        B0.g_2.n("useConditionType", useConditionType);
         this.couponId = couponId;
         this.nominal = nominal;
         this.description = description;
@@ -82,12 +81,12 @@ public final class CouponUiModel
     {
         int result = this.couponId.hashCode() * 31;
         int hashCode = PaymentUtilsKt.hashString(this.nominal, result);
-        hashCode = HashUtils.addStringHash(this.description, hashCode, 31);
-        hashCode = HashUtils.addStringHash(this.timeInterval, hashCode, 31);
+        hashCode = B0.g_2.e(this.description, hashCode, 31);
+        hashCode = B0.g_2.e(this.timeInterval, hashCode, 31);
         // Enum fields add their own hash before the next multiply by 31, keeping field order
         // significant.
-        int hashCode2 = PaymentUtilsKt.combineHash((EnumHashes.hashOf(this.segment) + hashCode) * 31, this.selected);
-        return EnumHashes.hashOf(this.useConditionType) + hashCode2;
+        int hashCode2 = PaymentUtilsKt.combineHash((v.h_2.a(this.segment) + hashCode) * 31, this.selected);
+        return v.h_2.a(this.useConditionType) + hashCode2;
     }
 
     @Override

@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
  * hashed by value over all three fields.
  */
 public final class CouponsDto {
-    public final f1.c_2 available;
-    public final f1.c_2 selected;
+    public final java.util.List available;
+    public final java.util.List selected;
     public final String state;
 
     /**
      * available and selected must be non-null; state is not checked, yet equals and hashCode call
      * it directly and throw on null.
      */
-    public CouponsDto(f1.c_2 available, f1.c_2 selected, String state) {
+    public CouponsDto(java.util.List available, java.util.List selected, String state) {
         Intrinsics.checkNotNullParameter(available, "available");
         Intrinsics.checkNotNullParameter(selected, "selected");
         this.available = available;

@@ -5,7 +5,7 @@ public final class DataSourceHolder4 {
 
     public DataSourceHolder4(ComponentHolder dataSource) {
         // dataSource is required and checked non-null at construction.
-        r1.Intrinsics.e(dataSource, "dataSource");
+        r1.h_2.e(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 }

@@ -2,7 +2,6 @@ package app.payment;
 
 import payment.PointsModel;
 
-import util.HashUtils;
 
 /**
  * Count in days; two instances are equal exactly when their counts are equal.
@@ -38,6 +37,6 @@ public final class Day implements PointsModel {
     @Override
     public final String toString() {
         // For example, a count of 3 prints as Day(count=3).
-        return HashUtils.appendTail(new StringBuilder("Day(count="), this.count, ')');
+        return B0.g_2.j(new StringBuilder("Day(count="), this.count, ')');
     }
 }

@@ -6,7 +6,7 @@ import payment.PurchaseLauncher;
 /**
  * Lazy provider table: each instance builds exactly one dependency, chosen by providerId.
  */
-public final class DependencyFactory extends r1.i_2 implements q1.a_2 {
+public final class DependencyFactory extends kotlin.jvm.internal.Lambda implements q1.a_2 {
     public final int providerId;
     public final AppComponent container;
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * object. Case numbers must stay in step with how the container creates these factories, because
  * renumbering sends a request to a different case.
  */
-public final class DependencyFactory2 extends r1.i_2 implements q1.a_2 {
+public final class DependencyFactory2 extends kotlin.jvm.internal.Lambda implements q1.a_2 {
     public final int arity;
     public final DependencyContainer container;
 
@@ -45,7 +45,7 @@ public final class DependencyFactory2 extends r1.i_2 implements q1.a_2 {
                 PublicKeyProvider publicKeyProvider = (PublicKeyProvider) container.publicKeyProvider.getValue();
                 SignatureDeserializer signatureDeserializer =
                         (SignatureDeserializer) container.signatureDeserializer.getValue();
-                ErrorReporter nonFatalExceptionLogger = (ErrorReporter) container.errorReporter.getValue();
+                ProviderHolder nonFatalExceptionLogger = (ProviderHolder) container.errorReporter.getValue();
                 return new SignatureDependencies(publicKeyProvider, signatureDeserializer, nonFatalExceptionLogger);
             case 5:
                 SessionManager sessionManager = (SessionManager) container.sessionManager.getValue();
@@ -127,7 +127,7 @@ public final class DependencyFactory2 extends r1.i_2 implements q1.a_2 {
                 AnalyticsReporter2 analyticsReporter2 = (AnalyticsReporter2) container.analyticsReporter2.getValue();
                 PaymentEventsHolder paymentEventsHolder =
                         (PaymentEventsHolder) container.paymentEventsHolder.getValue();
-                ErrorReporter logger = (ErrorReporter) container.errorReporter.getValue();
+                ProviderHolder logger = (ProviderHolder) container.errorReporter.getValue();
                 return new PurchaseFlowDependencies(
                         purchaseFlowSource,
                         dataSourceHolder3,
@@ -193,7 +193,7 @@ public final class DependencyFactory2 extends r1.i_2 implements q1.a_2 {
                 PurchaseNavigator purchaseNavigator3 = (PurchaseNavigator) container.purchaseNavigator.getValue();
                 return new NavigatorHolder7(purchaseNavigator3);
             case 17:
-                ErrorReporter errorReporter = (ErrorReporter) container.errorReporter.getValue();
+                ProviderHolder errorReporter = (ProviderHolder) container.errorReporter.getValue();
                 return new LoggerHolder(errorReporter);
             case 18:
                 DataSourceHolder4 dataSourceHolder4 = (DataSourceHolder4) container.dataSourceHolder4.getValue();
@@ -213,7 +213,7 @@ public final class DependencyFactory2 extends r1.i_2 implements q1.a_2 {
                         (PaymentDependencies) container.clearCachedPaymentDataUseCase.getValue();
                 ThemeProvider themeProvider = (ThemeProvider) container.sdkThemeRepository.getValue();
                 ContextHolder contextHolder = (ContextHolder) container.payActivityNavigator.getValue();
-                ErrorReporter errorReporter2 = (ErrorReporter) container.errorReporter.getValue();
+                ProviderHolder errorReporter2 = (ProviderHolder) container.errorReporter.getValue();
                 // Every use case is checked for null, but none reaches PayActivityDependencies;
                 // resolving them still triggers their creation.
                 r1.h_2.e(repositoryHolder5, "setActivePurchaseUseCase");

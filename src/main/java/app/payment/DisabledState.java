@@ -32,6 +32,6 @@ public final class DisabledState implements Discount {
     @Override
     public final String toString() {
         // Prints, for example, "Disabled(accumulateAmount=150)" for an amount of 150.
-        return B0.HashUtils.appendAndBuild(new StringBuilder("Disabled(accumulateAmount="), accumulateAmount, ')');
+        return B0.g_2.j(new StringBuilder("Disabled(accumulateAmount="), accumulateAmount, ')');
     }
 }

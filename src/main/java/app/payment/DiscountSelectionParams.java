@@ -2,7 +2,7 @@ package app.payment;
 
 import java.util.List;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
 /**

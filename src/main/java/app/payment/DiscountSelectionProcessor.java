@@ -67,7 +67,7 @@ public final class DiscountSelectionProcessor {
         Intrinsics.checkNotNullParameter(state, "state");
         boolean isInvoice = state instanceof InvoiceState;
         SelectionRejected callback = SelectionRejected.INSTANCE;
-        e1.r_2 happenings = e1.r_2.c;
+        java.util.List happenings = kotlin.collections.CollectionsKt.emptyList();
         DiscountInteractor updateSelection = this.updateSelection;
         DiscountSelectionParamsFactory paramsFactory = this.paramsFactory;
         if (isInvoice) {
@@ -94,15 +94,15 @@ public final class DiscountSelectionProcessor {
                 paramsFactory.getClass();
                 SelectBonusesRequest request = DiscountSelectionParamsFactory.create(checkout.paymentInfo, happenings, invoiceState.selectedDiscounts);
                 updateSelection.getClass();
-                D2.i_2 selectTask = new D2.i_2(updateSelection, 11, request);
-                E2.c_2 source = new E2.c_2(selectTask);
+                app.jobs.BackgroundTask selectTask = new app.jobs.BackgroundTask(updateSelection, 11, request);
+                app.rx.SourceAdapter source = new app.rx.SourceAdapter(selectTask);
                 C1.c_2 resultHandler = new C1.c_2(updateSelection, 19, request);
-                E2.h_2 selection = new E2.h_2(source, resultHandler, 0);
-                d1.h_2 dispatchers = C2.h_2.a;
+                app.rx.LiftSource selection = new app.rx.LiftSource(source, resultHandler, 0);
+                kotlin.Lazy dispatchers = app.schedulers.SchedulerProvider.dispatchers;
                 ThrowableCallback onError = new ThrowableCallback(1, rollback);
                 CouponSelectAction onSuccess = new CouponSelectAction(this, couponId, 3, invoiceId, coupon.useConditionType, 1);
                 // The subscription handle is passed back to the caller, who owns its cancellation.
-                subscription.invoke(a.a_2.R(J1.a_2.s(selection, C2.h_2.b()), onError, onSuccess));
+                subscription.invoke(a.LocationStore.subscribe(app.io.IoUtils.observeOn(selection, app.schedulers.SchedulerProvider.main()), onError, onSuccess));
                 return;
             }
         } else if (state instanceof ProductPurchaseState) {
@@ -124,14 +124,14 @@ public final class DiscountSelectionProcessor {
                 paramsFactory.getClass();
                 SelectBonusesRequest request = DiscountSelectionParamsFactory.create(details.paymentInfo, happenings, purchaseState.selectedDiscounts);
                 updateSelection.getClass();
-                D2.i_2 selectTask = new D2.i_2(updateSelection, 11, request);
-                E2.c_2 source = new E2.c_2(selectTask);
+                app.jobs.BackgroundTask selectTask = new app.jobs.BackgroundTask(updateSelection, 11, request);
+                app.rx.SourceAdapter source = new app.rx.SourceAdapter(selectTask);
                 C1.c_2 resultHandler = new C1.c_2(updateSelection, 19, request);
-                E2.h_2 selection = new E2.h_2(source, resultHandler, 0);
-                d1.h_2 dispatchers = C2.h_2.a;
+                app.rx.LiftSource selection = new app.rx.LiftSource(source, resultHandler, 0);
+                kotlin.Lazy dispatchers = app.schedulers.SchedulerProvider.dispatchers;
                 ThrowableCallback onError = new ThrowableCallback(1, rollback);
                 CouponSelectAction onSuccess = new CouponSelectAction(this, couponId, paymentMethod, invoiceId, coupon.useConditionType, 1);
-                subscription.invoke(a.a_2.R(J1.a_2.s(selection, C2.h_2.b()), onError, onSuccess));
+                subscription.invoke(a.LocationStore.subscribe(app.io.IoUtils.observeOn(selection, app.schedulers.SchedulerProvider.main()), onError, onSuccess));
                 return;
             }
         } else if (state instanceof PaymentMethodState) {
@@ -155,14 +155,14 @@ public final class DiscountSelectionProcessor {
                 paramsFactory.getClass();
                 SelectBonusesRequest request = DiscountSelectionParamsFactory.create(details.paymentInfo, happenings, methodState.selectedDiscounts);
                 updateSelection.getClass();
-                D2.i_2 selectTask = new D2.i_2(updateSelection, 11, request);
-                E2.c_2 source = new E2.c_2(selectTask);
+                app.jobs.BackgroundTask selectTask = new app.jobs.BackgroundTask(updateSelection, 11, request);
+                app.rx.SourceAdapter source = new app.rx.SourceAdapter(selectTask);
                 C1.c_2 resultHandler = new C1.c_2(updateSelection, 19, request);
-                E2.h_2 selection = new E2.h_2(source, resultHandler, 0);
-                d1.h_2 dispatchers = C2.h_2.a;
+                app.rx.LiftSource selection = new app.rx.LiftSource(source, resultHandler, 0);
+                kotlin.Lazy dispatchers = app.schedulers.SchedulerProvider.dispatchers;
                 ThrowableCallback onError = new ThrowableCallback(1, rollback);
                 CouponSelectAction onSuccess = new CouponSelectAction(this, couponId, paymentMethod, invoiceId, coupon.useConditionType, 1);
-                subscription.invoke(a.a_2.R(J1.a_2.s(selection, C2.h_2.b()), onError, onSuccess));
+                subscription.invoke(a.LocationStore.subscribe(app.io.IoUtils.observeOn(selection, app.schedulers.SchedulerProvider.main()), onError, onSuccess));
             }
         }
     }

@@ -3,7 +3,7 @@ package app.payment;
 import app.dispatch.NoWhenBranchException;
 import app.io.IoUtils;
 import app.jobs.BackgroundTask;
-import app.location.LocationStore;
+import a.LocationStore;
 import app.mainthread.PaymentStateHandler;
 import app.rx.LiftSource;
 import app.rx.SourceAdapter;
@@ -72,7 +72,7 @@ public final class DiscountSelectionViewModel {
         Lazy dispatchers = SchedulerProvider.dispatchers;
         // The handle reaches updateState only after subscribing, so the caller can dispose of it
         // later.
-        updateState.invoke(LocationStore.subscribe(IoUtils.subscribeOn(liftSource, SchedulerProvider.ioScheduler()), new PaymentErrorHandler(onSuccess, screenState, this, showNotify, availableBonusesCount, invoiceId, purchaseId, onError), DefaultCallbacks.selection));
+        updateState.invoke(LocationStore.subscribe(IoUtils.subscribeOn(liftSource, SchedulerProvider.io()), new PaymentErrorHandler(onSuccess, screenState, this, showNotify, availableBonusesCount, invoiceId, purchaseId, onError), DefaultCallbacks.selection));
     }
 
     /**
@@ -127,6 +127,6 @@ public final class DiscountSelectionViewModel {
         LiftSource delay = CloseUtils.delay(new SourceAdapter(ServiceProvider.providerType17), 1000L);
         Lazy dispatchers = SchedulerProvider.dispatchers;
         // Both the success and the error handlers get the original screenState, keyed 0 and 1.
-        subscribe.invoke(LocationStore.subscribe(IoUtils.subscribeOn(delay, SchedulerProvider.ioScheduler()), new CompletionHandler(onSuccess, screenState, 0), new CompletionHandler(onSuccess, screenState, 1)));
+        subscribe.invoke(LocationStore.subscribe(IoUtils.subscribeOn(delay, SchedulerProvider.io()), new CompletionHandler(onSuccess, screenState, 0), new CompletionHandler(onSuccess, screenState, 1)));
     }
 }

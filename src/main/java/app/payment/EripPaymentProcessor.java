@@ -1,18 +1,16 @@
 package app.payment;
 
 import app.callbacks.PurchaseIdValidator;
-import app.concurrent.WorkScheduler;
 import app.dispatch.NoWhenBranchException;
 import app.io.IoUtils;
 import app.jobs.OperatorSubscriber;
-import app.logging.ErrorLogger;
 import app.operators.Log2;
 import app.rx.LiftSource;
 import app.rx.RequestSource;
 import app.schedulers.SchedulerProvider;
 import app.state.MutableState;
 import app.store.Store;
-import app.subscription.LocationStore;
+import a.LocationStore;
 import app.viewmodel.BaseViewModel;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.OrderId;
@@ -69,7 +67,7 @@ public final class EripPaymentProcessor extends BaseViewModel {
             ProductPurchase2 data = paymentRepositoryHolder.repository.productPurchaseState.value;
             if (data == null) {
                 RuStorePaymentException.RuStorePayInvalidActivePurchase ex = PaymentUtilsKt.createInvalidActivePurchaseException("Product purchase is null.", 2, this.analyticsTracker);
-                ErrorLogger.log(this.analyticsTracker.errorLogger, ex);
+                Z1.a_2.a(this.analyticsTracker.errorLogger, ex);
                 this.handleError(ex);
             } else {
                 this.purchaseState.setValue(new SupportedPurchase(data, sessionHolder.getSessionId(), baseUrlHolder.config.baseUrlState.value));
@@ -77,7 +75,7 @@ public final class EripPaymentProcessor extends BaseViewModel {
         } else {
             RuStorePaymentException.RuStorePayInvalidActivePurchase ex = PaymentUtilsKt.createInvalidActivePurchaseException("Active purchase is null", 
                     2, this.analyticsTracker);
-            ErrorLogger.log(this.analyticsTracker.errorLogger, ex);
+            Z1.a_2.a(this.analyticsTracker.errorLogger, ex);
             this.handleError(ex);
         }
         Marker state = (Marker) this.purchaseState.value;
@@ -119,14 +117,14 @@ public final class EripPaymentProcessor extends BaseViewModel {
                 new PaymentMethodsRetry(1, dependencies.mapper, PaymentMapper.class, "mapToPaymentWithErip",
                 "mapToPaymentWithErip(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$Erip;",
                 0, 28)), new PurchaseIdValidator3(purchaseId, paymentHolder));
-        WorkScheduler scheduler = SchedulerProvider.defaultScheduler;
+        kotlin.Lazy scheduler = SchedulerProvider.dispatchers;
         PaymentMethodsRetry onError = new PaymentMethodsRetry(1, this,
                 EripPaymentProcessor.class, "handleError",
                 "handleError(Ljava/lang/Throwable;)V", 0, 0);
         PurchaseIdValidator onSuccess = new PurchaseIdValidator(5, this);
         // Results are observed on the scheduler from the provider; both errors and successes go to
         // this processor, and the handle is kept so dispose can cancel it.
-        this.subscription = LocationStore.subscribe(IoUtils.observeOn(payment, SchedulerProvider.getScheduler()), onError, onSuccess);
+        this.subscription = LocationStore.subscribe(IoUtils.observeOn(payment, SchedulerProvider.main()), onError, onSuccess);
     }
     
     @Override

@@ -38,7 +38,7 @@ public final class ExitTimeoutTracker extends Lambda implements Function1 {
         SyntheticHelpers.checkEnumParameter("analyticsProductType", analyticsProductType);
         InvoiceId invoiceId = this.invoiceId;
         PurchaseId purchaseId = this.purchaseId;
-        f1.f createParamMap = new f1.f();
+        kotlin.collections.builders.MapBuilder createParamMap = new kotlin.collections.builders.MapBuilder();
         AnalyticsParams analyticsParams = analyticsStore.params;
         // Common, session and extra params are merged in that order. A later map overwrites keys
         // from earlier ones, and the payment params and purchaseId written afterwards take
@@ -49,7 +49,7 @@ public final class ExitTimeoutTracker extends Lambda implements Function1 {
         PaymentUtilsKt.putPaymentParams(createParamMap, SyntheticHelpers.analyticsValue(analyticsProductType), invoiceId);
         // purchaseId must be non-null here, or getValue throws before the event is tracked.
         createParamMap.put("purchaseId", purchaseId.getValue());
-        analyticsStore.tracker.track("PAYMENTS_EXIT_TIMEOUT", createParamMap.d());
+        analyticsStore.tracker.track("PAYMENTS_EXIT_TIMEOUT", createParamMap.build());
         NavigatorHolder4 navigatorHolder4 = (NavigatorHolder4) paymentScope.context.navigatorHolder.getValue();
         RouteRegister routeRegister = navigatorHolder4.routeRegister;
         K0.m_2 dialog = routeRegister.dialog;

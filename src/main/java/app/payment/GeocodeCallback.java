@@ -4,7 +4,7 @@ import android.location.Address;
 import android.location.Geocoder;
 
 import collect.CollectionUtils;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.rx.EmitterDisposable;
 
 import java.util.List;
@@ -19,7 +19,7 @@ public final class GeocodeCallback implements Geocoder.GeocodeListener {
     @Override // android.location.Geocoder.GeocodeListener
     public final void onGeocode(List list) {
         EmitterDisposable emitterDisposable = this.callback;
-        Checks.checkNotNullParameter(list, "addresses");
+        Intrinsics.checkNotNullParameter(list, "addresses");
         // Only the first address counts; an empty list yields a null country code.
         Address address = (Address) CollectionUtils.firstOrNullList(list);
         String countryCode = address != null ? address.getCountryCode() : null;

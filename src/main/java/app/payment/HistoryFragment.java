@@ -21,7 +21,7 @@ import r1.h_2;
  * view model's state.
  */
 public final class HistoryFragment extends V.u_2 {
-   public final Y.C_2 viewModel;
+   public final androidx.lifecycle.ViewModelLazy viewModel;
    public View toolbarView;
    public ImageView backButton;
    public TextView titleText;

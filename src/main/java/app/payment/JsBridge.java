@@ -2,17 +2,17 @@ package app.payment;
 
 import android.webkit.JavascriptInterface;
 import q1.l_2;
-import r1.g_2;
+import kotlin.jvm.internal.FunctionReference;
 import r1.h_2;
 
 public final class JsBridge {
-   public final g_2 bridgeTarget;
+   public final FunctionReference bridgeTarget;
 
    /**
     * The listener is kept as the raw function object and invoked with the message string.
     */
    public JsBridge(l_2 listener) {
-      this.bridgeTarget = (g_2)listener;
+      this.bridgeTarget = (FunctionReference)listener;
    }
 
    // Called from page script; forwards the message to the listener.

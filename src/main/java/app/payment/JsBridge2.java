@@ -14,13 +14,13 @@ public final class JsBridge2 {
     @JavascriptInterface
     public final void handleError(String errorResponse) {
         // A null string from the page fails this check before the handler runs.
-        r1.Intrinsics.e(errorResponse, "errorResponse");
+        r1.h_2.e(errorResponse, "errorResponse");
         errorHandler.caseId(errorResponse);
     }
 
     @JavascriptInterface
     public final void setPayInfo(String response) {
-        r1.Intrinsics.e(response, "response");
+        r1.h_2.e(response, "response");
         payInfoHandler.caseId(response);
     }
 }

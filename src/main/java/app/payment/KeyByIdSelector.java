@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * One-argument function whose mode picks either key lookup by id or a range operation on the id.
  */
-public final class KeyByIdSelector extends r1.i_2 implements q1.l_2 {
+public final class KeyByIdSelector extends kotlin.jvm.internal.Lambda implements q1.l_2 {
     public final String keyId;
     public final int mode;
 
@@ -44,7 +44,7 @@ public final class KeyByIdSelector extends r1.i_2 implements q1.l_2 {
                 // An empty list or an unknown id is an error, not a null result.
                 throw new IllegalStateException(("Invalid signature. Not found key by id:" + str).toString());
             default:
-                w1.c_2 range = (w1.c_2) obj;
+                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) obj;
                 r1.h_2.e(range, "it");
                 // Any nonzero mode applies the range to the stored string.
                 return z1.e_2.m0(this.keyId, range);

@@ -11,7 +11,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
  * Lazy supplier: mode 0 returns the fragment itself, any other mode builds the view model factory
  * from its arguments.
  */
-public final class LazyPurchaseArgs extends r1.i_2 implements q1.a_2 {
+public final class LazyPurchaseArgs extends kotlin.jvm.internal.Lambda implements q1.a_2 {
     public final int mode;
 
     public final PurchaseDetailsScreen fragment;

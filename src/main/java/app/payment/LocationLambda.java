@@ -3,7 +3,7 @@ package app.payment;
 import android.location.Location;
 import android.location.LocationManager;
 
-public final class LocationLambda extends r1.i_2 implements q1.a_2 {
+public final class LocationLambda extends kotlin.jvm.internal.Lambda implements q1.a_2 {
     public final int index;
     public final LocationProvider owner;
 

@@ -10,7 +10,7 @@ import android.location.LocationManager;
 public final class LocationProvider {
     public final Context context;
     public final CountryCodeProvider countryCodeProvider;
-    public final d1.h_2 locationManager;
+    public final kotlin.Lazy locationManager;
 
     public LocationProvider(Context context, CountryCodeProvider countryCodeProvider) {
         r1.h_2.e(countryCodeProvider, "countryCodeByCoordinatesProvider");
@@ -25,7 +25,7 @@ public final class LocationProvider {
      */
     public final Location getLocation(String str) {
         Object obj;
-        d1.h_2 lazyManager = this.locationManager;
+        kotlin.Lazy lazyManager = this.locationManager;
         LocationManager locationManager = (LocationManager) lazyManager.getValue();
         Object result = null;
         // Checking that the provider is enabled first avoids asking a disabled provider.
@@ -43,7 +43,7 @@ public final class LocationProvider {
                 obj = B0.f.h(th);
             }
             // a failed lookup is wrapped as a failure value and yields no location
-            if (!(obj instanceof d1.e_2)) {
+            if (!(obj instanceof kotlin.Result.Failure)) {
                 result = obj;
             }
             result = (Location) result;

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds an error reporter, which must not be null.
  */
 public final class LoggerHolder {
-    public final ErrorReporter logger;
+    public final ProviderHolder logger;
 
-    public LoggerHolder(ErrorReporter logger) {
+    public LoggerHolder(ProviderHolder logger) {
         Intrinsics.checkNotNullParameter(logger, "logger");
         this.logger = logger;
     }

@@ -1,6 +1,5 @@
 package app.payment;
 
-import app.core.HashUtils;
 
 /**
  * Immutable value holder for the sandbox flag; equality, hash and text form depend only on that
@@ -28,6 +27,6 @@ public final class MetaInfoDto {
     }
 
     public final String toString() {
-        return HashUtils.append(new StringBuilder("MetaInfoDto(sandbox="), this.sandbox, ')');
+        return B0.g_2.m(new StringBuilder("MetaInfoDto(sandbox="), this.sandbox, ')');
     }
 }

@@ -2,7 +2,6 @@ package app.payment;
 
 import payment.PointsModel;
 
-import app.helpers.HashUtils;
 
 /**
  * Month count value; equality and hash depend only on count.
@@ -34,6 +33,6 @@ public final class Month implements PointsModel {
     }
 
     public final String toString() {
-        return HashUtils.finishWithInt(new StringBuilder("Month(count="), this.count, ')');
+        return B0.g_2.j(new StringBuilder("Month(count="), this.count, ')');
     }
 }

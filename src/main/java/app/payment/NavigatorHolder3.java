@@ -1,6 +1,6 @@
 package app.payment;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the purchase navigator; the constructor rejects null.
@@ -9,7 +9,7 @@ public final class NavigatorHolder3 {
     public final PurchaseNavigator navigator;
 
     public NavigatorHolder3(PurchaseNavigator purchaseNavigator) {
-        Checks.checkNotNullParameter(purchaseNavigator, "navigator");
+        Intrinsics.checkNotNullParameter(purchaseNavigator, "navigator");
         this.navigator = purchaseNavigator;
     }
 }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the navigator; it must not be null.

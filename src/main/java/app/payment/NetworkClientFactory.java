@@ -34,12 +34,12 @@ public final class NetworkClientFactory {
 
     /**
      * Builds the request for the host, runs ErrorHandler over failures, then checks the response
-     * with ResponseCheckLambda. The request runs on the scheduler from C2.h_2.a(); host and type
+     * with ResponseCheckLambda. The request runs on the scheduler from app.schedulers.SchedulerProvider.io(); host and type
      * must be non-null.
      */
-    public final E2.j_2 createRequest(String str, RequestParams requestParams) {
+    public final app.rx.DispatchSource createRequest(String str, RequestParams requestParams) {
         r1.h_2.e(str, "host");
         r1.h_2.e(requestParams, "type");
-        return k2.n_2.I(B0.f.r(new E2.f(new E2.c_2(new E2.i_2(this, str, requestParams, 5)), new ErrorHandler(this), 2), new ResponseCheckLambda(this)), C2.h_2.a());
+        return k2.n_2.I(B0.f.r(new app.rx.ThreadedSource(new app.rx.SourceAdapter(new app.rx.PaymentTaskRunner(this, str, requestParams, 5)), new ErrorHandler(this), 2), new ResponseCheckLambda(this)), app.schedulers.SchedulerProvider.io());
     }
 }

@@ -1,8 +1,7 @@
 package app.payment;
 
-import helpers.HashUtils;
 import java.net.URL;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one HTTP exchange: URL, status code and body, all compared in equals.
@@ -51,13 +50,13 @@ public final class NetworkRequestResult
     public final int hashCode()
     {
         // Needs a non-null URL and body; a null field throws here though equals accepts it.
-        return this.responseBody.hashCode() + HashUtils.addIntHash(this.responseCode, this.requestUrl.hashCode() * 31, 31);
+        return this.responseBody.hashCode() + B0.g_2.d(this.responseCode, this.requestUrl.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString()
     {
         StringBuilder toString = new StringBuilder("NetworkRequestResult(requestUrl=").append(this.requestUrl).append(", responseCode=").append(this.responseCode).append(", responseBody=");
-        return HashUtils.finishWithString(toString, this.responseBody, ')');
+        return B0.g_2.k(toString, this.responseBody, ')');
     }
 }

@@ -16,7 +16,7 @@ import r1.h_2;
  * state stream.
  */
 public final class OfferConsentFragment extends V.u_2 {
-   public final Y.C_2 viewModel;
+   public final androidx.lifecycle.ViewModelLazy viewModel;
    public View contentView;
    public View footerView;
    public Button payButton;

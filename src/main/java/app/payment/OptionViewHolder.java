@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import recycler.ListItemHolder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionViewHolder extends ListItemHolder {
     public final MultiCaseCallback onClick;
@@ -22,8 +22,8 @@ public final class OptionViewHolder extends ListItemHolder {
 
     private OptionViewHolder(View view, ViewGroup viewGroup, MultiCaseCallback onClick) {
         super(view);
-        Checks.checkNotNullParameter(viewGroup, "viewGroup");
-        Checks.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.onClick = onClick;
         // These views come from findViewById and may be null if the layout lacks the ids.
         this.container = (FrameLayout) view.findViewById(R.id.container);

@@ -28,8 +28,8 @@ public final class PaySheetPresenter extends Y.B_2
 	public final A.b_2 store;
 	public final Router router;
 	public final ArrayList subscriptions;
-	public final ErrorReporter errorReporter;
-	public D2.h_2 activeJob;
+	public final ProviderHolder errorReporter;
+	public app.jobs.CallbackSubscriber activeJob;
 
 	public PaySheetPresenter() throws RuStorePaymentException.RuStorePayClientNotCreated
 	{
@@ -53,7 +53,7 @@ public final class PaySheetPresenter extends Y.B_2
 		this.router = (Router)container.routerLazy.getValue();
 		this.analytics = (AnalyticsTracker)container.analyticsTrackerLazy.getValue();
 		this.purchaseActions = (PurchaseActions)container.purchaseActionsLazy.getValue();
-		this.errorReporter = (ErrorReporter)container.errorReporterLazy.getValue();
+		this.errorReporter = (ProviderHolder)container.errorReporterLazy.getValue();
 		// The sheet starts idle; the methods below act only once the state holds a PaySheetState.
 		this.stateHolder = new F2.a_2(PaymentState.IDLE);
 		this.store = new A.b_2(3, this.stateHolder);
@@ -63,18 +63,18 @@ public final class PaySheetPresenter extends Y.B_2
 		// error handler, so every new presenter reports it.
 		RuStorePaymentException.RuStorePayInvalidActivePurchase exception = PaymentUtilsKt.createInvalidActivePurchase("No active update subscription purchase found",
 				2, this.errorReporter);
-		Z1.a_2.a(this.errorReporter.logger, exception);
+		Z1.a_2.a(this.errorReporter.provider, exception);
 		this.handleProductPurchaseError(exception);
 		// Any earlier job is cancelled before a new one is started, so only one job follows the
 		// selected-method flow at a time.
-		D2.h_2 job = this.activeJob;
+		app.jobs.CallbackSubscriber job = this.activeJob;
 		if (job != null)
-			job.b();
-		D2.a_2 methodFlow = J1.a_2.r(this.selectedMethodState.retryPolicy);
-		d1.h_2 scheduler = C2.h_2.a;
+			job.dispose();
+		app.jobs.RxFactory methodFlow = J1.a_2.r(this.selectedMethodState.retryPolicy);
+		kotlin.Lazy scheduler = app.schedulers.SchedulerProvider.dispatchers;
 		// Observes the retry-policy flow of the selected method on the scheduler from the shared
 		// holder, handing updates to the action handler.
-		this.activeJob = D2.a_2.d(D2.a_2.e(methodFlow, C2.h_2.a()), null, new PaymentActionHandler(this, 0), 3);
+		this.activeJob = app.jobs.RxFactory.subscribeWithDefaults(app.jobs.RxFactory.subscribeOn(methodFlow, app.schedulers.SchedulerProvider.io()), null, new PaymentActionHandler(this, 0), 3);
 	}
 
 	/**
@@ -83,9 +83,9 @@ public final class PaySheetPresenter extends Y.B_2
 	@Override
 	public final void b()
 	{
-		D2.h_2 job = this.activeJob;
+		app.jobs.CallbackSubscriber job = this.activeJob;
 		if (job != null)
-			job.b();
+			job.dispose();
 		ArrayList subscriptions = this.subscriptions;
 		int size = subscriptions.size();
 		int index = 0;
@@ -95,7 +95,7 @@ public final class PaySheetPresenter extends Y.B_2
 		{
 			Object subscription = subscriptions.get(index);
 			index++;
-			((C2.j_2)subscription).b();
+			((app.core.Cancellable)subscription).dispose();
 		}
 	}
 
@@ -132,7 +132,7 @@ public final class PaySheetPresenter extends Y.B_2
 		PurchaseId purchaseId = productPurchase2 != null ? productPurchase2.purchaseId : null;
 		InvoiceId invoiceId = productPurchase2 != null ? productPurchase2.invoiceId : null;
 		OrderId orderId = productPurchase2 != null ? productPurchase2.orderId : null;
-		Quantity quantity = productPurchase2 != null ? productPurchase2.quantityInfo.getQuantity() : null;
+		Quantity quantity = productPurchase2 != null ? productPurchase2.purchaseInfo.getQuantity() : null;
 		ProductId productId = productPurchase2 != null ? productPurchase2.productId : null;
 		PurchaseType purchaseType = productPurchase2 != null ? productPurchase2.purchaseType : null;
 		ProductType productType = productPurchase2 != null ? productPurchase2.productType : null;
@@ -167,7 +167,7 @@ public final class PaySheetPresenter extends Y.B_2
 				InvoiceId invoiceId = productPurchase2.invoiceId;
 				PurchaseId purchaseId = productPurchase2.purchaseId;
 				analyticsTracker.getClass();
-				f1.f paramMap = new f1.f();
+				kotlin.collections.builders.MapBuilder paramMap = new kotlin.collections.builders.MapBuilder();
 				paramMap.putAll(analyticsTracker.privatePayParams.getParams());
 				PaymentUtilsKt.putInvoiceParams(paramMap, B0.g_2.c(paymentMethodType), invoiceId);
 				paramMap.put("purchaseId", purchaseId.getValue());
@@ -176,7 +176,7 @@ public final class PaySheetPresenter extends Y.B_2
 				// The bank name is added only for bank methods, so the other events lack that key.
 				if (isBank)
 					paramMap.put("selectedBankName", ((BankMethod)method).bank.name);
-				f1.f eventParams = paramMap.d();
+				java.util.Map eventParams = paramMap.build();
 				analyticsTracker.analytics.logEvent("PaySheetPaymentProceed", eventParams);
 				boolean isSbp = method instanceof SbpMethod;
 				PaymentState idle = PaymentState.IDLE;
@@ -187,9 +187,9 @@ public final class PaySheetPresenter extends Y.B_2
 					this.stateHolder.d(idle);
 					// SBP goes through the purchase repository, while YooMoney below goes through
 					// the order repository.
-					E2.h_2 purchaseSource = this.purchaseRepository.createPayment(productPurchase2.purchaseId, productPurchase2.invoiceId);
-					d1.h_2 scheduler = C2.h_2.a;
-					D2.d_2 subscription = a.a_2.R(J1.a_2.s(purchaseSource, C2.h_2.b()),
+					app.rx.LiftSource purchaseSource = this.purchaseRepository.createPayment(productPurchase2.purchaseId, productPurchase2.invoiceId);
+					kotlin.Lazy scheduler = app.schedulers.SchedulerProvider.dispatchers;
+					app.jobs.OperatorSubscriber subscription = a.LocationStore.subscribe(app.io.IoUtils.observeOn(purchaseSource, app.schedulers.SchedulerProvider.main()),
 							new RequestDispatcher(1, this, PaySheetPresenter.class, "handleProductPurchaseError",
 							"handleProductPurchaseError(Ljava/lang/Throwable;)V", 0, 16), new PaymentActionHandler(this, 2));
 					// Kept so teardown can dispose it if the presenter goes away before the
@@ -233,9 +233,9 @@ public final class PaySheetPresenter extends Y.B_2
 				if (method instanceof YooMoneyMethod)
 				{
 					this.stateHolder.d(idle);
-					E2.h_2 purchaseSource2 = this.productRepository.createPayment(productPurchase2.purchaseId, productPurchase2.invoiceId);
-					d1.h_2 scheduler2 = C2.h_2.a;
-					D2.d_2 subscription2 = a.a_2.R(J1.a_2.s(purchaseSource2, C2.h_2.b()),
+					app.rx.LiftSource purchaseSource2 = this.productRepository.createPayment(productPurchase2.purchaseId, productPurchase2.invoiceId);
+					kotlin.Lazy scheduler2 = app.schedulers.SchedulerProvider.dispatchers;
+					app.jobs.OperatorSubscriber subscription2 = a.LocationStore.subscribe(app.io.IoUtils.observeOn(purchaseSource2, app.schedulers.SchedulerProvider.main()),
 							new RequestDispatcher(1, this, PaySheetPresenter.class, "handleProductPurchaseError",
 							"handleProductPurchaseError(Ljava/lang/Throwable;)V", 0, 10), new PaymentActionHandler(this, 1));
 					this.subscriptions.add(subscription2);
@@ -254,9 +254,9 @@ public final class PaySheetPresenter extends Y.B_2
 				{
 					RuStorePaymentException.RuStorePaymentCommonException reason = new RuStorePaymentException.RuStorePaymentCommonException("Unsupported payment method: "
 							+ method, null, 2, null);
-					ErrorReporter paramErrorReporter = this.errorReporter;
+					ProviderHolder paramErrorReporter = this.errorReporter;
 					paramErrorReporter.getClass();
-					Z1.a_2.a(paramErrorReporter.logger, reason);
+					Z1.a_2.a(paramErrorReporter.provider, reason);
 					this.handleProductPurchaseError(reason);
 				}
 			}
@@ -311,14 +311,14 @@ public final class PaySheetPresenter extends Y.B_2
 		InvoiceId invoiceId = productPurchase.invoiceId;
 		PurchaseId purchaseId = productPurchase.purchaseId;
 		analyticsTracker.getClass();
-		f1.f paramMap = new f1.f();
+		kotlin.collections.builders.MapBuilder paramMap = new kotlin.collections.builders.MapBuilder();
 		paramMap.putAll(analyticsTracker.privatePayParams.getParams());
 		PaymentUtilsKt.putInvoiceParams(paramMap, B0.g_2.c(paymentMethodType), invoiceId);
 		paramMap.put("purchaseId", purchaseId.getValue());
 		paramMap.put("method_type", PaymentMethodMapper.toMethodType(method));
 		if (method instanceof BankMethod)
 			paramMap.put("selectedBankName", ((BankMethod)method).bank.name);
-		f1.f eventParams = paramMap.d();
+		java.util.Map eventParams = paramMap.build();
 		// Logged on every call, even when the method was already selected.
 		analyticsTracker.analytics.logEvent("PaySheetPaymentMethodSelect", eventParams);
 	}

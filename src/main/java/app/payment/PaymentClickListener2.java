@@ -48,7 +48,7 @@ public final class PaymentClickListener2 implements View.OnClickListener {
                 if (sheetState != null) {
                     ProductPurchase2 productPurchase = sheetState.productPurchase;
                     if (productPurchase != null) {
-                        d1.d_2[] pairs = new d1.d_2[1];
+                        kotlin.Pair[] pairs = new kotlin.Pair[1];
                         PurchaseId purchaseId = productPurchase.purchaseId;
                         PurchaseActions actions = value.purchaseActions;
                         actions.getClass();
@@ -57,7 +57,7 @@ public final class PaymentClickListener2 implements View.OnClickListener {
                         V.u_2 fragment = new PaymentMethodsFragment();
                         // The purchase id is handed to the new fragment as its "purchaseId"
                         // argument.
-                        pairs[0] = new d1.d_2("purchaseId", purchaseId);
+                        pairs[0] = new kotlin.Pair("purchaseId", purchaseId);
                         fragment.M(B0.Log2.toBundle(pairs));
                         navigator.navigateTo(fragment, new C1.PaymentStateHandler(navigator, 9, fragment));
                         return;

@@ -8,7 +8,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Records an analytics event for a failed card addition after consent, then passes the consent
  * change on.
  */
-public final class PaymentErrorHandler3 extends r1.i_2 implements q1.l_2 {
+public final class PaymentErrorHandler3 extends kotlin.jvm.internal.Lambda implements q1.l_2 {
     public final PspConsentViewModel this$0;
     public final ConsentStatus $consentResult;
 
@@ -50,7 +50,7 @@ public final class PaymentErrorHandler3 extends r1.i_2 implements q1.l_2 {
         PurchaseId purchaseId = viewModel.purchaseId;
         r1.h_2.e(purchaseId, "purchaseId");
         r1.h_2.e(errorType, "errorType");
-        f1.f params = new f1.f();
+        kotlin.collections.builders.MapBuilder params = new kotlin.collections.builders.MapBuilder();
         // Base parameters go first, so the keys set below override any that share a name.
         params.putAll(analytics.baseParams.get());
         // Any status other than granted, including null, is reported as not_now.
@@ -73,11 +73,11 @@ public final class PaymentErrorHandler3 extends r1.i_2 implements q1.l_2 {
         }
         params.put("purchaseId", purchaseId.getValue());
         // The map is finished here before sending; no parameters are added after this point.
-        f1.f builtParams = params.d();
+        java.util.Map builtParams = params.build();
         analytics.events.send("PaySheetPaymentPSPCardsAddError", builtParams);
         ConsentChangedEvent event = new ConsentChangedEvent(consentStatus);
         // Runs after the event is sent, so the analytics event comes before the consent change.
         viewModel.cancellationHandler.setCancellationHandler(event);
-        return d1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

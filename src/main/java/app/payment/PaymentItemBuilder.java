@@ -9,9 +9,9 @@ import java.util.List;
  * last.
  */
 public final class PaymentItemBuilder {
-    public static f1.c_2 buildItems(List list, PaymentMethod selectedMethod,
+    public static java.util.List buildItems(List list, PaymentMethod selectedMethod,
                                     boolean whiteLabelEnabled, boolean addSberPay) {
-        f1.c_2 items = s0.C_2.p();
+        java.util.List items = s0.C_2.p();
         ArrayList filtered = new ArrayList();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -29,7 +29,7 @@ public final class PaymentItemBuilder {
             PaymentMethod method = (PaymentMethod) element;
             // An item is marked selected only when it equals selectedMethod; a null selection
             // marks nothing.
-            items.add(new UiPaymentMethodItem(method, r1.Intrinsics.a(method, selectedMethod), whiteLabelEnabled));
+            items.add(new UiPaymentMethodItem(method, r1.h_2.a(method, selectedMethod), whiteLabelEnabled));
         }
         if (addSberPay) {
             // SberPay is appended after all filtered methods and is never marked selected.

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PaymentMappers {
     public final PaymentMethodMapper paymentMethodMapper;
     public final ResponseMapper discountResponseMapper;
-    public final ErrorReporter nonFatalExceptionLogger;
+    public final ProviderHolder nonFatalExceptionLogger;
 
-    public PaymentMappers(PaymentMethodMapper paymentMethodMapper, ResponseMapper discountResponseMapper, ErrorReporter nonFatalExceptionLogger) {
+    public PaymentMappers(PaymentMethodMapper paymentMethodMapper, ResponseMapper discountResponseMapper, ProviderHolder nonFatalExceptionLogger) {
         Intrinsics.checkNotNullParameter(paymentMethodMapper, "paymentMethodMapper");
         Intrinsics.checkNotNullParameter(discountResponseMapper, "discountResponseMapper");
         Intrinsics.checkNotNullParameter(nonFatalExceptionLogger, "nonFatalExceptionLogger");

@@ -16,7 +16,7 @@ public final class PaymentMethodsAnalyticsParams {
 
     public PaymentMethodsAnalyticsParams(int productType, InvoiceId invoiceId, PurchaseId purchaseId) {
         // The product type is an int code; only codes 1 to 4 have names in toString.
-        B0.HashUtils.checkEnumNotNull("productType", productType);
+        B0.g_2.n("productType", productType);
         this.productType = productType;
         this.purchaseId = purchaseId;
         this.invoiceId = invoiceId;
@@ -49,7 +49,7 @@ public final class PaymentMethodsAnalyticsParams {
     @Override
     public final int hashCode() {
         // Standard 31-multiplier combination in the order type, purchase id, invoice id.
-        int result = v.IntEnumUtils.hashOf(productType) * 31;
+        int result = v.h_2.a(productType) * 31;
         int withPurchase = (purchaseId.hashCode() + result) * 31;
         return invoiceId.hashCode() + withPurchase;
     }

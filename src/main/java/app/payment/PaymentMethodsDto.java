@@ -5,10 +5,10 @@ package app.payment;
  * list may not.
  */
 public final class PaymentMethodsDto {
-    public final f1.c_2 availablePaymentMethods;
-    public final SelectedPaymentMethod selectedPaymentMethod;
+    public final java.util.List availablePaymentMethods;
+    public final PaymentMethodDto selectedPaymentMethod;
 
-    public PaymentMethodsDto(f1.c_2 availablePaymentMethods, SelectedPaymentMethod selectedPaymentMethod) {
+    public PaymentMethodsDto(java.util.List availablePaymentMethods, PaymentMethodDto selectedPaymentMethod) {
         // Rejects a null list at construction, which lets hashCode call it without a null check.
         r1.h_2.e(availablePaymentMethods, "availablePaymentMethods");
         this.availablePaymentMethods = availablePaymentMethods;
@@ -31,7 +31,7 @@ public final class PaymentMethodsDto {
         // Standard 31-based combine: a list hash of 5 with a selection hash of 2 gives 5*31+2 =
         // 157.
         int result = this.availablePaymentMethods.hashCode() * 31;
-        SelectedPaymentMethod selectedPaymentMethod = this.selectedPaymentMethod;
+        PaymentMethodDto selectedPaymentMethod = this.selectedPaymentMethod;
         // A missing selection contributes 0, matching the null-tolerant equals.
         return result + (selectedPaymentMethod == null ? 0 : selectedPaymentMethod.hashCode());
     }

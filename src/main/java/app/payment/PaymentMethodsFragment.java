@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Lists payment methods and lets the user pick one, pay with a new card or go back.
  */
 public final class PaymentMethodsFragment extends V.u_2 {
-    public final Y.C_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     public LinearLayout rootLayout;
 
@@ -48,13 +48,13 @@ public final class PaymentMethodsFragment extends V.u_2 {
 
     public SubscriptionsAdapter adapter;
 
-    public D2.h_2 disposable;
+    public app.jobs.CallbackSubscriber disposable;
 
     public PaymentMethodsFragment() {
         super(2131492988);
         PaymentMethodsProducer factoryProducer = new PaymentMethodsProducer(this, 1);
         PaymentMethodsProducer ownerProducer = new PaymentMethodsProducer(this, 0);
-        this.viewModel = B0.f.j(this, r1.p_2.a(PaymentMethodsViewModel.class), new B2.b_2(16, ownerProducer), factoryProducer);
+        this.viewModel = B0.f.j(this, r1.p_2.a(PaymentMethodsViewModel.class), new app.buffer.DeferredTask(16, ownerProducer), factoryProducer);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class PaymentMethodsFragment extends V.u_2 {
         if (error != null) {
             error.setText(l(2131755282));
         }
-        Y.C_2 viewModelLazy = this.viewModel;
+        androidx.lifecycle.ViewModelLazy viewModelLazy = this.viewModel;
         // The adapter forwards "new card" taps to purchaseWithNewCard and item taps to
         // selectPaymentMethod on the shared view model.
         SubscriptionsAdapter methodsAdapter = new SubscriptionsAdapter(new c.w_2(0, (PaymentMethodsViewModel)viewModelLazy.getValue(), PaymentMethodsViewModel.class, "purchaseWithNewCard", "purchaseWithNewCard()V", 0, 2), new MultiCaseCallback(1, (PaymentMethodsViewModel)viewModelLazy.getValue(), PaymentMethodsViewModel.class, "selectPaymentMethod", "selectPaymentMethod(Lru/rustore/sdk/pay/internal/payment/method/domain/PaymentMethod;)V", 0, 3));
@@ -125,7 +125,7 @@ public final class PaymentMethodsFragment extends V.u_2 {
         PaymentMethodsViewModel methodsViewModel = (PaymentMethodsViewModel)viewModelLazy.getValue();
         // State rendering starts only after the adapter and listeners exist, so the first render
         // finds them in place.
-        this.disposable = D2.a_2.d(J1.a_2.r(methodsViewModel.state), null, new D1.q_2(7, this), 3);
+        this.disposable = app.jobs.RxFactory.subscribeWithDefaults(J1.a_2.r(methodsViewModel.state), null, new D1.q_2(7, this), 3);
     }
 
     @Override
@@ -134,9 +134,9 @@ public final class PaymentMethodsFragment extends V.u_2 {
         // Releases the adapter with the view so it does not outlive it; the subscription is
         // disposed too to stop further renders.
         this.adapter = null;
-        D2.h_2 disposable = this.disposable;
+        app.jobs.CallbackSubscriber disposable = this.disposable;
         if (disposable != null) {
-            disposable.b();
+            disposable.dispose();
         }
     }
 }

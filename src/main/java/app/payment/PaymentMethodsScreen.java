@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Payment methods sheet backed by PaySheetPresenter.
  */
 public final class PaymentMethodsScreen extends V.u_2 {
-    public final Y.C_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public TextView titleView;
     public TextView footerView;
     public LinearLayout methodsContainer;
@@ -30,14 +30,14 @@ public final class PaymentMethodsScreen extends V.u_2 {
     public FrameLayout secondOptionContainer;
     public FrameLayout thirdOptionContainer;
     public TextView thirdOptionLabel;
-    public D2.CallbackSubscriber dataJob;
+    public app.jobs.CallbackSubscriber dataJob;
     public View progressView;
     public LinearLayout headerLayout;
 
     public PaymentMethodsScreen() {
         super(2131493013);
-        B2.DeferredTask ownerProducer = new B2.DeferredTask(23, this);
-        this.viewModel = B0.Log2.lazyViewModel(this, r1.p_2.a(PaySheetPresenter.class), new B2.DeferredTask(24, ownerProducer), null);
+        app.buffer.DeferredTask ownerProducer = new app.buffer.DeferredTask(23, this);
+        this.viewModel = B0.Log2.lazyViewModel(this, r1.p_2.a(PaySheetPresenter.class), new app.buffer.DeferredTask(24, ownerProducer), null);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class PaymentMethodsScreen extends V.u_2 {
         this.footerView = (TextView) view.findViewById(2131296738);
         this.methodsContainer = (LinearLayout) view.findViewById(2131296668);
         RecyclerView list = (RecyclerView) view.findViewById(2131296669);
-        Y.C_2 lazy = this.viewModel;
+        androidx.lifecycle.ViewModelLazy lazy = this.viewModel;
         // Selecting an item in the list sets the presenter's active payment method.
         list.setAdapter(this.methodsAdapter = new PaymentMethodAdapter(new MultiCaseCallback(1, (PaySheetPresenter) lazy.getValue(), PaySheetPresenter.class, "setActivePaymentMethod", "setActivePaymentMethod(Lru/rustore/sdk/pay/internal/payment/method/domain/PaymentMethod;)V", 0, 8)));
         list.g(new EdgeSpacingDecoration(list.getResources().getDimensionPixelSize(2131100259), list.getResources().getDimensionPixelSize(2131100263), list.getResources().getDimensionPixelSize(2131100259)));
@@ -97,17 +97,17 @@ public final class PaymentMethodsScreen extends V.u_2 {
             container.setOnClickListener(new PaymentClickListener2(this, 4));
         }
 
-        D2.RxFactory states = J1.IoUtils.toObservable(((PaySheetPresenter) lazy.getValue()).uiState);
-        d1.h_2 schedulerLazy = C2.SchedulerProvider.schedulerLazy;
+        app.jobs.RxFactory states = app.io.IoUtils.toObservable(((PaySheetPresenter) lazy.getValue()).uiState);
+        kotlin.Lazy schedulerLazy = app.schedulers.SchedulerProvider.dispatchers;
         // States are observed on the SchedulerProvider scheduler before rendering.
-        this.dataJob = D2.RxFactory.subscribe(D2.RxFactory.observeOn(states, C2.SchedulerProvider.scheduler()), null, new PaymentMethodsStateCallback(this, 0), 3);
+        this.dataJob = app.jobs.RxFactory.subscribeWithDefaults(app.jobs.RxFactory.observeOn(states, app.schedulers.SchedulerProvider.main()), null, new PaymentMethodsStateCallback(this, 0), 3);
     }
 
     @Override
     public final void y() {
         // Drops the adapter reference and stops state updates when the view goes away.
         this.methodsAdapter = null;
-        D2.CallbackSubscriber job = this.dataJob;
+        app.jobs.CallbackSubscriber job = this.dataJob;
         if (job != null) {
             job.dispose();
         }

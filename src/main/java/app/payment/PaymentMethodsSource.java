@@ -6,7 +6,7 @@ import app.payment.sheet.PaymentSheetHandler;
 import helpers.Extensions;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import schedulers.SchedulerProvider;
+import app.schedulers.SchedulerProvider;
 import taskops.TaskOperators;
 import app.rx.DispatchSource;
 import app.rx.LiftSource;
@@ -67,8 +67,8 @@ public final class PaymentMethodsSource {
         PaymentSheetHandler errorHandler = new PaymentSheetHandler(13, this);
         LiftSource paymentMethods222 = new LiftSource(paymentMethods2, errorHandler, 0);
 
-        Lazy dispatchers = SchedulerProvider.schedulerLazy;
+        Lazy dispatchers = SchedulerProvider.dispatchers;
         // subscribeOn moves the whole chain, session step included, onto the provided scheduler.
-        return TaskOperators.subscribeOn(paymentMethods222, SchedulerProvider.scheduler());
+        return TaskOperators.subscribeOn(paymentMethods222, SchedulerProvider.io());
     }
 }

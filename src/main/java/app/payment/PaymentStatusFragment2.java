@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * the view is torn down.
  */
 public final class PaymentStatusFragment2 extends V.u_2 {
-    public D2.h_2 subscription;
+    public app.jobs.CallbackSubscriber subscription;
     public ImageView iconView;
     public TextView titleView;
     public TextView subtitleView;
@@ -22,7 +22,7 @@ public final class PaymentStatusFragment2 extends V.u_2 {
     public LinearLayout contentLayout;
     public TextView footerText;
     public ImageView footerIcon;
-    public final Y.C_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     public PaymentStatusFragment2() {
         super(2131493001);
@@ -48,16 +48,16 @@ public final class PaymentStatusFragment2 extends V.u_2 {
         this.footerIcon = parent2 != null ? parent2.findViewById(2131296747) : null;
         // The subscription is kept so the teardown callback can dispose it; otherwise updates
         // would reach destroyed views.
-        this.subscription = D2.a_2.d(J1.a_2.r(((PaymentStatusViewModel) this.viewModel.getValue()).state), null, new Y8(6, this), 3);
+        this.subscription = app.jobs.RxFactory.subscribeWithDefaults(J1.a_2.r(((PaymentStatusViewModel) this.viewModel.getValue()).state), null, new Y8(6, this), 3);
     }
 
     @Override
     public final void y() {
         this.G = true;
-        D2.h_2 subscription = this.subscription;
+        app.jobs.CallbackSubscriber subscription = this.subscription;
         // Null when teardown runs before the views were bound.
         if (subscription != null) {
-            subscription.b();
+            subscription.dispose();
         }
     }
 }

@@ -24,6 +24,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import java.io.File;
@@ -190,7 +191,7 @@ public abstract class PaymentUtilsKt {
             r1.h_2.d(string, "resources.getString(R.st\u2026d_purchase_button, price)");
         } else {
             if (!(priceInfo instanceof FlatTariffItem)) {
-                throw new B1.n_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             string = resources.getString(2131755287, ((FlatTariffItem) priceInfo).price);
             r1.h_2.d(string, "resources.getString(R.st\u2026d_purchase_button, price)");
@@ -274,108 +275,24 @@ public abstract class PaymentUtilsKt {
      */
     public static final void showSnackbar(View view, String message) {
         r1.h_2.e(view, "<this>");
-        int[] snackbarAttrs = Z0.l_2.s;
-        // Walk up to a CoordinatorLayout, the content frame, or the outermost FrameLayout
-        View candidate = view;
-        ViewGroup parentGroup = null;
-        do {
-            if (candidate instanceof CoordinatorLayout) {
-                parentGroup = (ViewGroup) candidate;
-                break;
-            }
-            // A FrameLayout other than the content frame is remembered but the walk goes on, so
-            // the outermost one wins when no better parent exists.
-            if (candidate instanceof FrameLayout) {
-                if (candidate.getId() == android.R.id.content) {
-                    parentGroup = (ViewGroup) candidate;
-                    break;
-                }
-                parentGroup = (ViewGroup) candidate;
-            }
-            ViewParent parent = candidate.getParent();
-            if (parent instanceof View) {
-                candidate = (View) parent;
-            } else {
-                candidate = null;
-            }
-        } while (candidate != null);
-        // If no CoordinatorLayout or FrameLayout exists anywhere up the tree, the snackbar cannot
-        // be shown.
-        if (parentGroup == null) {
-            throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
-        }
-        Context context = parentGroup.getContext();
-        LayoutInflater inflater = LayoutInflater.from(context);
-        TypedArray attributes = context.obtainStyledAttributes(snackbarAttrs);
-        int resourceId2 = attributes.getResourceId(0, -1);
-        int resourceId3 = attributes.getResourceId(1, -1);
-        attributes.recycle();
-        int layoutId;
-        // The alternative layout is used only when the theme defines both attributes.
-        if (resourceId2 == -1 || resourceId3 == -1) {
-            layoutId = 2131492896;
-        } else {
-            layoutId = 2131492944;
-        }
-        SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) inflater.inflate(layoutId, parentGroup, false);
-        Z0.l_2 snackbar = new Z0.l_2(context, parentGroup, snackbarContentLayout, snackbarContentLayout);
-        ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText(message);
-        // Any earlier anchor is released before a new one is attached, so listeners do not pile up
-        // on repeated calls.
-        Z0.g_2 previousAnchor = snackbar.e;
-        if (previousAnchor != null) {
-            previousAnchor.a();
-        }
-        Z0.g_2 anchor = new Z0.g_2(snackbar, view);
-        WeakHashMap viewCompatMap = N.x_2.a;
-        // The global layout listener is added only while the view is attached; the attach-state
-        // listener covers later attachment.
-        if (view.isAttachedToWindow()) {
-            view.getViewTreeObserver().addOnGlobalLayoutListener(anchor);
-        }
-        view.addOnAttachStateChangeListener(anchor);
-        snackbar.e = anchor;
-        Z0.j_2 snackbarView = snackbar.c;
+        // Snackbar.make walks up to a CoordinatorLayout, the content frame or the outermost
+        // FrameLayout, and throws when there is none. LENGTH_LONG is the duration below API 29;
+        // from 29 on the snackbar asks the accessibility manager for the recommended timeout.
+        Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
+        // setAnchorView releases any earlier anchor before attaching the new one, so listeners do
+        // not pile up on repeated calls.
+        snackbar.setAnchorView(view);
+        View snackbarView = snackbar.getView();
         snackbarView.setBackground(snackbarView.getContext().getDrawable(2131165580));
-        View messageView = snackbar.c.findViewById(2131296772);
+        View messageView = snackbarView.findViewById(2131296772);
         r1.h_2.d(messageView, "this.view.findViewById(c\u2026erial.R.id.snackbar_text)");
         TextView textView = (TextView) messageView;
         textView.setCompoundDrawablesWithIntrinsicBounds(2131165612, 0, 0, 0);
         textView.setTextColor(-1);
         textView.setCompoundDrawablePadding(view.getResources().getDimensionPixelOffset(2131100263));
-        B0.j_2 snackbarManager = B0.j_2.j();
-        int duration;
-        // Below API 29 the duration passed to the manager is 0.
-        if (Build.VERSION.SDK_INT >= 29) {
-            duration = A.a_2.c(snackbar.r);
-        } else {
-            duration = 0;
-        }
-        Z0.f callback = snackbar.n;
-        Object lock = snackbarManager.a;
-        // If this callback is already showing, its duration is updated and its timeout restarted.
-        // Otherwise it becomes the next record, replacing any earlier pending one, and is shown at
-        // once unless the current snackbar is still being dismissed.
-        synchronized (lock) {
-            if (snackbarManager.m(callback)) {
-                Z0.n_2 currentRecord = (Z0.n_2) snackbarManager.c;
-                currentRecord.b = duration;
-                ((Handler) snackbarManager.b).removeCallbacksAndMessages(currentRecord);
-                snackbarManager.t((Z0.n_2) snackbarManager.c);
-            } else {
-                Z0.n_2 nextRecord = (Z0.n_2) snackbarManager.d;
-                if (nextRecord != null && nextRecord.a.get() == callback) {
-                    ((Z0.n_2) snackbarManager.d).b = duration;
-                } else {
-                    snackbarManager.d = new Z0.n_2(duration, callback);
-                }
-                Z0.n_2 currentRecord = (Z0.n_2) snackbarManager.c;
-                if (currentRecord == null || !snackbarManager.b(currentRecord, 4)) {
-                    snackbarManager.c = null;
-                    snackbarManager.v();
-                }
-            }
-        }
+        // The snackbar manager updates the duration of one already showing; otherwise it queues
+        // this one, shown at once unless the current snackbar is still being dismissed.
+        snackbar.show();
     }
 
     /**
@@ -459,7 +376,7 @@ public abstract class PaymentUtilsKt {
                 checkResult = B0.f.h(th);
             }
             // An exception during the check counts as not cacheable.
-            if (!(Boolean) (checkResult instanceof d1.e_2 ? Boolean.FALSE : checkResult)) {
+            if (!(Boolean) (checkResult instanceof kotlin.Result.Failure ? Boolean.FALSE : checkResult)) {
                 imageLoader.dispatcher.load(request);
                 return;
             }
@@ -498,7 +415,7 @@ public abstract class PaymentUtilsKt {
                     } catch (Throwable th) {
                         decoded = B0.f.h(th);
                     }
-                    bitmap = (Bitmap) (!(decoded instanceof d1.e_2) ? decoded : null);
+                    bitmap = (Bitmap) (!(decoded instanceof kotlin.Result.Failure) ? decoded : null);
                 }
             }
             if (bitmap != null) {
@@ -537,7 +454,7 @@ public abstract class PaymentUtilsKt {
     /**
      * The params map receives the purchase type and the invoice id under fixed keys.
      */
-    public static void putPaymentParams(f1.f paramMap, String purchaseType, InvoiceId invoiceId) {
+    public static void putPaymentParams(java.util.Map paramMap, String purchaseType, InvoiceId invoiceId) {
         paramMap.put("rustore_payment", purchaseType);
         paramMap.put("invoiceId", invoiceId.getValue());
     }

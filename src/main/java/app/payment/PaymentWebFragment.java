@@ -11,9 +11,9 @@ import app.mainthread.PaymentStateHandler;
  */
 public final class PaymentWebFragment extends V.u_2 {
     public View progressView;
-    public final Y.C_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public WebView webView;
-    public D2.h_2 job;
+    public app.jobs.CallbackSubscriber job;
 
     public PaymentWebFragment() {
         super(R.layout.paymentsdk_fragment_payment_web);
@@ -39,16 +39,16 @@ public final class PaymentWebFragment extends V.u_2 {
         this.webView = (WebView) view.findViewById(2131296677);
         this.progressView = view.findViewById(R.id.progress_view);
         // The saved state is passed along so the handler can restore the page.
-        this.job = D2.a_2.d(J1.a_2.r(((PaymentWebViewModel) this.viewModel.getValue()).state), null, new PaymentStateHandler(this, 20, savedInstanceState), 3);
+        this.job = app.jobs.RxFactory.subscribeWithDefaults(J1.a_2.r(((PaymentWebViewModel) this.viewModel.getValue()).state), null, new PaymentStateHandler(this, 20, savedInstanceState), 3);
     }
 
     @Override
     public void y() {
         this.G = true;
-        D2.h_2 job = this.job;
+        app.jobs.CallbackSubscriber job = this.job;
         if (job != null) {
             // Stops collection when the view is torn down so no update reaches a released WebView.
-            job.b();
+            job.dispose();
         }
     }
 }

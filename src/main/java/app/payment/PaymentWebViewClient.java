@@ -18,10 +18,9 @@ import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import logging.ErrorLogger;
 import operators.Operators;
 import reactive.SubscribeKt;
-import schedulers.SchedulerProvider;
+import app.schedulers.SchedulerProvider;
 import scheduling.SubscribeOnKt;
 import single.SingleFromCallable;
 import single.SingleOperator;
@@ -184,7 +183,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                         if (activePurchase == null) {
                             RuStorePaymentException.RuStorePayInvalidActivePurchase exception = PaymentUtilsKt.createInvalidActivePurchaseException("No active purchase found when proceeding with redirect url.",
                                     2, logger);
-                            ErrorLogger.log(logger.sink, exception);
+                            Z1.a_2.a(logger.sink, exception);
                             purchaseViewModel.emitError("No active purchase found when proceeding with redirect url.");
                         } else {
                             ProductPurchase productPurchase = purchaseViewModel.getProductPurchaseUseCase.repository.productStore.productPurchase;
@@ -213,7 +212,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                                     RuStorePaymentException.RuStorePaymentCommonException exception = new RuStorePaymentException.RuStorePaymentCommonException("Product purchase id was not found on success redirect",
                                             null, 2, null);
                                     logger.getClass();
-                                    ErrorLogger.log(logger.sink, exception);
+                                    Z1.a_2.a(logger.sink, exception);
                                     purchaseViewModel.emitError("Product purchase id was not found on success redirect");
                                 }
                             } else {
@@ -240,7 +239,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                                         // reject request.
                                         PurchaseRequest rejectRequest = new PurchaseRequest(id, 1);
                                         SingleFromCallable fromCallable = new SingleFromCallable(rejectRequest);
-                                        Lazy ioScheduler = SchedulerProvider.ioLazy;
+                                        Lazy ioScheduler = SchedulerProvider.dispatchers;
                                         SingleSubscribeOn subscribeOn = SubscribeOnKt.subscribeOn(fromCallable, SchedulerProvider.io());
                                         PaymentClient client = api.client;
                                         ApiCall apiCall = new ApiCall(15, client);
@@ -471,7 +470,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                                     }
                                     RuStorePaymentException.RuStorePayInvalidActivePurchase exception = PaymentUtilsKt.createInvalidActivePurchaseException("No active purchase found",
                                             2, logger);
-                                    ErrorLogger.log(logger.sink, exception);
+                                    Z1.a_2.a(logger.sink, exception);
                                     Screen screen = PaymentUrlHandler.failureScreen(null, errorDescription);
                                     router.navigator.navigate(screen, false);
                                 }
@@ -530,7 +529,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                                     }
                                     RuStorePaymentException.RuStorePayInvalidActivePurchase exception = PaymentUtilsKt.createInvalidActivePurchaseException("No active purchase found",
                                             2, logger);
-                                    ErrorLogger.log(logger.sink, exception);
+                                    Z1.a_2.a(logger.sink, exception);
                                     Screen screen = PaymentUrlHandler.failureScreen(null, errorDescription);
                                     router.navigator.navigate(screen, false);
                                 }

@@ -15,7 +15,7 @@ public final class PlatformInfoMapper {
     public final SdkInfo createPlatformInfo() {
         String str;
         // The parameter map may be absent, which takes the default branch.
-        f1.f paramMap = (f1.f) this.sourceConfigDependencies.c;
+        java.util.Map paramMap = (java.util.Map) this.sourceConfigDependencies.c;
         I1.i_2 sdkType;
         if (paramMap != null) {
             Object obj = paramMap.get("type");

@@ -1,7 +1,6 @@
 package app.payment;
 
-import runtime.Checks;
-import support.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hash cover purchase, user and the white-label flag.
@@ -12,7 +11,7 @@ public final class Product2 implements PaymentMarker2 {
     public final boolean whiteLabelEnabled;
 
     public Product2(ProductPurchase2 purchase, UserInfo user, boolean whiteLabelEnabled) {
-        Checks.checkNotNullParameter(purchase, "purchase");
+        Intrinsics.checkNotNullParameter(purchase, "purchase");
         this.purchase = purchase;
         // User may be null; equals and hashCode accept that.
         this.user = user;
@@ -29,10 +28,10 @@ public final class Product2 implements PaymentMarker2 {
         }
         Product2 other = (Product2) obj;
         ProductPurchase2 otherPurchase = other.purchase;
-        if (!Checks.areEqual(this.purchase, otherPurchase)) {
+        if (!Intrinsics.areEqual(this.purchase, otherPurchase)) {
             return false;
         }
-        if (!Checks.areEqual(this.user, other.user)) {
+        if (!Intrinsics.areEqual(this.user, other.user)) {
             return false;
         }
         return this.whiteLabelEnabled == other.whiteLabelEnabled;
@@ -53,6 +52,6 @@ public final class Product2 implements PaymentMarker2 {
         sb.append(", user=");
         sb.append(this.user);
         sb.append(", whiteLabelEnabled=");
-        return HashUtils.appendBoolean(sb, this.whiteLabelEnabled, ')');
+        return B0.g_2.m(sb, this.whiteLabelEnabled, ')');
     }
 }

@@ -55,9 +55,9 @@ public final class ProductDto {
         String description = this.description;
         result = (result + (description == null ? 0 : description.hashCode())) * 31;
         SubscriptionInfoDto subscriptionInfo = this.subscriptionInfo;
-        // Hashes subscriptionInfo.value rather than the object itself, so SubscriptionInfoDto
-        // equality must depend on value for the contract to hold.
-        return result + (subscriptionInfo != null ? subscriptionInfo.value.hashCode() : 0);
+        // Hashes subscriptionInfo.periods rather than the object itself, so SubscriptionInfoDto
+        // equality must depend on periods for the contract to hold.
+        return result + (subscriptionInfo != null ? subscriptionInfo.periods.hashCode() : 0);
     }
 
     public final String toString() {

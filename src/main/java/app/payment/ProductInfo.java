@@ -1,7 +1,6 @@
 package app.payment;
 
-import app.helpers.HashUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product info for a purchase; user may be null, purchase may not.
@@ -43,6 +42,6 @@ public final class ProductInfo implements ProductInfoSource {
         sb.append(", user=");
         sb.append(this.user);
         sb.append(", whiteLabelEnabled=");
-        return HashUtils.finishWithBoolean(sb, this.whiteLabelEnabled, ')');
+        return B0.g_2.m(sb, this.whiteLabelEnabled, ')');
     }
 }

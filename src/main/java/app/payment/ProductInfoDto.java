@@ -8,9 +8,9 @@ public final class ProductInfoDto {
     public final String id;
     public final String title;
     public final String imageUrl;
-    public final f1.c_2 subscriptionTariffs;
+    public final java.util.List subscriptionTariffs;
 
-    public ProductInfoDto(String str, String str2, String str3, f1.c_2 subscriptionTariffs) {
+    public ProductInfoDto(String str, String str2, String str3, java.util.List subscriptionTariffs) {
         this.id = str;
         this.title = str2;
         this.imageUrl = str3;
@@ -41,7 +41,7 @@ public final class ProductInfoDto {
         int hashCode = this.id.hashCode() * 31;
         int hashCode2 = B0.g_2.e(this.title, hashCode, 31);
         int hashCode3 = B0.g_2.e(this.imageUrl, hashCode2, 31);
-        f1.c_2 subscriptionTariffs = this.subscriptionTariffs;
+        java.util.List subscriptionTariffs = this.subscriptionTariffs;
         return hashCode3 + (subscriptionTariffs == null ? 0 : subscriptionTariffs.hashCode());
     }
 

@@ -2,7 +2,7 @@ package app.payment;
 
 import java.util.AbstractList;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full screen state for a product purchase; methods and productPurchase are required, the rest may

@@ -10,7 +10,7 @@ public final class PromoPrice implements PriceInfo {
     public final PointsModel interval;
 
     public PromoPrice(String price, PointsModel interval) {
-        r1.Intrinsics.e(price, "price");
+        r1.h_2.e(price, "price");
         this.price = price;
         this.interval = interval;
     }
@@ -21,9 +21,9 @@ public final class PromoPrice implements PriceInfo {
         if (!(o instanceof PromoPrice)) return false;
         PromoPrice other = (PromoPrice) o;
         String otherPrice = other.price;
-        if (!r1.Intrinsics.a(this.price, otherPrice)) return false;
+        if (!r1.h_2.a(this.price, otherPrice)) return false;
         // Two prices are equal only when both the price string and the interval match.
-        if (!r1.Intrinsics.a(interval, other.interval)) return false;
+        if (!r1.h_2.a(interval, other.interval)) return false;
         return true;
     }
 

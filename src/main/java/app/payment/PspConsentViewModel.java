@@ -10,11 +10,11 @@ import app.rx.LiftSource;
 import app.rx.SourceAdapter;
 import rx.SubscribeOnSource;
 import rxutil.RxUtils;
-import scheduling.IoUtils;
-import schedulers.RxJavaSchedulers;
+import app.io.IoUtils;
+import app.schedulers.SchedulerProvider;
 import app.payment.sheet.PaymentSheetHandler;
 import store.Store;
-import subscription.LocationStore;
+import a.LocationStore;
 import ui.BaseViewModel;
 import util.HashUtils;
 import util.Log2;
@@ -130,9 +130,9 @@ public final class PspConsentViewModel extends BaseViewModel {
         }
         PspBindingRequestProvider requestSource = new PspBindingRequestProvider(pspBindingApi, enabled);
         SourceAdapter request = new SourceAdapter(requestSource);
-        d1.h_2 schedulersHolder = RxJavaSchedulers.instance;
+        kotlin.Lazy schedulersHolder = SchedulerProvider.dispatchers;
         // The request is built on the io scheduler and the result is observed on main.
-        SubscribeOnSource async = RxUtils.subscribeOn(request, RxJavaSchedulers.io());
+        SubscribeOnSource async = RxUtils.subscribeOn(request, SchedulerProvider.io());
         MultiCaseCallback next = new MultiCaseCallback(1, pspBindingApi.requestFactory, PaymentMethodsSource.class, "createRequest",
                 "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                 0, 21);
@@ -147,7 +147,7 @@ public final class PspConsentViewModel extends BaseViewModel {
         LiftSource liftSource2 = new LiftSource(map2, resultHandler, 0);
         // The disposable is overwritten; an earlier call's subscription is not disposed here, only
         // in dispose.
-        this.disposable = LocationStore.subscribe(IoUtils.observeOn(liftSource2, RxJavaSchedulers.main()), new PaymentErrorHandler3(this, consentStatus), new ConsentResultHandler(this, 1));
+        this.disposable = LocationStore.subscribe(IoUtils.observeOn(liftSource2, SchedulerProvider.main()), new PaymentErrorHandler3(this, consentStatus), new ConsentResultHandler(this, 1));
     }
 
     // Rethrows checked exceptions without declaring them.

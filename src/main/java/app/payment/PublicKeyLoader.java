@@ -15,11 +15,11 @@ public final class PublicKeyLoader {
      * Gets a session result first, then requests the key with that result, then maps the response
      * through this loader. The steps run in this order as a chain.
      */
-    public final E2.h_2 fetchPublicKey() {
+    public final app.rx.LiftSource fetchPublicKey() {
         PublicKeyHttpClient client = this.publicKeyHttpClient;
         SessionManager sessionManager = client.sessionHolder.sessionManager;
         // Runs the request inside an active session, so a session is set up before the key call.
-        E2.h_2 fetchSingle = B0.f.r(
+        app.rx.LiftSource fetchSingle = B0.f.r(
                 sessionManager.runWithSession(new SessionRequest(sessionManager, 0)), SessionMappers.RESULT);
 
         // Builds the public key request step from the HTTP client.
@@ -27,6 +27,6 @@ public final class PublicKeyLoader {
 
         // The final step refers to this loader, which holds the DTO deserializer used to map the
         // response.
-        return B0.f.r(new E2.h_2(fetchSingle, publicKeyRequest, 0), new D1.q_2(22, this));
+        return B0.f.r(new app.rx.LiftSource(fetchSingle, publicKeyRequest, 0), new D1.q_2(22, this));
     }
 }

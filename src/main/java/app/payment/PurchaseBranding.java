@@ -1,6 +1,5 @@
 package app.payment;
 
-import app.core.HashUtils;
 
 public final class PurchaseBranding {
     public final boolean whiteLabelEnabled;
@@ -24,6 +23,6 @@ public final class PurchaseBranding {
     }
 
     public final String toString() {
-        return HashUtils.append(new StringBuilder("PurchaseBranding(whiteLabelEnabled="), this.whiteLabelEnabled, ')');
+        return B0.g_2.m(new StringBuilder("PurchaseBranding(whiteLabelEnabled="), this.whiteLabelEnabled, ')');
     }
 }

@@ -44,9 +44,9 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 // Declining when the stored source is already DENIED closes the screen instead of
                 // saving the same status again.
                 if (consentViewModel.source == status) {
-                    V.M_2 manager = consentViewModel.consentRepository.a.a();
+                    androidx.fragment.app.FragmentManager manager = consentViewModel.consentRepository.a.a();
                     if (manager != null) {
-                        manager.Q();
+                        manager.popBackStack();
                     }
                 } else {
                     consentViewModel.updatePspConsent(status);
@@ -65,9 +65,9 @@ public final class PurchaseClickListener implements View.OnClickListener {
             }
             default: {
                 // Any other action just pops the back stack if a manager is available.
-                V.M_2 manager = ((PspConsentViewModel)fragment.viewModel.getValue()).consentRepository.a.a();
+                androidx.fragment.app.FragmentManager manager = ((PspConsentViewModel)fragment.viewModel.getValue()).consentRepository.a.a();
                 if (manager != null) {
-                    manager.Q();
+                    manager.popBackStack();
                 }
                 break;
             }

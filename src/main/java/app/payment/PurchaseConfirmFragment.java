@@ -12,7 +12,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
  * Screen that confirms a purchase and re-checks its status whenever it resumes.
  */
 public final class PurchaseConfirmFragment extends V.u_2 {
-    public final Y.C_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     public ImageView iconView;
 
@@ -30,7 +30,7 @@ public final class PurchaseConfirmFragment extends V.u_2 {
 
     public ImageView subscriptionIconView;
 
-    public D2.h_2 disposable;
+    public app.jobs.CallbackSubscriber disposable;
 
     public PurchaseConfirmFragment() {
         super(2131492974);
@@ -44,38 +44,38 @@ public final class PurchaseConfirmFragment extends V.u_2 {
         // The flag is set before any work, as the base lifecycle expects.
         this.G = true;
         PurchaseCheckViewModel checkViewModel = (PurchaseCheckViewModel)this.viewModel.getValue();
-        D2.h_2 disposable = checkViewModel.checkDisposable;
+        app.jobs.CallbackSubscriber disposable = checkViewModel.checkDisposable;
         if (disposable != null) {
             // Disposes any earlier check so two status checks never run at once.
-            disposable.b();
+            disposable.dispose();
         }
         PurchaseInteractor interactor = (PurchaseInteractor)checkViewModel.dependencies.purchaseInteractor.getValue();
         interactor.getClass();
         PurchaseId purchaseId = checkViewModel.purchaseId;
         r1.h_2.e(purchaseId, "purchaseId");
-        D2.b_2 validation = Y0.e_2.h(new PurchaseStatusValidation(interactor, purchaseId));
-        d1.h_2 scheduler = C2.h_2.a;
+        app.jobs.ObservableOperator validation = Y0.e_2.h(new PurchaseStatusValidation(interactor, purchaseId));
+        kotlin.Lazy scheduler = app.schedulers.SchedulerProvider.dispatchers;
         // Validation runs on one scheduler and results are observed on another, keeping UI updates
         // on the second.
-        D2.b_2 subscribed = D2.a_2.e(validation, C2.h_2.a());
+        app.jobs.ObservableOperator subscribed = app.jobs.RxFactory.subscribeOn(validation, app.schedulers.SchedulerProvider.io());
         PurchaseScreenHandler screenHandler = new PurchaseScreenHandler(0, interactor);
-        D2.b_2 handled = new D2.b_2(subscribed, screenHandler, 1);
+        app.jobs.ObservableOperator handled = new app.jobs.ObservableOperator(subscribed, screenHandler, 1);
         ResultMapper resultMapper = new ResultMapper(1, 23);
-        D2.b_2 mapped = new D2.b_2(handled, resultMapper);
-        D2.e_2 observed = D2.a_2.a(new D2.j_2(mapped, 1), C2.h_2.b());
+        app.jobs.ObservableOperator mapped = new app.jobs.ObservableOperator(handled, resultMapper);
+        app.jobs.ScheduledObservable observed = app.jobs.RxFactory.observeOn(new app.jobs.IndexedObservable(mapped, 1), app.schedulers.SchedulerProvider.main());
         RequestDispatcher resultDispatcher = new RequestDispatcher(1, checkViewModel, PurchaseCheckViewModel.class, "handlePurchasePaymentResult", "handlePurchasePaymentResult(Lru/rustore/sdk/pay/internal/purchase/domain/PurchasePaymentResult;)V", 0, 22);
         // Errors go to handlePurchaseCheckingError and results to handlePurchasePaymentResult; the
         // handle is kept so the next resume or pause can cancel it.
-        checkViewModel.checkDisposable = D2.a_2.d(observed, new RequestDispatcher(1, checkViewModel, PurchaseCheckViewModel.class, "handlePurchaseCheckingError", "handlePurchaseCheckingError(Ljava/lang/Throwable;)V", 0, 24), resultDispatcher, 2);
+        checkViewModel.checkDisposable = app.jobs.RxFactory.subscribeWithDefaults(observed, new RequestDispatcher(1, checkViewModel, PurchaseCheckViewModel.class, "handlePurchaseCheckingError", "handlePurchaseCheckingError(Ljava/lang/Throwable;)V", 0, 24), resultDispatcher, 2);
     }
 
     @Override
     public final void D() {
         this.G = true;
-        D2.h_2 disposable = ((PurchaseCheckViewModel)this.viewModel.getValue()).checkDisposable;
+        app.jobs.CallbackSubscriber disposable = ((PurchaseCheckViewModel)this.viewModel.getValue()).checkDisposable;
         if (disposable != null) {
             // Pausing cancels the running check; resuming starts a fresh one.
-            disposable.b();
+            disposable.dispose();
         }
     }
 
@@ -95,16 +95,16 @@ public final class PurchaseConfirmFragment extends V.u_2 {
         this.subscriptionIconView = subscriptionLayout != null ? (ImageView) subscriptionLayout.findViewById(2131296747) : null;
         PurchaseCheckViewModel checkViewModel = (PurchaseCheckViewModel)this.viewModel.getValue();
         // Renders every state change until the view is destroyed.
-        this.disposable = D2.a_2.d(J1.a_2.r(checkViewModel.state), null, new StateRenderer(this, 1), 3);
+        this.disposable = app.jobs.RxFactory.subscribeWithDefaults(J1.a_2.r(checkViewModel.state), null, new StateRenderer(this, 1), 3);
     }
 
     @Override
     public final void y() {
         this.G = true;
-        D2.h_2 disposable = this.disposable;
+        app.jobs.CallbackSubscriber disposable = this.disposable;
         if (disposable != null) {
             // Stops rendering once the view goes away, so no update touches released views.
-            disposable.b();
+            disposable.dispose();
         }
     }
 }

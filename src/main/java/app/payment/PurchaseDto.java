@@ -24,10 +24,10 @@ public final class PurchaseDto {
     public final String purchaseTime;
     public final String developerPayload;
     public final String acknowledgementState;
-    public final MetaInfoDto metaInfoDto;
-    public final SubscriptionPurchaseInfoDto subscriptionInfo;
+    public final MetaInfoDto meta;
+    public final SubscriptionPurchaseInfoDto subscription;
 
-    public PurchaseDto(final String purchaseId, final String productId, final String invoiceId, final String orderId, final String purchaseType, final String productType, final String description, final String amountLabel, final int amount, final String currency, final int quantity, final String purchaseStatus, final String purchaseTime, final String developerPayload, final String acknowledgementState, final MetaInfoDto metaInfoDto, final SubscriptionPurchaseInfoDto subscriptionInfo) {
+    public PurchaseDto(final String purchaseId, final String productId, final String invoiceId, final String orderId, final String purchaseType, final String productType, final String description, final String amountLabel, final int amount, final String currency, final int quantity, final String purchaseStatus, final String purchaseTime, final String developerPayload, final String acknowledgementState, final MetaInfoDto meta, final SubscriptionPurchaseInfoDto subscription) {
         this.purchaseId = purchaseId;
         this.productId = productId;
         this.invoiceId = invoiceId;
@@ -43,8 +43,8 @@ public final class PurchaseDto {
         this.purchaseTime = purchaseTime;
         this.developerPayload = developerPayload;
         this.acknowledgementState = acknowledgementState;
-        this.metaInfoDto = metaInfoDto;
-        this.subscriptionInfo = subscriptionInfo;
+        this.meta = meta;
+        this.subscription = subscription;
     }
 
     /**
@@ -105,10 +105,10 @@ public final class PurchaseDto {
         if (!r1.h_2.a(this.acknowledgementState, t.acknowledgementState)) {
             return false;
         }
-        if (!r1.h_2.a(this.metaInfoDto, t.metaInfoDto)) {
+        if (!r1.h_2.a(this.meta, t.meta)) {
             return false;
         }
-        if (!r1.h_2.a(this.subscriptionInfo, t.subscriptionInfo)) {
+        if (!r1.h_2.a(this.subscription, t.subscription)) {
             return false;
         }
         return true;
@@ -140,10 +140,10 @@ public final class PurchaseDto {
         // developerPayload may be null and then contributes 0.
         hash = (hash + (payload == null ? 0 : payload.hashCode())) * 31;
         String ackState = this.acknowledgementState;
-        // metaInfoDto is dereferenced without a check, so a null metaInfoDto throws here.
-        hash = PaymentUtilsKt.combineHash((hash + (ackState == null ? 0 : ackState.hashCode())) * 31, this.metaInfoDto.info);
-        SubscriptionPurchaseInfoDto subscription = this.subscriptionInfo;
-        // The last term is added without a trailing multiply; a null subscriptionInfo contributes
+        // meta is dereferenced without a check, so a null meta throws here.
+        hash = PaymentUtilsKt.combineHash((hash + (ackState == null ? 0 : ackState.hashCode())) * 31, this.meta.sandbox);
+        SubscriptionPurchaseInfoDto subscription = this.subscription;
+        // The last term is added without a trailing multiply; a null subscription contributes
         // 0.
         return hash + (subscription != null ? subscription.hashCode() : 0);
     }
@@ -169,8 +169,8 @@ public final class PurchaseDto {
         sb.append(", purchaseTime=").append(this.purchaseTime);
         sb.append(", developerPayload=").append(this.developerPayload);
         sb.append(", acknowledgementState=").append(this.acknowledgementState);
-        sb.append(", metaInfoDto=").append(this.metaInfoDto);
-        sb.append(", subscriptionInfo=").append(this.subscriptionInfo);
+        sb.append(", meta=").append(this.meta);
+        sb.append(", subscription=").append(this.subscription);
         sb.append(")");
         return sb.toString();
     }

@@ -16,7 +16,7 @@ import imaging.cache.SchedulingKt;
 
 import ru.rustore.sdk.pay.model.PurchaseId;
 
-public final class PurchaseErrorHandler extends r1.i_2 implements q1.l_2 {
+public final class PurchaseErrorHandler extends kotlin.jvm.internal.Lambda implements q1.l_2 {
     public final int index;
     public final PurchaseViewModel owner;
     public final PurchaseId purchaseId;
@@ -30,7 +30,7 @@ public final class PurchaseErrorHandler extends r1.i_2 implements q1.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        d1.k_2 unit = d1.k_2.a;
+        d1.k_2 unit = kotlin.Unit.INSTANCE;
         PurchaseId purchaseId = this.purchaseId;
         PurchaseViewModel purchaseViewModel = this.owner;
         switch (this.index) {
@@ -64,7 +64,7 @@ public final class PurchaseErrorHandler extends r1.i_2 implements q1.l_2 {
                 }
                 return unit;
             default:
-                r1.h_2.e((d1.k_2) obj, "it");
+                r1.h_2.e((kotlin.Unit) obj, "it");
                 LoadingState loadingState = LoadingState.INSTANCE;
                 // Loading is emitted before the request is made again, so the UI shows progress
                 // while it runs.
@@ -79,12 +79,12 @@ public final class PurchaseErrorHandler extends r1.i_2 implements q1.l_2 {
                 requestFactoryHolder2.getClass();
                 PurchaseRequestLambda requestLambda = new PurchaseRequestLambda(purchaseId, 1);
                 SourceAdapter requestSource = new SourceAdapter(requestLambda);
-                d1.h_2 ioLazy = SchedulerProvider.ioLazy;
+                kotlin.Lazy ioLazy = SchedulerProvider.dispatchers;
                 SubscribeOnSource subscribedSource = SchedulingKt.subscribeOn(requestSource, SchedulerProvider.io());
                 RequestMapperLambda requestMapper = new RequestMapperLambda(15, requestFactoryHolder2.requestFactory);
                 // The request runs on the IO scheduler and results arrive on main. Failures come
                 // back to index 0, which may schedule another retry.
-                OperatorSubscriber subscription2 = RxSubscribe.subscribe(J1.a_2.s(B0.f.r(new LiftSource(subscribedSource, requestMapper, 0), ResponseMappers.PURCHASE), SchedulerProvider.main()), new PurchaseErrorHandler(purchaseViewModel, purchaseId, 0), new PaymentSheetHandler(20, purchaseViewModel));
+                OperatorSubscriber subscription2 = RxSubscribe.subscribe(app.io.IoUtils.observeOn(B0.f.r(new LiftSource(subscribedSource, requestMapper, 0), ResponseMappers.PURCHASE), SchedulerProvider.main()), new PurchaseErrorHandler(purchaseViewModel, purchaseId, 0), new PaymentSheetHandler(20, purchaseViewModel));
                 purchaseViewModel.disposables.add(subscription2);
                 return unit;
         }

@@ -1,12 +1,10 @@
 package app.payment;
 
-import base.Dispatchers;
-import logging.ErrorLogger;
-import operators.IoUtils;
-import runtime.Checks;
+import app.io.IoUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.rx.LiftSource;
-import scheduling.SchedulerProvider;
-import subscribe.LocationStore;
+import app.schedulers.SchedulerProvider;
+import a.LocationStore;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.OrderId;
 import ru.rustore.sdk.pay.model.ProductId;
@@ -35,15 +33,15 @@ public final class PurchaseFlowController {
     public final ProviderHolder logger;
 
     public PurchaseFlowController(PurchaseRepository purchaseRepository, OrderRepository orderRepository, UpdateApplicationPurchaseTypeUseCase updateApplicationPurchaseTypeUseCase, Router router, RepositoryHolder repositoryHolder, GetProductPurchaseUseCase getProductPurchaseUseCase, PurchaseRouter router2, Analytics2 analytics2, ProviderHolder providerHolder) {
-        Checks.checkNotNullParameter(purchaseRepository, "purchaseWithNewCardUseCase");
-        Checks.checkNotNullParameter(orderRepository, "purchaseWithMobilePhoneUseCase");
-        Checks.checkNotNullParameter(updateApplicationPurchaseTypeUseCase, "updateApplicationPurchaseTypeUseCase");
-        Checks.checkNotNullParameter(router, "updateProductPurchaseTypeUseCase");
-        Checks.checkNotNullParameter(repositoryHolder, "setPaymentTypeUseCase");
-        Checks.checkNotNullParameter(getProductPurchaseUseCase, "getProductPurchaseUseCase");
-        Checks.checkNotNullParameter(router2, "router");
-        Checks.checkNotNullParameter(analytics2, "analytics");
-        Checks.checkNotNullParameter(providerHolder, "logger");
+        Intrinsics.checkNotNullParameter(purchaseRepository, "purchaseWithNewCardUseCase");
+        Intrinsics.checkNotNullParameter(orderRepository, "purchaseWithMobilePhoneUseCase");
+        Intrinsics.checkNotNullParameter(updateApplicationPurchaseTypeUseCase, "updateApplicationPurchaseTypeUseCase");
+        Intrinsics.checkNotNullParameter(router, "updateProductPurchaseTypeUseCase");
+        Intrinsics.checkNotNullParameter(repositoryHolder, "setPaymentTypeUseCase");
+        Intrinsics.checkNotNullParameter(getProductPurchaseUseCase, "getProductPurchaseUseCase");
+        Intrinsics.checkNotNullParameter(router2, "router");
+        Intrinsics.checkNotNullParameter(analytics2, "analytics");
+        Intrinsics.checkNotNullParameter(providerHolder, "logger");
         this.purchaseWithNewCardUseCase = purchaseRepository;
         this.purchaseWithMobilePhoneUseCase = orderRepository;
         this.updateApplicationPurchaseTypeUseCase = updateApplicationPurchaseTypeUseCase;
@@ -91,7 +89,7 @@ public final class PurchaseFlowController {
             // arrives.
             purchaseState.onPurchaseStarted();
             LiftSource purchaseSource = this.purchaseWithNewCardUseCase.purchase(purchaseId, invoiceId);
-            Dispatchers dispatchers = SchedulerProvider.dispatchers;
+            kotlin.Lazy dispatchers = SchedulerProvider.dispatchers;
             // The repository call runs on the io scheduler; its subscription is added to
             // subscriptions so it ends with them.
             subscriptions.add(LocationStore.subscribe(IoUtils.subscribeOn(purchaseSource, SchedulerProvider.io()), new PurchaseResultHandler(this, 0), new PurchaseStepFunction(this, productType, invoiceId, purchaseId, 1)));
@@ -121,7 +119,7 @@ public final class PurchaseFlowController {
             // Phone payment subscribes the same way as the new-card path, but with different
             // handler and step kinds.
             LiftSource purchaseSource2 = this.purchaseWithMobilePhoneUseCase.purchase(purchaseId, invoiceId);
-            Dispatchers dispatchers2 = SchedulerProvider.dispatchers;
+            kotlin.Lazy dispatchers2 = SchedulerProvider.dispatchers;
             subscriptions.add(LocationStore.subscribe(IoUtils.subscribeOn(purchaseSource2, SchedulerProvider.io()), new PurchaseResultHandler(this, 3), new PurchaseStepFunction(this, productType, invoiceId, purchaseId, 0)));
             return;
         }
@@ -134,7 +132,7 @@ public final class PurchaseFlowController {
         if (paymentMethod instanceof SingletonMarker ? true : paymentMethod instanceof UnsupportedMethod) {
             RuStorePaymentException.RuStorePaymentCommonException ruStorePaymentCommonException = new RuStorePaymentException.RuStorePaymentCommonException("Unsupported payment method: " + paymentMethod, null, 2, null);
             ProviderHolder providerHolder = this.logger;
-            ErrorLogger.log(providerHolder.provider, ruStorePaymentCommonException);
+            Z1.a_2.a(providerHolder.provider, ruStorePaymentCommonException);
             reportError(ruStorePaymentCommonException);
         }
     }

@@ -1,6 +1,5 @@
 package app.payment;
 
-import app.logging.ErrorLogger;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +27,7 @@ public final class PurchaseIdValidator extends Lambda implements Function1 {
             RuStorePaymentException.RuStorePaymentCommonException ruStorePaymentCommonException = new RuStorePaymentException.RuStorePaymentCommonException("Invalid purchase id for purchase with new card", null, 2, null);
             ProviderHolder providerHolder = this.owner.providerHolder;
             providerHolder.getClass();
-            ErrorLogger.log(providerHolder.provider, ruStorePaymentCommonException);
+            Z1.a_2.a(providerHolder.provider, ruStorePaymentCommonException);
             throw ruStorePaymentCommonException;
         } catch (Throwable thrown) {
             // Rethrows the original throwable unwrapped, including checked ones, so callers see

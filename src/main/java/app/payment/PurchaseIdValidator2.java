@@ -3,7 +3,6 @@ package app.payment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.ErrorLogger;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
@@ -32,7 +31,7 @@ public final class PurchaseIdValidator2 extends Lambda implements Function1 {
                     null, 2, null);
             ProviderHolder providerHolder = this.context.providerHolder;
             providerHolder.getClass();
-            ErrorLogger.log(providerHolder.provider, exception);
+            Z1.a_2.a(providerHolder.provider, exception);
             // The checked-looking exception is thrown without being declared. Callers see it at
             // runtime even though invoke declares nothing.
             throw sneakyThrow(exception);

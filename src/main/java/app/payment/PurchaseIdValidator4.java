@@ -4,9 +4,8 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 import app.functions.Callback;
-import app.logging.ErrorLogger;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Checks that a payment link belongs to the expected purchase and passes it on unchanged.
@@ -31,7 +30,7 @@ public final class PurchaseIdValidator4 extends Lambda implements Callback {
             final RuStorePaymentException.RuStorePaymentCommonException ex = new RuStorePaymentException.RuStorePaymentCommonException("Invalid purchase id for purchase with mobile phone account", null, 2, null);
             final ProviderHolder logger = host.logger;
             logger.getClass();
-            ErrorLogger.log(logger.provider, ex);
+            Z1.a_2.a(logger.provider, ex);
             throw ex;
         }
         return (Object)paymentLinkInfo;

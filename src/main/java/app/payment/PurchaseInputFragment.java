@@ -14,8 +14,8 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public final class PurchaseInputFragment extends V.u_2 {
 
-    public final Y.C_2 viewModel;
-    public D2.h_2 stateJob;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
+    public app.jobs.CallbackSubscriber stateJob;
     public TextInputEditText inputField;
     public TextInputLayout inputLayout;
     public Button submitButton;
@@ -74,15 +74,15 @@ public final class PurchaseInputFragment extends V.u_2 {
         }
         // Starts collecting the view model state; the job is kept so y() can cancel it when the
         // view goes away.
-        this.stateJob = D2.a_2.d(J1.a_2.r(((PurchaseViewModel) this.viewModel.getValue()).state), null, new PurchaseScreenHandler(3, this), 3);
+        this.stateJob = app.jobs.RxFactory.subscribeWithDefaults(J1.a_2.r(((PurchaseViewModel) this.viewModel.getValue()).state), null, new PurchaseScreenHandler(3, this), 3);
     }
 
     @Override
     public void y() {
         G = true;
-        D2.h_2 job = this.stateJob;
+        app.jobs.CallbackSubscriber job = this.stateJob;
         if (job != null) {
-            job.b();
+            job.dispose();
         }
         TextInputEditText textInputEditText = this.inputField;
         if (textInputEditText != null) {

@@ -6,6 +6,10 @@ import android.net.Uri;
 
 import java.lang.ref.WeakReference;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import app.mainthread.PaymentStateHandler;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.Url;
@@ -29,40 +33,34 @@ public final class PurchaseNavigator {
     /**
      * Настройка анимаций для транзакции
      */
-    public static void configureTransaction(PurchaseNavigator navigator, V.a_2 transaction) {
+    public static void configureTransaction(PurchaseNavigator navigator, FragmentTransaction transaction) {
         // Sets the same enter, exit and pop animations on every screen transaction that uses this
         // helper.
-        transaction.b = 2130772000;
-        transaction.c = 2130772003;
-        transaction.d = 2130772003;
-        transaction.e = 2130772003;
+        transaction.setCustomAnimations(2130772000, 2130772003, 2130772003, 2130772003);
     }
 
     /**
      * Получить менеджер фрагментов
      */
-    public final V.M_2 getFragmentManager() {
-        V.u_2 currentFragment = this.fragment;
-        return currentFragment != null ? currentFragment.g() : null;
+    public final FragmentManager getFragmentManager() {
+        // Screens are swapped inside the host, so its child manager runs them.
+        Fragment currentFragment = this.fragment;
+        return currentFragment != null ? currentFragment.getChildFragmentManager() : null;
     }
 
     /**
      * Общая навигация с callback настройки транзакции
      */
-    public final void navigateTo(V.u_2 targetFragment, q1.l_2 transactionSetup) {
-        V.M_2 fragmentManager = getFragmentManager();
+    public final void navigateTo(Fragment targetFragment, q1.l_2 transactionSetup) {
+        FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            V.a_2 transaction = new V.a_2(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transactionSetup.k(transaction);
             String tag = targetFragment.getClass().getSimpleName();
-            // Committing a transaction that disallows the back stack throws instead of silently
-            // skipping it.
-            if (!transaction.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.g = true;
-            transaction.i = tag;
-            transaction.e(true, true);
+            // addToBackStack throws for a transaction that disallows the back stack instead of
+            // silently skipping it.
+            transaction.addToBackStack(tag);
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -88,22 +86,18 @@ public final class PurchaseNavigator {
     public final void showBindingScreen(String bindingIdStr, PurchaseId purchaseId) {
         r1.h_2.e(purchaseId, "purchaseId");
         SbpBindingScreen fragment = new SbpBindingScreen();
-        fragment.M(B0.f.b(
-                new d1.d_2("bindingId", new BindingId(bindingIdStr)),
-                new d1.d_2("purchaseId", purchaseId)
+        fragment.setArguments(B0.f.b(
+                new kotlin.Pair("bindingId", new BindingId(bindingIdStr)),
+                new kotlin.Pair("purchaseId", purchaseId)
         ));
-        V.M_2 fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            V.a_2 transaction = new V.a_2(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             configureTransaction(this, transaction);
-            transaction.h(fragment, SbpBindingScreen.class.getSimpleName());
+            transaction.replace(2131296666, fragment, SbpBindingScreen.class.getSimpleName());
             String tag = fragment.getClass().getSimpleName();
-            if (!transaction.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.g = true;
-            transaction.i = tag;
-            transaction.e(true, true);
+            transaction.addToBackStack(tag);
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -113,7 +107,7 @@ public final class PurchaseNavigator {
     public final void showPurchaseDetails(PurchaseId purchaseId) {
         r1.h_2.e(purchaseId, "purchaseId");
         HistoryFragment fragment = new HistoryFragment();
-        fragment.M(B0.f.b(new d1.d_2("purchaseId", purchaseId)));
+        fragment.setArguments(B0.f.b(new kotlin.Pair("purchaseId", purchaseId)));
         final PaymentStateHandler handler = new PaymentStateHandler(this, 6, fragment);
         navigateTo(fragment, handler);
     }
@@ -123,7 +117,7 @@ public final class PurchaseNavigator {
      */
     public final void showPaymentLinkScreen(Url paymentUrl) {
         PaymentLinkFragment fragment = new PaymentLinkFragment();
-        fragment.M(B0.f.b(new d1.d_2("paymentUrl", paymentUrl.getValue())));
+        fragment.setArguments(B0.f.b(new kotlin.Pair("paymentUrl", paymentUrl.getValue())));
         final PaymentStateHandler handler = new PaymentStateHandler(this, 7, fragment);
         navigateTo(fragment, handler);
     }
@@ -133,7 +127,7 @@ public final class PurchaseNavigator {
      */
     public final void openPaymentPage(Url paymentUrl) {
         PaymentWebFragment fragment = new PaymentWebFragment();
-        fragment.M(B0.f.b(new d1.d_2("paymentUrl", paymentUrl.getValue())));
+        fragment.setArguments(B0.f.b(new kotlin.Pair("paymentUrl", paymentUrl.getValue())));
         final PaymentStateHandler callback = new PaymentStateHandler(this, 8, fragment);
         navigateTo(fragment, callback);
     }
@@ -142,30 +136,26 @@ public final class PurchaseNavigator {
      * Показать результат покупки
      */
     public final void showPurchaseResult(SerializableState result, boolean isSuccess) {
-        V.M_2 fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
             if (isSuccess) {
                 // A weak reference keeps the pending callback from holding the navigator alive.
                 WeakReference weakRef = new WeakReference(this);
                 WeakCallbackHolder callback = new WeakCallbackHolder(fragmentManager, weakRef, result, 1);
-                fragmentManager.n.add(callback);
-                V.K_2 stateChange = new V.K_2(fragmentManager, -1, 1);
-                fragmentManager.y(stateChange, false);
+                fragmentManager.addOnBackStackChangedListener(callback);
+                // Pops every entry (no name, inclusive).
+                fragmentManager.popBackStack(null, 1);
             } else {
-                V.u_2 fragment = new PurchaseViewHolder();
-                fragment.M(B0.f.b(new d1.d_2("purchaseResult", result)));
-                V.M_2 fm = getFragmentManager();
+                Fragment fragment = new PurchaseViewHolder();
+                fragment.setArguments(B0.f.b(new kotlin.Pair("purchaseResult", result)));
+                FragmentManager fm = getFragmentManager();
                 if (fm != null) {
-                    V.a_2 transaction = new V.a_2(fm);
+                    FragmentTransaction transaction = fm.beginTransaction();
                     configureTransaction(this, transaction);
-                    transaction.h(fragment, PurchaseViewHolder.class.getSimpleName());
+                    transaction.replace(2131296666, fragment, PurchaseViewHolder.class.getSimpleName());
                     String tag = fragment.getClass().getSimpleName();
-                    if (!transaction.h) {
-                        throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                    }
-                    transaction.g = true;
-                    transaction.i = tag;
-                    transaction.e(true, true);
+                    transaction.addToBackStack(tag);
+                    transaction.commitAllowingStateLoss();
                 }
             }
         }
@@ -176,19 +166,15 @@ public final class PurchaseNavigator {
      */
     public final void showBindingIdScreen(String bindingId) {
         CardBindingFragment fragment = new CardBindingFragment();
-        fragment.M(B0.f.b(new d1.d_2("bindingIdKey", bindingId)));
-        V.M_2 fragmentManager = getFragmentManager();
+        fragment.setArguments(B0.f.b(new kotlin.Pair("bindingIdKey", bindingId)));
+        FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            V.a_2 transaction = new V.a_2(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             configureTransaction(this, transaction);
-            transaction.h(fragment, CardBindingFragment.class.getSimpleName());
+            transaction.replace(2131296666, fragment, CardBindingFragment.class.getSimpleName());
             String tag = fragment.getClass().getSimpleName();
-            if (!transaction.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.g = true;
-            transaction.i = tag;
-            transaction.e(true, true);
+            transaction.addToBackStack(tag);
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -196,23 +182,22 @@ public final class PurchaseNavigator {
      * Показать поток покупки
      */
     public final void showPurchaseFlow(PurchaseId purchaseId) {
-        V.M_2 fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            // Counts back stack entries plus one more when h is set; only a count of 0 shows the
-            // confirm screen directly.
-            int backStackSize = fragmentManager.d.size() + (fragmentManager.h != null ? 1 : 0);
+            // Only an empty back stack shows the confirm screen directly.
+            int backStackSize = fragmentManager.getBackStackEntryCount();
             boolean isEmpty = backStackSize == 0;
             if (isEmpty) {
                 PurchaseConfirmFragment fragment = new PurchaseConfirmFragment();
-                fragment.M(B0.f.b(new d1.d_2("purchaseId", purchaseId)));
+                fragment.setArguments(B0.f.b(new kotlin.Pair("purchaseId", purchaseId)));
                 final TransactionStateBinder callback = new TransactionStateBinder(fragment, 0);
                 navigateTo(fragment, callback);
             } else {
                 WeakReference weakRef = new WeakReference(this);
                 WeakCallbackHolder callback = new WeakCallbackHolder(fragmentManager, weakRef, purchaseId, 0);
-                fragmentManager.n.add(callback);
-                V.K_2 stateChange = new V.K_2(fragmentManager, -1, 1);
-                fragmentManager.y(stateChange, false);
+                fragmentManager.addOnBackStackChangedListener(callback);
+                // Pops every entry (no name, inclusive).
+                fragmentManager.popBackStack(null, 1);
             }
         }
     }
@@ -222,20 +207,16 @@ public final class PurchaseNavigator {
      */
     public final void openAuthPage(Url authUrl) {
         r1.h_2.e(authUrl, "authUrl");
-        V.u_2 fragment = new WebViewFragment();
-        fragment.M(B0.f.b(new d1.d_2("authUrl", authUrl)));
-        V.M_2 fragmentManager = getFragmentManager();
+        Fragment fragment = new WebViewFragment();
+        fragment.setArguments(B0.f.b(new kotlin.Pair("authUrl", authUrl)));
+        FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            V.a_2 transaction = new V.a_2(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             configureTransaction(this, transaction);
-            transaction.h(fragment, WebViewFragment.class.getSimpleName());
+            transaction.replace(2131296666, fragment, WebViewFragment.class.getSimpleName());
             String tag = fragment.getClass().getSimpleName();
-            if (!transaction.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.g = true;
-            transaction.i = tag;
-            transaction.e(true, true);
+            transaction.addToBackStack(tag);
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -244,20 +225,16 @@ public final class PurchaseNavigator {
      */
     public final void showPaymentStatus(PurchaseId purchaseId) {
         r1.h_2.e(purchaseId, "purchaseId");
-        V.u_2 fragment = new PaymentStatusFragment();
-        fragment.M(B0.f.b(new d1.d_2("purchaseId", purchaseId)));
-        V.M_2 fragmentManager = getFragmentManager();
+        Fragment fragment = new PaymentStatusFragment();
+        fragment.setArguments(B0.f.b(new kotlin.Pair("purchaseId", purchaseId)));
+        FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            V.a_2 transaction = new V.a_2(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             configureTransaction(this, transaction);
-            transaction.h(fragment, PaymentStatusFragment.class.getSimpleName());
+            transaction.replace(2131296666, fragment, PaymentStatusFragment.class.getSimpleName());
             String tag = fragment.getClass().getSimpleName();
-            if (!transaction.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.g = true;
-            transaction.i = tag;
-            transaction.e(true, true);
+            transaction.addToBackStack(tag);
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -266,20 +243,16 @@ public final class PurchaseNavigator {
      */
     public final void showPurchaseSheet(PurchaseId purchaseId) {
         r1.h_2.e(purchaseId, "purchaseId");
-        V.u_2 fragment = new PaymentStatusFragment2();
-        fragment.M(B0.f.b(new d1.d_2("purchaseId", purchaseId)));
-        V.M_2 fragmentManager = getFragmentManager();
+        Fragment fragment = new PaymentStatusFragment2();
+        fragment.setArguments(B0.f.b(new kotlin.Pair("purchaseId", purchaseId)));
+        FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            V.a_2 transaction = new V.a_2(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             configureTransaction(this, transaction);
-            transaction.h(fragment, PaymentStatusFragment2.class.getSimpleName());
+            transaction.replace(2131296666, fragment, PaymentStatusFragment2.class.getSimpleName());
             String tag = fragment.getClass().getSimpleName();
-            if (!transaction.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.g = true;
-            transaction.i = tag;
-            transaction.e(true, true);
+            transaction.addToBackStack(tag);
+            transaction.commitAllowingStateLoss();
         }
     }
 }

@@ -70,20 +70,20 @@ public final class PurchaseResultClickListener implements View.OnClickListener {
                 }
                 // Does nothing unless the state is a successful product purchase.
                 if (success != null) {
-                    d1.Pair[] pairs = new d1.Pair[1];
+                    kotlin.Pair[] pairs = new kotlin.Pair[1];
                     ProductPurchase2 purchase = success.productPurchase;
                     PaymentAnalytics analytics = (PaymentAnalytics) value.viewModel.analytics.getValue();
                     int code = ProductTypeCode.toCode(purchase.productType);
                     InvoiceId invoiceId = purchase.invoiceId;
                     PurchaseId purchaseId = purchase.purchaseId;
                     analytics.getClass();
-                    f1.f params = new f1.f();
+                    kotlin.collections.builders.MapBuilder params = new kotlin.collections.builders.MapBuilder();
                     // Base analytics params are copied first, so the payment params and purchaseId
                     // put afterwards win on key clashes.
                     params.putAll(analytics.paramsProvider.params());
                     PaymentUtilsKt.putPaymentParams(params, B0.g_2.c(code), invoiceId);
                     params.put("purchaseId", purchaseId.getValue());
-                    f1.f result = params.d();
+                    java.util.Map result = params.build();
                     // The receipt click is reported before navigation, so it is sent even if
                     // navigation fails.
                     analytics.sender.send("PaySheetGetReceipt.clicked", result);
@@ -93,7 +93,7 @@ public final class PurchaseResultClickListener implements View.OnClickListener {
                     PurchaseNavigator navigator = holder.navigator;
                     navigator.getClass();
                     V.u_2 fragment = new PurchaseInputFragment();
-                    pairs[0] = new d1.Pair("purchaseId", paramPurchaseId);
+                    pairs[0] = new kotlin.Pair("purchaseId", paramPurchaseId);
                     // The purchaseId is passed as a fragment argument under the key "purchaseId";
                     // the receiving screen reads it by that key.
                     fragment.M(B0.f.b(pairs));

@@ -6,7 +6,7 @@ import ru.rustore.sdk.pay.model.Url;
  * Callback whose behaviour is chosen by variant: 0 and unknown values report errors, 1 opens a
  * payment URL, 2 opens a payment page.
  */
-public final class PurchaseResultHandler extends r1.i_2 implements q1.l_2 {
+public final class PurchaseResultHandler extends kotlin.jvm.internal.Lambda implements q1.l_2 {
     public final int variant;
     public final PurchaseFlowController owner;
 
@@ -57,6 +57,6 @@ public final class PurchaseResultHandler extends r1.i_2 implements q1.l_2 {
                 purchaseFlowController.reportError(th2);
                 break;
         }
-        return d1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,9 +11,8 @@ import ru.rustore.sdk.pay.model.Quantity;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 import app.functions.Callback;
-import app.logging.ErrorLogger;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a purchase event into the SDK result; cancellations and failures are raised as SDK
@@ -34,8 +33,8 @@ public final class PurchaseResultMapper extends Lambda implements Callback {
         if (paymentEvent instanceof SuccessResult2) {
             final ProductPurchase2 value = ((SuccessResult2)paymentEvent).value;
             final OrderId orderId = value.orderId;
-            // The quantity is read from quantityInfo, so it cannot be null here.
-            final Quantity quantity = value.quantityInfo.getQuantity();
+            // The quantity is read from purchaseInfo, so it cannot be null here.
+            final Quantity quantity = value.purchaseInfo.getQuantity();
             final PurchaseId purchaseId = value.purchaseId;
             final ProductId productId = value.productId;
             final InvoiceId invoiceId = value.invoiceId;
@@ -70,7 +69,7 @@ public final class PurchaseResultMapper extends Lambda implements Callback {
         final RuStorePaymentException.RuStorePaymentCommonException ex = new RuStorePaymentException.RuStorePaymentCommonException(message, null, 2, null);
         final ProviderHolder logger = host.logger;
         logger.getClass();
-        ErrorLogger.log(logger.provider, ex);
+        Z1.a_2.a(logger.provider, ex);
         throw ex;
     }
 }

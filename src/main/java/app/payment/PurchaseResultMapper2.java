@@ -7,7 +7,6 @@ import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import logging.ErrorLogger;
 import ru.rustore.sdk.pay.model.AmountLabel;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.OrderId;
@@ -44,7 +43,7 @@ public final class PurchaseResultMapper2 extends Lambda implements Function1 {
                 ProductPurchaseDto dto = (ProductPurchaseDto) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dto, "dto");
                 BrandingHolder brandingHolder = this.config.brandingHolder;
-                PurchaseBranding branding = new PurchaseBranding(dto.metaDataDto.brand);
+                PurchaseBranding branding = new PurchaseBranding(dto.metaDataDto.whiteLabel);
                 brandingHolder.getClass();
                 brandingHolder.branding = branding;
                 return kotlin.Unit.INSTANCE;
@@ -70,7 +69,7 @@ public final class PurchaseResultMapper2 extends Lambda implements Function1 {
                 String imageUrl = productInfoDto.imageUrl;
                 int quantityValue = purchaseDto.quantity;
                 int amount = purchaseDto.amount;
-                PlanType planType;
+                PaymentMethodItem planType;
                 if (productType == ProductType.SUBSCRIPTION) {
                     SubscriptionMapper subscriptionMapper = purchaseDtoMapper.subscriptionMapper;
                     subscriptionMapper.getClass();
@@ -82,7 +81,7 @@ public final class PurchaseResultMapper2 extends Lambda implements Function1 {
                     AmountLabel amountLabel = new AmountLabel(amountLabelText);
                     SubscriptionPurchaseStatus subscriptionStatus = subscriptionMapper.subscriptionStatusMapper.map(purchaseStatus);
                     Quantity quantity = new Quantity(quantityValue);
-                    f1.c_2 tariffDtos = productInfoDto.subscriptionTariffs;
+                    java.util.List tariffDtos = productInfoDto.subscriptionTariffs;
                     ArrayList tariffs = null;
                     if (tariffDtos != null) {
                         tariffs = new ArrayList<>(e1.l_2.W(tariffDtos));
@@ -149,7 +148,7 @@ public final class PurchaseResultMapper2 extends Lambda implements Function1 {
                         IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Subscription tariffs is null or empty or unknown");
                         ProviderHolder providerHolder = subscriptionMapper.providerHolder;
                         providerHolder.getClass();
-                        ErrorLogger.log(providerHolder.provider, illegalArgumentException);
+                        Z1.a_2.a(providerHolder.provider, illegalArgumentException);
                         throw illegalArgumentException;
                     }
                     planType = new PlanTypeB(url, title, amountLabel, subscriptionStatus, quantity, price, price2, tariffs);
@@ -157,7 +156,7 @@ public final class PurchaseResultMapper2 extends Lambda implements Function1 {
                     SimplePurchaseMapper simplePurchaseMapper = purchaseDtoMapper.simplePurchaseMapper;
                     simplePurchaseMapper.getClass();
                     simplePurchaseMapper.statusMapper.getClass();
-                    ProductPurchaseStatus status = WidgetSettings.map(purchaseStatus);
+                    ProductPurchaseStatus status = ProductStatusMapper.map(purchaseStatus);
                     Url url2 = new Url(imageUrl);
                     Title title2 = new Title(titleText);
                     Price price4 = new Price(amount);

@@ -10,7 +10,7 @@ import java.util.List;
  * Supplies either the host fragment (kind 0) or a view-model factory built from the purchaseResult
  * argument.
  */
-public final class PurchaseResultProvider extends r1.i_2 implements q1.a_2 {
+public final class PurchaseResultProvider extends kotlin.jvm.internal.Lambda implements q1.a_2 {
     public final int kind;
     public final PurchaseResultScreen host;
 

@@ -14,8 +14,8 @@ import collections.BuilderList;
 import app.dispatch.NoWhenBranchException;
 import functions.Callback;
 import lists.ListBuilders;
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import rx.JustSource;
 import app.rx.Source;
 import support.ResultFactory;
@@ -34,7 +34,7 @@ import ru.rustore.sdk.pay.model.PurchaseStatus;
 import ru.rustore.sdk.pay.model.Url;
 
 /** Single-argument callback whose behaviour is selected by {@code kind}; {@code target} is the object it works on. */
-public final class PurchaseScreenHandler extends LambdaBase implements Callback {
+public final class PurchaseScreenHandler extends Lambda implements Callback {
     /**
      * Selects which branch of invoke runs; each value expects a different type for target and for
      * the argument.
@@ -61,14 +61,14 @@ public final class PurchaseScreenHandler extends LambdaBase implements Callback 
                     // Kind 0 forwards a purchase status to a PurchaseStatusHandler target and
                     // returns its result unchanged.
                     PurchaseStatus status = (PurchaseStatus) obj;
-                    Checks.checkNotNullParameter(status, "status");
+                    Intrinsics.checkNotNullParameter(status, "status");
                     return ((PurchaseStatusHandler) this.target).onStatus(status);
                 }
                 case 1: {
                     // Kind 1 turns a payment-methods response into PaymentMethodsInfo; a missing
                     // "body", "paymentMethods" or "availablePaymentMethods" key throws.
                     ApiResponse response = (ApiResponse) obj;
-                    Checks.checkNotNullParameter(response, "response");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     PaymentMethodsResponseParser responseParser = ((PaymentMethodsLoader) this.target).responseParser;
                     String json = response.body;
                     JSONObject body = new JSONObject(json).getJSONObject("body");
@@ -76,13 +76,13 @@ public final class PurchaseScreenHandler extends LambdaBase implements Callback 
                     // Discount is optional: optJSONObject yields null when the key is absent, and
                     // the discount is then left null.
                     JSONObject discountJson = body.optJSONObject("discount");
-                    Checks.checkNotNullExpressionValue(paymentMethodsJson, "paymentMethodsJson");
+                    Intrinsics.checkNotNullExpressionValue(paymentMethodsJson, "paymentMethodsJson");
                     JSONArray availableArray = paymentMethodsJson.getJSONArray("availablePaymentMethods");
                     BuilderList available = ListBuilders.create();
                     int length = availableArray.length();
                     for (int i = 0; i < length; i++) {
                         JSONObject methodJson = availableArray.getJSONObject(i);
-                        Checks.checkNotNullExpressionValue(methodJson, "availableArray.getJSONObject(i)");
+                        Intrinsics.checkNotNullExpressionValue(methodJson, "availableArray.getJSONObject(i)");
                         // Entries are parsed in array order, so the built list keeps the server
                         // order; an empty array gives an empty list.
                         available.add(AvailablePaymentMethodParser.parse(methodJson));
@@ -93,7 +93,7 @@ public final class PurchaseScreenHandler extends LambdaBase implements Callback 
                     // its error is caught and turned into a failure value.
                     try {
                         JSONObject selectedJson = paymentMethodsJson.getJSONObject("selectedPaymentMethod");
-                        Checks.checkNotNullExpressionValue(selectedJson, "json.getJSONObject(SELECTED_PAYMENT_METHOD_KEY)");
+                        Intrinsics.checkNotNullExpressionValue(selectedJson, "json.getJSONObject(SELECTED_PAYMENT_METHOD_KEY)");
                         selected = AvailablePaymentMethodParser.parse(selectedJson);
                     } catch (Throwable th) {
                         selected = ResultFactory.createFailure(th);
@@ -110,19 +110,19 @@ public final class PurchaseScreenHandler extends LambdaBase implements Callback 
                     // Kind 2 hands the "body" object of a purchase response to the loader's
                     // parser; a missing "body" key throws.
                     ApiResponse result = (ApiResponse) obj;
-                    Checks.checkNotNullParameter(result, "result");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     PurchaseJsonParser parser = ((PurchaseResponseLoader) this.target).parser;
                     String json = result.body;
-                    Checks.checkNotNullParameter(json, "jsonString");
+                    Intrinsics.checkNotNullParameter(json, "jsonString");
                     JSONObject body = new JSONObject(json).getJSONObject("body");
-                    Checks.checkNotNullExpressionValue(body, "body");
+                    Intrinsics.checkNotNullExpressionValue(body, "body");
                     return parser.parse(body);
                 }
                 case 3: {
                     // Kind 3 renders an email screen state into EmailFragment views; each view may
                     // be null, so every access is guarded.
                     EmailScreenState state = (EmailScreenState) obj;
-                    Checks.checkNotNullParameter(state, "state");
+                    Intrinsics.checkNotNullParameter(state, "state");
                     EmailFragment fragment = (EmailFragment) this.target;
                     if (state instanceof EmailInputState) {
                         EmailInputState inputState = (EmailInputState) state;
@@ -268,7 +268,7 @@ public final class PurchaseScreenHandler extends LambdaBase implements Callback 
                     // Kind 4 renders product details; loading states, and any state that is not
                     // content, leave the views unchanged.
                     ProductScreenState state = (ProductScreenState) obj;
-                    Checks.checkNotNullParameter(state, "state");
+                    Intrinsics.checkNotNullParameter(state, "state");
                     if (!(state instanceof ProductLoadingState) && state instanceof ProductContentState) {
                         ProductDetailsFragment fragment = (ProductDetailsFragment) this.target;
                         View brandingView = fragment.brandingView;
@@ -333,7 +333,7 @@ public final class PurchaseScreenHandler extends LambdaBase implements Callback 
                     // Kind 5 sets the info text and shows the action view unless the state marks
                     // it hidden.
                     InfoState state = (InfoState) obj;
-                    Checks.checkNotNullParameter(state, "state");
+                    Intrinsics.checkNotNullParameter(state, "state");
                     InfoFragment fragment = (InfoFragment) this.target;
                     TextView textView = fragment.textView;
                     if (textView != null) {
@@ -349,7 +349,7 @@ public final class PurchaseScreenHandler extends LambdaBase implements Callback 
                     // Kind 6 mirrors kind 4 for order details; both branches must change together
                     // to keep the two screens alike.
                     OrderScreenState state = (OrderScreenState) obj;
-                    Checks.checkNotNullParameter(state, "state");
+                    Intrinsics.checkNotNullParameter(state, "state");
                     if (!(state instanceof OrderLoadingState) && state instanceof OrderContentState) {
                         OrderDetailsFragment fragment = (OrderDetailsFragment) this.target;
                         View brandingView = fragment.brandingView;
@@ -409,7 +409,7 @@ public final class PurchaseScreenHandler extends LambdaBase implements Callback 
                     // Kind 7 unpacks a (String, RequestParams) pair and runs the request through
                     // the target's client.
                     ValuePair pair = (ValuePair) obj;
-                    Checks.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+                    Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                     String first = (String) pair.first;
                     RequestParams params = (RequestParams) pair.second;
                     return ((RequestExecutor) this.target).client.execute(first, params);

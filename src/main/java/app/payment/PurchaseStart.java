@@ -3,7 +3,7 @@ package app.payment;
 import payment.PointsModel;
 
 import ru.rustore.sdk.pay.model.Price;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks a purchase start with its price and interval; equality uses both fields.

@@ -233,7 +233,7 @@ public final class PurchaseStateHandler extends Lambda implements Function1 {
                             // A PeriodItem of any other kind throws. An empty list, or no match,
                             // leaves the title empty.
                             if (headlinePeriod != null) {
-                                throw new B1.n_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             tariffTitle = "";
                         }

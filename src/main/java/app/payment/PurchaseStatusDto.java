@@ -1,6 +1,5 @@
 package app.payment;
 
-import app.support.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,16 +11,16 @@ public final class PurchaseStatusDto {
 
     public final String productType;
 
-    public final String value;
+    public final String status;
 
     /**
-     * No null checks are made here, but hashCode dereferences purchaseId and value, so a null in
+     * No null checks are made here, but hashCode dereferences purchaseId and status, so a null in
      * either field makes hashing throw.
      */
-    public PurchaseStatusDto(String purchaseId, String productType, String value) {
+    public PurchaseStatusDto(String purchaseId, String productType, String status) {
         this.purchaseId = purchaseId;
         this.productType = productType;
-        this.value = value;
+        this.status = status;
     }
 
     public boolean equals(Object other) {
@@ -38,7 +37,7 @@ public final class PurchaseStatusDto {
         if (!Intrinsics.areEqual(this.productType, that.productType)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.value, that.value)) {
+        if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
         }
         return true;
@@ -49,12 +48,12 @@ public final class PurchaseStatusDto {
      */
     public int hashCode() {
         int temp = this.purchaseId.hashCode() * 31;
-        temp = HashUtils.combine(this.productType, temp, 31);
-        temp += this.value.hashCode();
+        temp = B0.g_2.e(this.productType, temp, 31);
+        temp += this.status.hashCode();
         return temp;
     }
 
     public String toString() {
-        return HashUtils.wrapClose(new StringBuilder("PurchaseStatusDto(purchaseId=").append(this.purchaseId).append(", productType=").append(this.productType).append(", value="), this.value, ')');
+        return B0.g_2.k(new StringBuilder("PurchaseStatusDto(purchaseId=").append(this.purchaseId).append(", productType=").append(this.productType).append(", status="), this.status, ')');
     }
 }

@@ -9,7 +9,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Waits for a purchase status on the emitter and always closes the output, with either the error
  * or a timeout exception.
  */
-public final class PurchaseStatusValidation extends r1.i_2 implements q1.l_2 {
+public final class PurchaseStatusValidation extends kotlin.jvm.internal.Lambda implements q1.l_2 {
     public final PurchaseStatusChecker purchaseStatusValidator;
     public final PurchaseId purchaseId;
 
@@ -21,8 +21,8 @@ public final class PurchaseStatusValidation extends r1.i_2 implements q1.l_2 {
 
     @Override
     public final Object k(Object o) {
-        d1.k_2 unit = d1.k_2.a;
-        D2.c_2 emitter = (D2.c_2) o;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        app.jobs.SubscriptionWrapper emitter = (app.jobs.SubscriptionWrapper) o;
         r1.h_2.e(emitter, "emitter");
         PurchaseStatusChecker purchaseStatusValidator = this.purchaseStatusValidator;
         // Validation gives up one minute from now
@@ -38,18 +38,18 @@ public final class PurchaseStatusValidation extends r1.i_2 implements q1.l_2 {
             result = B0.f.h(e);
         }
         Throwable exceptionOrNull = d1.f.c(result);
-        B2.a_2 output = emitter.a;
+        app.buffer.ChannelBuffer output = emitter.buffer;
         if (exceptionOrNull != null) {
             // The output is written and closed only if it is not already finished, so a result
             // emitted while waiting wins.
-            if (!output.f()) {
-                output.e(exceptionOrNull);
-                output.c();
+            if (!output.isClosed()) {
+                output.fail(exceptionOrNull);
+                output.startDrain();
             }
-        } else if (!output.f()) {
-            output.e(new RuStorePaymentException.RuStorePaymentCommonException("Purchase status validation timeout", null,
+        } else if (!output.isClosed()) {
+            output.fail(new RuStorePaymentException.RuStorePaymentCommonException("Purchase status validation timeout", null,
                     2, null));
-            output.c();
+            output.startDrain();
         }
         return unit;
     }

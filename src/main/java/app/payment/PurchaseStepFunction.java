@@ -1,12 +1,12 @@
 package app.payment;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.NoWhenBranchException;
 import app.functions.Callback;
 import app.helpers.Log2;
 import app.jobs.BackgroundTask;
-import app.runtime.Intrinsics;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.rx.Source;
 import app.rx.SourceAdapter;
 import ru.rustore.sdk.pay.model.InvoiceId;
@@ -19,7 +19,7 @@ import ru.rustore.sdk.pay.model.Url;
  * One callback type whose meaning depends on kind, so the four Object fields are cast differently
  * per branch.
  */
-public final class PurchaseStepFunction extends LambdaBase implements Callback {
+public final class PurchaseStepFunction extends Lambda implements Callback {
     public final int kind;
     public final Object owner;
     public final Object productType;

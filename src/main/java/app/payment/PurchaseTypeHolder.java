@@ -1,6 +1,6 @@
 package app.payment;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the purchase type mapper and logger; both must be non-null.
@@ -10,8 +10,8 @@ public final class PurchaseTypeHolder {
     public final PurchaseTypeMapper purchaseTypeMapper;
 
     public PurchaseTypeHolder(PurchaseTypeMapper purchaseTypeMapper, ProviderHolder providerHolder) {
-        Checks.checkNotNullParameter(purchaseTypeMapper, "purchaseTypeMapper");
-        Checks.checkNotNullParameter(providerHolder, "logger");
+        Intrinsics.checkNotNullParameter(purchaseTypeMapper, "purchaseTypeMapper");
+        Intrinsics.checkNotNullParameter(providerHolder, "logger");
         this.purchaseTypeMapper = purchaseTypeMapper;
         this.logger = providerHolder;
     }

@@ -21,7 +21,7 @@ public final class PurchaseViewModel extends Y.B_2 {
     public final ProviderHolder providerHolder;
     public final F2.a_2 mutableState;
     public final A.b_2 store;
-    public final ArrayList<C2.j_2> cancellables;
+    public final ArrayList<app.core.Cancellable> cancellables;
     public int pendingCount;
 
     /**
@@ -53,9 +53,9 @@ public final class PurchaseViewModel extends Y.B_2 {
 
     @Override
     public final void b() {
-        Iterator<C2.j_2> it = this.cancellables.iterator();
+        Iterator<app.core.Cancellable> it = this.cancellables.iterator();
         while (it.hasNext()) {
-            it.next().b();
+            it.next().dispose();
         }
     }
 

@@ -17,7 +17,7 @@ public final class PurchaseViewModel2 {
     public final RepositoryHolder5 setActivePurchaseUseCase;
     public final RepositoryHolder3 observePurchaseResultUseCase;
     public CallbackSubscriber job;
-    public final ErrorReporter logger;
+    public final ProviderHolder logger;
 
     public PurchaseViewModel2(
             GetPurchaseUseCase getPurchaseUseCase,
@@ -35,7 +35,7 @@ public final class PurchaseViewModel2 {
             Navigator2 payActivityNavigator,
             Analytics analytics,
             DataSourceHolder2 purchaseEventRepository,
-            ErrorReporter logger,
+            ProviderHolder logger,
             BackUrlRepository backUrlRepository,
             ValidateDeeplinkSchemeUseCase validateDeeplinkSchemeUseCase
     ) {

@@ -28,7 +28,7 @@ public final class PutRequest implements RequestParams {
 
     @Override
     public final Map getHeaders() {
-        return e1.s_2.c;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     public final boolean equals(Object obj) {
@@ -40,7 +40,7 @@ public final class PutRequest implements RequestParams {
         }
         PutRequest other = (PutRequest)obj;
         // The header comparison always holds because both sides are the same shared map.
-        return r1.h_2.a(this.urlEndpoint, other.urlEndpoint) && e1.s_2.c.equals(e1.s_2.c) && r1.h_2.a(this.body, other.body);
+        return r1.h_2.a(this.urlEndpoint, other.urlEndpoint) && kotlin.collections.MapsKt.emptyMap().equals(kotlin.collections.MapsKt.emptyMap()) && r1.h_2.a(this.body, other.body);
     }
 
     public final int hashCode() {
@@ -55,7 +55,7 @@ public final class PutRequest implements RequestParams {
         StringBuilder sb = new StringBuilder("Put(urlEndpoint=");
         sb.append(this.urlEndpoint);
         sb.append(", headers=");
-        sb.append(e1.s_2.c);
+        sb.append(kotlin.collections.MapsKt.emptyMap());
         sb.append(", body=");
         return B0.g_2.k(sb, this.body, ')');
     }

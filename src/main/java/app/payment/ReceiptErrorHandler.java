@@ -55,7 +55,7 @@ public final class ReceiptErrorHandler extends Lambda implements Function1 {
                 String message = throwable.getMessage();
                 PaySheetAnalytics analytics = viewModel.analytics;
                 PurchaseId purchaseId = viewModel.purchaseId;
-                f1.f params = new f1.f();
+                kotlin.collections.builders.MapBuilder params = new kotlin.collections.builders.MapBuilder();
                 // Shared parameters are copied first, so the keys put afterwards replace any
                 // shared key with the same name.
                 params.putAll(analytics.paramsSource.params());
@@ -76,7 +76,7 @@ public final class ReceiptErrorHandler extends Lambda implements Function1 {
                 params.put("purchaseId", purchaseId.getValue());
                 // A null message is sent as an empty string, so error_message is always present.
                 params.put("error_message", message == null ? "" : message);
-                f1.f eventParams = params.d();
+                java.util.Map eventParams = params.build();
                 analytics.tracker.track("PaySheetGetReceiptSendError", eventParams);
                 // The error event is emitted only after tracking, and it carries the handler's
                 // e-mail so the screen can show it again.

@@ -5,7 +5,7 @@ public final class RequestFactoryHolder2 {
 
     public RequestFactoryHolder2(PaymentMethodsSource requestFactory) {
         // requestFactory is required and checked non-null.
-        r1.Intrinsics.e(requestFactory, "requestFactory");
+        r1.h_2.e(requestFactory, "requestFactory");
         this.requestFactory = requestFactory;
     }
 }

@@ -1,6 +1,6 @@
 package app.payment;
 
-public final class ResponseCheckLambda extends r1.i_2 implements q1.l_2 {
+public final class ResponseCheckLambda extends kotlin.jvm.internal.Lambda implements q1.l_2 {
     public final NetworkClientFactory owner;
 
     public ResponseCheckLambda(NetworkClientFactory networkClientFactory) {

@@ -10,8 +10,8 @@ public final class ResponseDeserializers {
 
     public ResponseDeserializers(PaymentMethodHolder paymentMethodsDeserializer,
                                  PurchaseInfoDeserializer discountDeserializer) {
-        r1.Intrinsics.e(paymentMethodsDeserializer, "paymentMethodsDeserializer");
-        r1.Intrinsics.e(discountDeserializer, "discountDeserializer");
+        r1.h_2.e(paymentMethodsDeserializer, "paymentMethodsDeserializer");
+        r1.h_2.e(discountDeserializer, "discountDeserializer");
         this.paymentMethodsDeserializer = paymentMethodsDeserializer;
         this.discountDeserializer = discountDeserializer;
     }

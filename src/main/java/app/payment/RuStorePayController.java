@@ -1,11 +1,10 @@
 package app.payment;
 
 import base.NoWhenBranchMatchedException;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lifecycle.BaseViewModel;
-import logging.ErrorLogger;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RuStorePayController extends BaseViewModel
 {
@@ -47,7 +46,7 @@ public final class RuStorePayController extends BaseViewModel
         }
         ProviderHolder exceptionProvider = (ProviderHolder) component.providerHolder.getValue();
         RuStorePaymentException.RuStorePayInvalidActivePurchase throwable = PaymentUtilsKt.createInvalidActivePurchaseException(null, 3, exceptionProvider);
-        ErrorLogger.logError(exceptionProvider.provider, throwable);
+        Z1.a_2.a(exceptionProvider.provider, throwable);
         return callback.invoke(null);
     }
 

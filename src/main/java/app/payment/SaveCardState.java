@@ -1,6 +1,5 @@
 package app.payment;
 
-import util.HashUtils;
 
 /**
  * Value object: two instances are equal when their enabled flags match, so it is safe to compare
@@ -32,6 +31,6 @@ public final class SaveCardState implements StateMapper {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("SaveCardState(enabled=");
-        return HashUtils.appendField(sb, this.enabled, ')');
+        return B0.g_2.m(sb, this.enabled, ')');
     }
 }

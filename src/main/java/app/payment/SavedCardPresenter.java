@@ -70,7 +70,7 @@ public final class SavedCardPresenter extends Y.B_2 {
                 handleError(exception);
             } else {
                 // Unreachable, since the outer branch already covers every non-null product.
-                throw new B1.n_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             purchaseState = new F2.a_2(NoOpCallback.instance);
         }
@@ -87,8 +87,8 @@ public final class SavedCardPresenter extends Y.B_2 {
         int size = disposables.size();
 
         for (int index = 0; index < size; index++) {
-            C2.j_2 it = (C2.j_2) disposables.get(index);
-            it.b();
+            app.core.Cancellable it = (app.core.Cancellable) disposables.get(index);
+            it.dispose();
         }
 
         PurchaseScreenDependencies dependencies = (PurchaseScreenDependencies) component.purchaseScreenDependencies.getValue();
@@ -111,8 +111,8 @@ public final class SavedCardPresenter extends Y.B_2 {
         int disposableCount = disposable.size();
 
         for (int index = 0; index < disposableCount; index++) {
-            C2.j_2 it = (C2.j_2) disposable.get(index);
-            it.b();
+            app.core.Cancellable it = (app.core.Cancellable) disposable.get(index);
+            it.dispose();
         }
     }
 

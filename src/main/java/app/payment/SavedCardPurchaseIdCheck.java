@@ -3,7 +3,6 @@ package app.payment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.ErrorLogger;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
@@ -31,9 +30,9 @@ public final class SavedCardPurchaseIdCheck extends Lambda implements Function1 
             return payment;
         }
         RuStorePaymentException.RuStorePaymentCommonException ruStorePaymentCommonException = new RuStorePaymentException.RuStorePaymentCommonException("Invalid purchase id for purchase with saved card", null, 2, null);
-        ErrorReporter errorReporter = this.interactor.errorReporter;
+        ProviderHolder errorReporter = this.interactor.errorReporter;
         errorReporter.getClass();
-        ErrorLogger.log(errorReporter.logger, ruStorePaymentCommonException);
+        Z1.a_2.a(errorReporter.provider, ruStorePaymentCommonException);
         throw ruStorePaymentCommonException;
     }
 }

@@ -2,7 +2,6 @@ package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
 import ru.rustore.sdk.pay.model.Url;
-import util.HashUtils;
 
 /**
  * Payment method for a saved fast-payment binding; equality covers all four fields.
@@ -36,7 +35,7 @@ public final class SbpBinding implements PaymentMethod {
     public final int hashCode() {
         // Same shape as a generated data-class hash: each field in turn is folded in with
         // multiplier 31, ending with paymentSystemIcon.
-        return this.paymentSystemIcon.hashCode() + HashUtils.combine(this.bindingName.value, (this.bankIcon.hashCode() + (this.bindingId.hashCode() * 31)) * 31, 31);
+        return this.paymentSystemIcon.hashCode() + B0.g_2.e(this.bindingName.value, (this.bankIcon.hashCode() + (this.bindingId.hashCode() * 31)) * 31, 31);
     }
 
     @Override

@@ -10,14 +10,14 @@ import android.widget.TextView;
  * Screen for SBP binding; it needs the bindingId and purchaseId arguments.
  */
 public final class SbpBindingScreen extends V.u_2 {
-    public final Y.C_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public TextView titleView;
     public TextView subtitleView;
     public ImageView logoView;
     public ImageView iconView;
     public TextView amountView;
     public ImageView statusIconView;
-    public D2.CallbackSubscriber dataJob;
+    public app.jobs.CallbackSubscriber dataJob;
     public LinearLayout contentLayout;
 
     public SbpBindingScreen() {
@@ -25,7 +25,7 @@ public final class SbpBindingScreen extends V.u_2 {
         // Factory kind 1 reads the arguments, and kind 0 makes this fragment the view model owner.
         BindingViewModelFactory argsFactory = new BindingViewModelFactory(this, 1);
         BindingViewModelFactory ownerFactory = new BindingViewModelFactory(this, 0);
-        B2.DeferredTask ownerProducer = new B2.DeferredTask(21, ownerFactory);
+        app.buffer.DeferredTask ownerProducer = new app.buffer.DeferredTask(21, ownerFactory);
         this.viewModel = B0.Log2.lazyViewModel(this, r1.p_2.a(SbpBindingViewModel.class), ownerProducer, argsFactory);
     }
 
@@ -45,14 +45,14 @@ public final class SbpBindingScreen extends V.u_2 {
         this.statusIconView = content != null ? (ImageView) content.findViewById(2131296747) : null;
         // Starts observing view model state; the subscription is disposed when the view is
         // destroyed.
-        this.dataJob = D2.RxFactory.subscribe(J1.IoUtils.toObservable(((SbpBindingViewModel) this.viewModel.getValue()).pendingState), null, new D1.PaymentSheetHandler(11, this), 3);
+        this.dataJob = app.jobs.RxFactory.subscribeWithDefaults(app.io.IoUtils.toObservable(((SbpBindingViewModel) this.viewModel.getValue()).pendingState), null, new D1.PaymentSheetHandler(11, this), 3);
     }
 
     @Override
     public final void y() {
         // Sets the base fragment flag before the subscription is released.
         G = true;
-        D2.CallbackSubscriber job = this.dataJob;
+        app.jobs.CallbackSubscriber job = this.dataJob;
         if (job != null) {
             job.dispose();
         }

@@ -19,10 +19,10 @@ public final class SbpBindingViewModel extends Y.B_2 {
     public final PayConfig purchaseRepository;
     public final Router paymentRepository;
     public final NavigatorHolder6 eventSender;
-    public final ErrorReporter analyticsSender;
+    public final ProviderHolder analyticsSender;
     public final F2.MutableState resultHolder;
     public final A.Store pendingState;
-    public final D2.OperatorSubscriber subscription;
+    public final app.jobs.OperatorSubscriber subscription;
 
     public SbpBindingViewModel(String id, PurchaseId purchaseId) {
         AppComponent instance = AppComponent.instance;
@@ -44,7 +44,7 @@ public final class SbpBindingViewModel extends Y.B_2 {
             PaymentContext paymentContext = (PaymentContext) instance.paymentContext.getValue();
             this.paymentRepository = (Router) instance.router.getValue();
             this.eventSender = (NavigatorHolder6) instance.navigatorHolder6.getValue();
-            this.analyticsSender = (ErrorReporter) instance.errorReporter.getValue();
+            this.analyticsSender = (ProviderHolder) instance.errorReporter.getValue();
             ActiveSessionProvider sessionProvider = (ActiveSessionProvider) instance.activeSessionProvider.getValue();
             DataSourceHolder dataSourceHolder = (DataSourceHolder) instance.dataSourceHolder.getValue();
             this.resultHolder = new F2.MutableState(DefaultHandler.instance);
@@ -58,7 +58,7 @@ public final class SbpBindingViewModel extends Y.B_2 {
                 if (productPurchase == null) {
                     String s = "Product purchase is null";
                     RuStorePaymentException.RuStorePayInvalidActivePurchase purchase = PaymentUtilsKt.createInvalidActivePurchaseException(s, 2, analyticsSender);
-                    Z1.ErrorLogger.log(analyticsSender.logger, purchase);
+                    Z1.a_2.a(analyticsSender.logger, purchase);
                     reportError(purchase);
                 } else {
                     resultHolder.setValue(new ProductPurchaseInfo(productPurchase, sessionProvider.get(), dataSourceHolder.repository.cache.value));
@@ -66,7 +66,7 @@ public final class SbpBindingViewModel extends Y.B_2 {
             } else if (activePurchase == null) {
                 String s = "Active purchase is null.";
                 RuStorePaymentException.RuStorePayInvalidActivePurchase purchase = PaymentUtilsKt.createInvalidActivePurchaseException(s, 2, analyticsSender);
-                Z1.ErrorLogger.log(analyticsSender.logger, purchase);
+                Z1.a_2.a(analyticsSender.logger, purchase);
                 reportError(purchase);
             }
             // The invoice id is read only from a loaded purchase; from the default state it stays
@@ -75,7 +75,7 @@ public final class SbpBindingViewModel extends Y.B_2 {
             if (!(state instanceof DefaultHandler)) {
                 if (!(state instanceof ProductPurchaseInfo)) {
                     // Any state type other than these two is treated as unexpected.
-                    throw new B1.n_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 invoiceId = ((ProductPurchaseInfo) state).productPurchase.invoiceId;
             }
@@ -102,15 +102,15 @@ public final class SbpBindingViewModel extends Y.B_2 {
             String s = "SBP_BINDING";
             // The chain is: request of type "SBP_BINDING", network call, payment DTO, SBP-binding
             // payment, then validation against this purchase id.
-            E2.DispatchSource request = PaymentRequestProvider.createRequest(requestProvider, null, null, null, id, null, s, purchaseId, 23);
+            app.rx.DispatchSource request = PaymentRequestProvider.createRequest(requestProvider, null, null, null, id, null, s, purchaseId, 23);
             MultiCaseCallback createRequest = new MultiCaseCallback(1, requestProvider.requestFactory, PaymentMethodsSource.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 27);
-            E2.LiftSource source = new E2.LiftSource(request, createRequest, 0);
-            E2.LiftSource paymentDto = B0.Log2.mapSingle(source, new FunctionRefAdapter(1, repository, PaymentRepository.class, "getPaymentDto", "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;", 0, 1));
-            E2.LiftSource payment = B0.Log2.mapSingle(paymentDto, new FunctionRefAdapter(1, dependencies.typeHolder, PurchaseTypeHolder.class, "mapToPaymentWithSbpBinding", "mapToPaymentWithSbpBinding(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$SbpBinding;", 0, 17));
-            E2.LiftSource validated = B0.Log2.mapSingle(payment, new SbpPurchaseValidator(purchaseId, interactor));
-            d1.h_2 schedulerLazy = C2.SchedulerProvider.schedulerLazy;
+            app.rx.LiftSource source = new app.rx.LiftSource(request, createRequest, 0);
+            app.rx.LiftSource paymentDto = B0.Log2.mapSingle(source, new FunctionRefAdapter(1, repository, PaymentRepository.class, "getPaymentDto", "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;", 0, 1));
+            app.rx.LiftSource payment = B0.Log2.mapSingle(paymentDto, new FunctionRefAdapter(1, dependencies.typeHolder, PurchaseTypeHolder.class, "mapToPaymentWithSbpBinding", "mapToPaymentWithSbpBinding(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$SbpBinding;", 0, 17));
+            app.rx.LiftSource validated = B0.Log2.mapSingle(payment, new SbpPurchaseValidator(purchaseId, interactor));
+            kotlin.Lazy schedulerLazy = app.schedulers.SchedulerProvider.dispatchers;
             // Runs on the scheduler from SchedulerProvider; failures go to handleError.
-            this.subscription = a.LocationStore.subscribe(J1.IoUtils.subscribeOn(validated, C2.SchedulerProvider.scheduler()),
+            this.subscription = a.LocationStore.subscribe(app.io.IoUtils.subscribeOn(validated, app.schedulers.SchedulerProvider.io()),
                     new MultiCaseCallback(1, this, SbpBindingViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 18),
                     new D1.PaymentSheetHandler(25, this));
         } catch (Throwable thrown) {
@@ -120,7 +120,7 @@ public final class SbpBindingViewModel extends Y.B_2 {
 
     @Override
     public final void b() {
-        D2.OperatorSubscriber subscription = this.subscription;
+        app.jobs.OperatorSubscriber subscription = this.subscription;
         if (subscription != null) {
             subscription.dispose();
         }
@@ -134,7 +134,7 @@ public final class SbpBindingViewModel extends Y.B_2 {
         PurchaseId id = productPurchase != null ? productPurchase.purchaseId : purchaseId;
         InvoiceId invoiceId = productPurchase != null ? productPurchase.invoiceId : null;
         OrderId orderId = productPurchase != null ? productPurchase.orderId : null;
-        Quantity quantity = productPurchase != null ? productPurchase.quantityInfo.getQuantity() : null;
+        Quantity quantity = productPurchase != null ? productPurchase.purchaseInfo.getQuantity() : null;
         ProductId productId = productPurchase != null ? productPurchase.productId : null;
         PurchaseType type = productPurchase != null ? productPurchase.purchaseType : null;
         ProductType productType = productPurchase != null ? productPurchase.productType : null;
@@ -157,7 +157,7 @@ public final class SbpBindingViewModel extends Y.B_2 {
                 throw null;
             }
             if (!(state instanceof ProductPurchaseInfo)) {
-                throw new B1.n_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             failure = buildResult(((ProductPurchaseInfo) state).productPurchase, e);
         }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.PurchaseType;

@@ -8,7 +8,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 /**
  * Takes one SBP binding request and passes it through only if it belongs to the expected purchase.
  */
-public final class SbpPurchaseValidator extends r1.i_2 implements q1.l_2 {
+public final class SbpPurchaseValidator extends kotlin.jvm.internal.Lambda implements q1.l_2 {
     public final PurchaseId purchaseId;
     public final PaymentHandler handler;
 

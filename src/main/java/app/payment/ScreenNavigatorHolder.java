@@ -1,6 +1,6 @@
 package app.payment;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the navigator; the constructor rejects null.
@@ -9,7 +9,7 @@ public final class ScreenNavigatorHolder {
     public final PurchaseNavigator navigator;
 
     public ScreenNavigatorHolder(PurchaseNavigator navigator) {
-        Checks.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
     }
 }

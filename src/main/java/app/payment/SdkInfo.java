@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SDK descriptor; name and version are fixed and only type varies.

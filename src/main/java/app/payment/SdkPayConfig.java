@@ -1,6 +1,5 @@
 package app.payment;
 
-import helpers.HashUtils;
 
 /**
  * Value object for the SDK pay configuration; two instances are equal exactly when loyaltyEnabled
@@ -44,6 +43,6 @@ public final class SdkPayConfig
     @Override
     public final String toString()
     {
-        return HashUtils.finishWithBoolean(new StringBuilder("SdkPayConfig(loyaltyEnabled="), this.loyaltyEnabled, ')');
+        return B0.g_2.m(new StringBuilder("SdkPayConfig(loyaltyEnabled="), this.loyaltyEnabled, ')');
     }
 }

@@ -13,7 +13,7 @@ public final class SelectedCoupon2 {
         if (!(o instanceof SelectedCoupon2)) return false;
         SelectedCoupon2 other = (SelectedCoupon2) o;
         // Equality depends only on couponId, matching hashCode below.
-        if (r1.Intrinsics.a(couponId, other.couponId)) return true;
+        if (r1.h_2.a(couponId, other.couponId)) return true;
         return false;
     }
 

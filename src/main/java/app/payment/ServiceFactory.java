@@ -6,7 +6,7 @@ import android.content.Context;
  * Lazy factory for the container's dependencies; the variant picks which object e builds, and
  * every other dependency it needs is pulled from the container's lazy values.
  */
-public final class ServiceFactory extends r1.i_2 implements q1.a_2 {
+public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements q1.a_2 {
     // Selects which dependency of the container this factory builds
     public final int variant;
     public final DependencyContainer container;

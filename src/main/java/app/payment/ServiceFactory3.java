@@ -73,7 +73,7 @@ public final class ServiceFactory3 extends Lambda implements Function0 {
                 while (it2.hasNext()) {
                     arrayList2.add(resourceResolver.resolve(((Number) it2.next()).intValue()));
                 }
-                return new ResourceConfigProvider(new ResourceLists(arrayList, arrayList2), (ErrorReporter) appComponent.logger.getValue());
+                return new ResourceConfigProvider(new ResourceLists(arrayList, arrayList2), (ProviderHolder) appComponent.logger.getValue());
             case 8:
                 Context context = this.this$0.context;
                 return new PreferencesStorage(new ContextStorage(context, 1));
@@ -109,7 +109,7 @@ public final class ServiceFactory3 extends Lambda implements Function0 {
                 ThemeProvider themeProvider = (ThemeProvider) this.this$0.sdkThemeRepository.getValue();
                 PendingAction pendingAction = (PendingAction) this.this$0.pendingAction.getValue();
                 DataSourceHolder2 dataSourceHolder2 = (DataSourceHolder2) this.this$0.dataSourceHolder2.getValue();
-                ErrorReporter errorReporter = (ErrorReporter) this.this$0.logger.getValue();
+                ProviderHolder errorReporter = (ProviderHolder) this.this$0.logger.getValue();
                 // Same seven dependencies as case 28 but for a different result type; keep the
                 // constructor argument order in step if either signature changes.
                 return new OrderRepository(pendingAction, dataSourceHolder3, errorReporter, paymentDependencies2, dataSourceHolder2, themeProvider, paymentMethodsMapper);
@@ -127,7 +127,7 @@ public final class ServiceFactory3 extends Lambda implements Function0 {
                 PaymentDependencies clearCachedPaymentDataUseCase = (PaymentDependencies) this.this$0.clearCachedPaymentDataUseCase.getValue();
                 Navigator2 payActivityNavigator = (Navigator2) this.this$0.payActivityNavigator.getValue();
                 ThemeProvider sdkThemeRepository = (ThemeProvider) this.this$0.sdkThemeRepository.getValue();
-                ErrorReporter logger = (ErrorReporter) this.this$0.logger.getValue();
+                ProviderHolder logger = (ProviderHolder) this.this$0.logger.getValue();
                 // All six dependencies are resolved and null-checked before the spacer is built,
                 // so their lazy creation still happens even though none are passed in.
                 Intrinsics.checkNotNullParameter(setActivePurchaseUseCase, "setActivePurchaseUseCase");
@@ -145,7 +145,7 @@ public final class ServiceFactory3 extends Lambda implements Function0 {
             case 26:
                 return new AuthUrlHolder((AuthUrlSource) this.this$0.authUrlSource.getValue());
             case 27:
-                return new PurchaseFlowController((PurchaseRepository) this.this$0.purchaseRepository.getValue(), (OrderRepository) this.this$0.orderRepository.getValue(), (PaymentStateStore) this.this$0.paymentStateStore.getValue(), (Router) this.this$0.router.getValue(), (PayConfig) this.this$0.payConfig.getValue(), (PurchaseStateMapper) this.this$0.purchaseStateMapper.getValue(), (PurchaseStatusChecker) this.this$0.purchaseStatusChecker.getValue(), (Analytics2) this.this$0.analytics.getValue(), (ErrorReporter) this.this$0.logger.getValue());
+                return new PurchaseFlowController((PurchaseRepository) this.this$0.purchaseRepository.getValue(), (OrderRepository) this.this$0.orderRepository.getValue(), (PaymentStateStore) this.this$0.paymentStateStore.getValue(), (Router) this.this$0.router.getValue(), (PayConfig) this.this$0.payConfig.getValue(), (PurchaseStateMapper) this.this$0.purchaseStateMapper.getValue(), (PurchaseStatusChecker) this.this$0.purchaseStatusChecker.getValue(), (Analytics2) this.this$0.analytics.getValue(), (ProviderHolder) this.this$0.logger.getValue());
             case 28: {
                 PaymentDependencies2 paymentDependencies2 = (PaymentDependencies2) this.this$0.paymentDependencies2.getValue();
                 PaymentMethodsMapper paymentMethodsMapper = (PaymentMethodsMapper) this.this$0.paymentMethodsMapper.getValue();
@@ -153,7 +153,7 @@ public final class ServiceFactory3 extends Lambda implements Function0 {
                 PendingAction pendingAction = (PendingAction) this.this$0.pendingAction.getValue();
                 ThemeProvider themeProvider = (ThemeProvider) this.this$0.sdkThemeRepository.getValue();
                 DataSourceHolder2 dataSourceHolder2 = (DataSourceHolder2) this.this$0.dataSourceHolder2.getValue();
-                ErrorReporter errorReporter = (ErrorReporter) this.this$0.logger.getValue();
+                ProviderHolder errorReporter = (ProviderHolder) this.this$0.logger.getValue();
                 // The argument order differs from the local read order; the constructor order
                 // governs, so only reorder the arguments with the constructor.
                 return new PurchaseRepository(pendingAction, dataSourceHolder3, errorReporter, paymentDependencies2, dataSourceHolder2, themeProvider, paymentMethodsMapper);

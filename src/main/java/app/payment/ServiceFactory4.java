@@ -61,7 +61,7 @@ public final class ServiceFactory4 extends Lambda implements Function0 {
                         // call in this branch fails the null check above.
                         instance = Y0.j_2.m = new Y0.j_2(context);
                     }
-                    return new InstallIdentifierHolder((m2.a_2) ((d1.h_2) instance.b).getValue());
+                    return new InstallIdentifierHolder((m2.a_2) ((kotlin.Lazy) instance.b).getValue());
                 }
                 case 5: {
                     DependencyContainer deps = this.container;

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Resets the session after an event (kind 0) or an error (any other kind).
  */
-public final class SessionCleanupCallback extends r1.i_2 implements q1.l_2 {
+public final class SessionCleanupCallback extends kotlin.jvm.internal.Lambda implements q1.l_2 {
 
     public final int kind;
 
@@ -31,7 +31,7 @@ public final class SessionCleanupCallback extends r1.i_2 implements q1.l_2 {
                 // Reset to the empty session only while the reference still holds the captured value.
                 while (!ref.compareAndSet(expected, manager.emptySession) && ref.get() == expected) {
                 }
-                return d1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 r1.h_2.e((Throwable) o, "it");
                 SessionManager manager1 = sessionManager;
@@ -39,7 +39,7 @@ public final class SessionCleanupCallback extends r1.i_2 implements q1.l_2 {
                 Object expected1 = stateRef.get();
                 while (!ref1.compareAndSet(expected1, manager1.emptySession) && ref1.get() == expected1) {
                 }
-                return d1.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

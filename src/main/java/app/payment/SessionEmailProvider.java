@@ -4,7 +4,7 @@ package app.payment;
  * Supplier chosen by variant: 0 returns the fragment itself, others build a view model factory
  * from its arguments.
  */
-public final class SessionEmailProvider extends r1.i_2 implements q1.a_2 {
+public final class SessionEmailProvider extends kotlin.jvm.internal.Lambda implements q1.a_2 {
     public final int variant;
     public final EmailFragment source;
 

@@ -1,6 +1,6 @@
 package app.payment;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the session manager; the constructor rejects null.
@@ -9,7 +9,7 @@ public final class SessionHolder3 {
     public final SessionManager sessionManager;
 
     public SessionHolder3(SessionManager sessionManager) {
-        Checks.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
         this.sessionManager = sessionManager;
     }
 }

@@ -7,11 +7,11 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import app.collections.ParamMap;
 import app.dispatch.NoWhenBranchException;
 import app.fragment.BaseFragment;
-import app.lang.Pair;
+import kotlin.Pair;
 import app.mainthread.PaymentStateHandler;
 import app.os.HashUtils;
 import app.os.Log2;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class shared by several checkout views; action selects the behaviour and any

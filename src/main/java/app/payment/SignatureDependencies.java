@@ -10,10 +10,10 @@ public final class SignatureDependencies {
      */
     public final PublicKeyProvider signatureFactory;
     public final SignatureDeserializer signatureDeserializer;
-    public final ErrorReporter nonFatalExceptionLogger;
+    public final ProviderHolder nonFatalExceptionLogger;
 
     public SignatureDependencies(PublicKeyProvider publicKeyProvider, SignatureDeserializer signatureDeserializer,
-                                 ErrorReporter errorReporter) {
+                                 ProviderHolder errorReporter) {
         r1.h_2.e(publicKeyProvider, "signatureFactory");
         r1.h_2.e(signatureDeserializer, "signatureDeserializer");
         r1.h_2.e(errorReporter, "nonFatalExceptionLogger");

@@ -4,7 +4,6 @@ import android.net.http.SslCertificate;
 import android.net.http.SslError;
 import android.webkit.SslErrorHandler;
 
-import app.logging.ErrorLogger;
 import app.security.CertificateValidator;
 import java.io.ByteArrayInputStream;
 import java.net.URL;
@@ -104,7 +103,7 @@ public final class SslErrorController {
         }
         // Logs the primary error code and host before cancelling, so refused loads can be traced.
         IllegalStateException illegalStateException = new IllegalStateException("WebView ssl error cancelled: primaryError=" + (sslError != null ? Integer.valueOf(sslError.getPrimaryError()) : null) + ", host=" + strHost);
-        ErrorLogger.log(this.logger.provider, illegalStateException);
+        Z1.a_2.a(this.logger.provider, illegalStateException);
         handler.cancel();
     }
 }

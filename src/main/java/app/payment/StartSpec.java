@@ -2,7 +2,7 @@ package app.payment;
 
 import payment.PointsModel;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type pairing a price string with an interval; price must not be null, while interval has

@@ -9,4 +9,14 @@ public final class SubscriptionInfoDto {
     public SubscriptionInfoDto(ArrayList periods) {
         this.periods = periods;
     }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof SubscriptionInfoDto && periods.equals(((SubscriptionInfoDto) obj).periods);
+    }
+
+    @Override
+    public final int hashCode() {
+        return periods.hashCode();
+    }
 }

@@ -44,7 +44,7 @@ public final class SubscriptionPeriodDto {
         // period is dereferenced directly, so a null period throws here, while the other fields
         // fall back to 0.
         int result = this.period.hashCode() * 31;
-        int withDuration = B0.HashUtils.combineHash(this.duration, result, 31);
+        int withDuration = B0.g_2.e(this.duration, result, 31);
         String currency = this.currency;
         int withCurrency = (withDuration + (currency == null ? 0 : currency.hashCode())) * 31;
         Integer price = this.price;

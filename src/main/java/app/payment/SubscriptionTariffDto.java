@@ -1,6 +1,5 @@
 package app.payment;
 
-import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +36,7 @@ public final class SubscriptionTariffDto {
     public final int hashCode() {
         // Folds price, periodType, duration and tariffType in the same order that equals compares
         // them, using multiplier 31.
-        return this.tariffType.hashCode() + HashUtils.combineInt(this.duration, HashUtils.combineString(this.periodType, Integer.hashCode(this.price) * 31, 31), 31);
+        return this.tariffType.hashCode() + B0.g_2.d(this.duration, B0.g_2.e(this.periodType, Integer.hashCode(this.price) * 31, 31), 31);
     }
 
     public final String toString() {
@@ -48,6 +47,6 @@ public final class SubscriptionTariffDto {
         sb.append(", duration=");
         sb.append(this.duration);
         sb.append(", tariffType=");
-        return HashUtils.appendStringAndClose(sb, this.tariffType, ')');
+        return B0.g_2.k(sb, this.tariffType, ')');
     }
 }

@@ -2,7 +2,6 @@ package app.payment;
 
 import app.collections.CollectionUtils2;
 import app.dispatch.NoWhenBranchException;
-import app.logging.ErrorLog;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +9,9 @@ public final class TariffMapper {
 
     public final CurrencyFormatter currencyFormatter;
 
-    public final ErrorReporter logger;
+    public final ProviderHolder logger;
 
-    public TariffMapper(CurrencyFormatter currencyFormatter, ErrorReporter logger) {
+    public TariffMapper(CurrencyFormatter currencyFormatter, ProviderHolder logger) {
         Intrinsics.checkNotNullParameter(currencyFormatter, "currencyFormatter");
         Intrinsics.checkNotNullParameter(logger, "logger");
         this.currencyFormatter = currencyFormatter;
@@ -68,7 +67,7 @@ public final class TariffMapper {
                     // exists even if a caller catches it.
                     String message = "unsupported tariff type: ".concat(tariff.getClass().getSimpleName());
                     IllegalStateException error = new IllegalStateException(message);
-                    ErrorLog.report(this.logger.tracker, error);
+                    Z1.a_2.a(this.logger.provider, error);
                     throw error;
                 }
                 StandardTariff standardTariff = (StandardTariff) tariff;

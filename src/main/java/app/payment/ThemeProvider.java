@@ -7,14 +7,14 @@ public final class ThemeProvider {
 
     public ThemeProvider(ThemeHolder themeSource) {
         // The check reports the argument as "dataSource", not themeSource.
-        r1.Intrinsics.e(themeSource, "dataSource");
+        r1.h_2.e(themeSource, "dataSource");
         this.themeSource = themeSource;
     }
 
     public final SdkTheme getTheme() {
         Object o = themeSource.themeRef.get();
         // Fails if the current theme reference is still empty.
-        r1.Intrinsics.d(o, "currentTheme.get()");
+        r1.h_2.d(o, "currentTheme.get()");
         return (SdkTheme) o;
     }
 }

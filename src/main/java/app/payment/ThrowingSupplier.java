@@ -4,7 +4,7 @@ package app.payment;
  * Deferred error: invoking e() never returns, it always throws the mapped form of the stored
  * request result.
  */
-public final class ThrowingSupplier extends r1.i_2 implements q1.a_2 {
+public final class ThrowingSupplier extends kotlin.jvm.internal.Lambda implements q1.a_2 {
     public final PaymentMethodsSource source;
 
     public final NetworkRequestResult error;

@@ -1,6 +1,5 @@
 package app.payment;
 
-import app.support.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,6 +54,6 @@ public final class UiPaymentMethodItem {
     }
 
     public String toString() {
-        return HashUtils.wrapCloseFlag(new StringBuilder("UiPaymentMethodItem(paymentMethod=").append(this.paymentMethod).append(", selected=").append(this.selected).append(", whiteLabelEnabled="), this.whiteLabelEnabled, ')');
+        return B0.g_2.m(new StringBuilder("UiPaymentMethodItem(paymentMethod=").append(this.paymentMethod).append(", selected=").append(this.selected).append(", whiteLabelEnabled="), this.whiteLabelEnabled, ')');
     }
 }

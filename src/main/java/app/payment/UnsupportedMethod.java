@@ -1,7 +1,6 @@
 package app.payment;
 
-import app.helpers.HashUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result for an SDK method that is not handled, carrying only its name.
@@ -29,6 +28,6 @@ public final class UnsupportedMethod implements SdkMethodResult {
     }
 
     public final String toString() {
-        return HashUtils.finishWithString(new StringBuilder("Unsupported(methodName="), this.methodName, ')');
+        return B0.g_2.k(new StringBuilder("Unsupported(methodName="), this.methodName, ')');
     }
 }

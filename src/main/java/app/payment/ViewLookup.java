@@ -3,8 +3,8 @@ package app.payment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finds one child of the host row: 0 and 1 give the first two views, any other index gives the

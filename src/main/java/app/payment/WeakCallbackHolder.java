@@ -1,6 +1,6 @@
 package app.payment;
 
-import V.M_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
@@ -11,11 +11,11 @@ import java.lang.ref.WeakReference;
  */
 public final class WeakCallbackHolder {
     public final Serializable data;
-    public final M_2 owner;
+    public final FragmentManager owner;
     public final WeakReference reference;
     public final int type;
 
-    public WeakCallbackHolder(M_2 owner, WeakReference weakReference, Serializable serializable, int i) {
+    public WeakCallbackHolder(FragmentManager owner, WeakReference weakReference, Serializable serializable, int i) {
         this.type = i;
         this.owner = owner;
         this.reference = weakReference;

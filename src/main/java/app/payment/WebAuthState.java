@@ -17,7 +17,7 @@ public final class WebAuthState implements AuthState {
     public WebAuthState(String paymentBaseUrl, String payToken, boolean sandboxEnabled,
                         boolean whiteLabelEnabled, UserInfo user, Url authUrl) {
         // Only authUrl is checked, but hashCode also needs a non-null paymentBaseUrl and user.
-        r1.Intrinsics.e(authUrl, "authUrl");
+        r1.h_2.e(authUrl, "authUrl");
         this.paymentBaseUrl = paymentBaseUrl;
         this.payToken = payToken;
         this.sandboxEnabled = sandboxEnabled;
@@ -52,12 +52,12 @@ public final class WebAuthState implements AuthState {
         if (!(o instanceof WebAuthState)) return false;
         WebAuthState other = (WebAuthState) o;
         String otherBaseUrl = other.paymentBaseUrl;
-        if (!r1.Intrinsics.a(this.paymentBaseUrl, otherBaseUrl)) return false;
-        if (!r1.Intrinsics.a(payToken, other.payToken)) return false;
+        if (!r1.h_2.a(this.paymentBaseUrl, otherBaseUrl)) return false;
+        if (!r1.h_2.a(payToken, other.payToken)) return false;
         if (sandboxEnabled != other.sandboxEnabled) return false;
         if (whiteLabelEnabled != other.whiteLabelEnabled) return false;
-        if (!r1.Intrinsics.a(user, other.user)) return false;
-        if (!r1.Intrinsics.a(authUrl, other.authUrl)) return false;
+        if (!r1.h_2.a(user, other.user)) return false;
+        if (!r1.h_2.a(authUrl, other.authUrl)) return false;
         return true;
     }
 

@@ -10,9 +10,9 @@ import app.mainthread.PaymentStateHandler;
  * whose state collection is tied to the view's lifetime.
  */
 public final class WebPageFragment extends V.u_2 {
-    public final Y.C_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public WebView webView;
-    public D2.h_2 job;
+    public app.jobs.CallbackSubscriber job;
 
     public WebPageFragment() {
         super(R.layout.paymentsdk_fragment_web_page);
@@ -39,7 +39,7 @@ public final class WebPageFragment extends V.u_2 {
         this.webView = (WebView) view.findViewById(R.id.payment_sdk_web_view);
         // The saved bundle is handed to the state handler so it can restore the WebView instead of
         // reloading from scratch.
-        this.job = D2.a_2.d(J1.a_2.r(((WebPageViewModel) this.viewModel.getValue()).state), null, new PaymentStateHandler(this, 25, savedInstanceState), 3);
+        this.job = app.jobs.RxFactory.subscribeWithDefaults(J1.a_2.r(((WebPageViewModel) this.viewModel.getValue()).state), null, new PaymentStateHandler(this, 25, savedInstanceState), 3);
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class WebPageFragment extends V.u_2 {
         // Flag is set before cancelling so the superclass bookkeeping stays consistent even if
         // cancellation throws.
         this.G = true;
-        D2.h_2 job = this.job;
+        app.jobs.CallbackSubscriber job = this.job;
         if (job != null) {
             // Cancelling here stops state updates from touching a WebView that belongs to a
             // destroyed view.
-            job.b();
+            job.dispose();
         }
     }
 }

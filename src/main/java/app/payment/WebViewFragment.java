@@ -15,7 +15,7 @@ import app.mainthread.PaymentStateHandler;
 public final class WebViewFragment extends V.u_2 {
     public WebView webView;
     public CallbackSubscriber loadJob;
-    public final Y.C_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     public WebViewFragment() {
         super(2131493017);

@@ -1,6 +1,5 @@
 package app.payment;
 
-import app.common.HashUtils;
 
 /**
  * Value type for the withdraw-enabled bonus display. Equality and the hash use all three counts.
@@ -38,7 +37,7 @@ public final class WithdrawEnabledState implements DisplayItem {
     public final int hashCode() {
         // The hash combines totalCount first, then withdrawCount, then accumulateAmount in base
         // 31, so equal objects hash equally.
-        return Integer.hashCode(this.accumulateAmount) + HashUtils.combine(this.withdrawCount, Integer.hashCode(this.totalCount) * 31, 31);
+        return Integer.hashCode(this.accumulateAmount) + B0.g_2.d(this.withdrawCount, Integer.hashCode(this.totalCount) * 31, 31);
     }
 
     @Override
@@ -49,6 +48,6 @@ public final class WithdrawEnabledState implements DisplayItem {
         sb.append(", withdrawCount=");
         sb.append(this.withdrawCount);
         sb.append(", accumulateAmount=");
-        return HashUtils.format(sb, this.accumulateAmount, ')');
+        return B0.g_2.j(sb, this.accumulateAmount, ')');
     }
 }

@@ -1,13 +1,13 @@
 package app.rx;
 
 import app.buffer.DeferredTask;
-import r1.o_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Maps each value to a source that emits it after delayMillis on the scheduler.
  */
-public final class DeferredEmitter extends r1.i_2 implements q1.l_2 {
-    public final C2.Dispatcher scheduler;
+public final class DeferredEmitter extends kotlin.jvm.internal.Lambda implements q1.l_2 {
+    public final app.core.Scheduler scheduler;
     public final long delayMillis;
 
     /**
@@ -15,7 +15,7 @@ public final class DeferredEmitter extends r1.i_2 implements q1.l_2 {
      * @param scheduler The scheduler used to delay the emission of values.
      * @param delayMillis The delay in milliseconds.
      */
-    public DeferredEmitter(C2.Dispatcher scheduler, long delayMillis) {
+    public DeferredEmitter(app.core.Scheduler scheduler, long delayMillis) {
         super(1);
         this.scheduler = scheduler;
         this.delayMillis = delayMillis;
@@ -29,7 +29,7 @@ public final class DeferredEmitter extends r1.i_2 implements q1.l_2 {
     @Override
     public final Object k(Object value) {
         // Create a holder for the scheduled task
-        o_2 holder = new o_2();
+        Ref.ObjectRef holder = new Ref.ObjectRef();
         // Create a DelayEmitter with the provided scheduler and delay
         DelayEmitter delayEmitter = new DelayEmitter(holder, scheduler, delayMillis, value);
         // Adapt the DelayEmitter to a Source

@@ -3,19 +3,19 @@ package app.rx;
 import java.util.concurrent.TimeUnit;
 
 import app.jobs.BackgroundTask;
-import r1.o_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Schedules one delayed emission of value on the given dispatcher and keeps the handle so it can
  * be cancelled.
  */
-public final class DelayEmitter extends r1.i_2 implements q1.l_2 {
-    public final o_2 holder;
-    public final C2.Dispatcher scheduler;
+public final class DelayEmitter extends kotlin.jvm.internal.Lambda implements q1.l_2 {
+    public final Ref.ObjectRef holder;
+    public final app.core.Scheduler scheduler;
     public final long delayMillis;
     public final Object value;
 
-    public DelayEmitter(o_2 delayedCompletable, C2.Dispatcher scheduler, long delayMillis, Object value) {
+    public DelayEmitter(Ref.ObjectRef delayedCompletable, app.core.Scheduler scheduler, long delayMillis, Object value) {
         super(1);
         this.holder = delayedCompletable;
         this.scheduler = scheduler;
@@ -31,9 +31,9 @@ public final class DelayEmitter extends r1.i_2 implements q1.l_2 {
         // Create a BackgroundTask with the provided emitter and value
         BackgroundTask task = new BackgroundTask(emitter, 1, value);
         // Schedule the task with the specified delay
-        C2.Cancellable cancellable = scheduler.schedule(delayMillis, timeUnit, task);
+        app.core.Cancellable cancellable = scheduler.schedule(delayMillis, timeUnit, task);
         // Store the returned cancellable in the holder
-        holder.d = cancellable;
-        return d1.k_2.a;
+        holder.element = cancellable;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,21 +5,21 @@ import app.jobs.OperatorSubscriber;
 
 public final class DispatchSource extends Source {
     public final int kind;
-    public final Source upstream;
-    public final C2.Dispatcher dispatcher;
+    public final Source source;
+    public final app.core.Scheduler dispatcher;
 
-    public DispatchSource(Source source, C2.Dispatcher dispatcher, int kind) {
+    public DispatchSource(Source source, app.core.Scheduler dispatcher, int kind) {
         this.kind = kind;
         // Every kind requires a non-null dispatcher and stores the same fields.
         switch (kind) {
             case 1:
                 r1.h_2.e(dispatcher, "dispatcher");
-                this.upstream = source;
+                this.source = source;
                 this.dispatcher = dispatcher;
                 break;
             default:
                 r1.h_2.e(dispatcher, "dispatcher");
-                this.upstream = source;
+                this.source = source;
                 this.dispatcher = dispatcher;
         }
     }
@@ -30,7 +30,7 @@ public final class DispatchSource extends Source {
             // Kind 0 wraps the emitter and subscribes upstream on the calling thread.
             case 0:
                 OperatorSubscriber operatorSubscriber = new OperatorSubscriber(this, emitter);
-                upstream.subscribe(operatorSubscriber);
+                source.subscribe(operatorSubscriber);
                 break;
             default:
                 // Other kinds hand the subscription itself to the dispatcher as a background task.

@@ -25,5 +25,5 @@ public interface Emitter {
      *
      * @param cancellable An object that can be used to cancel the subscription.
      */
-    void onSubscribe(C2.Cancellable cancellable);
+    void onSubscribe(app.core.Cancellable cancellable);
 }

@@ -6,21 +6,21 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Makes sure only one of success, error or dispose takes effect and runs the cancel action once.
  */
-public final class EmitterDisposable implements C2.Cancellable {
+public final class EmitterDisposable implements app.core.Cancellable {
     public final Emitter emitter;
-    public final AtomicBoolean done;
+    public final AtomicBoolean disposed;
     public final AtomicReference cancelAction;
 
     public EmitterDisposable(Emitter emitter) {
         this.emitter = emitter;
-        this.done = new AtomicBoolean();
+        this.disposed = new AtomicBoolean();
         this.cancelAction = new AtomicReference(null);
     }
 
     public final void onError(Throwable error) {
         r1.h_2.e(error, "error");
         // The first terminal call wins; later success, error or dispose calls do nothing.
-        if (done.compareAndSet(false, true)) {
+        if (disposed.compareAndSet(false, true)) {
             q1.a_2 cancel = (q1.a_2) cancelAction.get();
             if (cancel != null) {
                 // The cancel action runs before the emitter is told, so its resources are freed
@@ -32,7 +32,7 @@ public final class EmitterDisposable implements C2.Cancellable {
     }
 
     public final void onSuccess(Object result) {
-        if (done.compareAndSet(false, true)) {
+        if (disposed.compareAndSet(false, true)) {
             q1.a_2 cancel = (q1.a_2) cancelAction.get();
             if (cancel != null) {
                 cancel.e();
@@ -44,7 +44,7 @@ public final class EmitterDisposable implements C2.Cancellable {
     @Override
     public final void dispose() {
         // Dispose never signals the emitter; it only runs the cancel action.
-        if (done.compareAndSet(false, true)) {
+        if (disposed.compareAndSet(false, true)) {
             q1.a_2 cancel = (q1.a_2) cancelAction.get();
             if (cancel != null) {
                 cancel.e();

@@ -10,13 +10,13 @@ import app.jobs.CallbackSubscriber;
 public final class LiftSource extends Source {
     public final int kind;
     public final Source upstream;
-    public final Object callback;
+    public final Object mapper;
 
     // Constructor with an explicit kind
     public LiftSource(Source source, q1.l_2 callback, int kind) {
         this.kind = kind;
         this.upstream = source;
-        this.callback = callback;
+        this.mapper = callback;
     }
 
     // Constructor for kind 1
@@ -24,7 +24,7 @@ public final class LiftSource extends Source {
         this.kind = 1;
         r1.h_2.e(source, "upstream");
         this.upstream = source;
-        this.callback = callback;
+        this.mapper = callback;
     }
 
     @Override

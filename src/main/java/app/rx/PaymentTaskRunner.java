@@ -24,10 +24,9 @@ import app.payment.WebAuthState;
 import app.payment.WebSessionLoader;
 import app.payment.WebSessionParser;
 
-import e1.s_2;
+import kotlin.collections.MapsKt;
 import e1.v_2;
 
-import f1.ParamMap;
 
 import f2.AnalyticsConnection;
 import f2.ConnectionAction;
@@ -39,7 +38,7 @@ import imaging.cache.PackageChecker;
 
 import org.json.JSONObject;
 
-import r1.o_2;
+import kotlin.jvm.internal.Ref;
 
 import ru.rustore.sdk.pay.model.AppUserEmail;
 import ru.rustore.sdk.pay.model.PurchaseId;
@@ -52,7 +51,7 @@ import z1.m_2;
  * Runs one of several deferred actions chosen by kind, with owner, argument and extra cast to the
  * types that kind needs.
  */
-public final class PaymentTaskRunner extends r1.i_2 implements q1.a_2 {
+public final class PaymentTaskRunner extends kotlin.jvm.internal.Lambda implements q1.a_2 {
     public final int kind;
     public final Object owner;
     public final Object argument;
@@ -115,7 +114,7 @@ public final class PaymentTaskRunner extends r1.i_2 implements q1.a_2 {
                     r1.h_2.d(string2, "getString(TOKEN_KEY)");
                     result = new WebAuthState(string, string2, z, optBoolean, userInfo, url);
                 } catch (Throwable th2) {
-                    result = B0.Log2.toFailure(th2);
+                    result = B0.f.h(th2);
                 }
                 Throwable th3 = d1.f.c(result);
                 if (th3 == null) {
@@ -136,7 +135,7 @@ public final class PaymentTaskRunner extends r1.i_2 implements q1.a_2 {
                 analyticsSender.getClass();
                 Context context = analyticsSender.context;
                 String str = (String) argument;
-                ParamMap params = (ParamMap) extra;
+                Map params = (Map) extra;
                 // The analytics service is bound only when one of the two store packages is
                 // installed and a matching component is found.
                 if (PackageChecker.isInstalled(context, "ru.vk.store.qa") || PackageChecker.isInstalled(context, "ru.vk.store")) {
@@ -146,7 +145,7 @@ public final class PaymentTaskRunner extends r1.i_2 implements q1.a_2 {
                     ComponentName component = LocationStore.findComponent(queryIntentServices);
                     if (component != null) {
                         intent.setComponent(component);
-                        o_2 delayedCompletable = new o_2();
+                        Ref.ObjectRef delayedCompletable = new Ref.ObjectRef();
                         String packageName = context.getPackageName();
                         r1.h_2.d(packageName, "context.packageName");
                         ConnectionAction connectionAction = new ConnectionAction(context, delayedCompletable, 0);
@@ -154,7 +153,7 @@ public final class PaymentTaskRunner extends r1.i_2 implements q1.a_2 {
                         AnalyticsConnection connection = new AnalyticsConnection(packageName, str, params, connectionAction, paymentStateHandler);
                         // The holder gets the connection after the callbacks are built, so they
                         // can reach it through the holder.
-                        delayedCompletable.d = connection;
+                        delayedCompletable.element = connection;
                         try {
                             // A SecurityException from binding is logged and dropped, so the
                             // analytics event is lost and not retried.
@@ -169,13 +168,13 @@ public final class PaymentTaskRunner extends r1.i_2 implements q1.a_2 {
             case 4: {
                 ((RequestBuilder) owner).getClass();
                 // Builds a body with fields purchaseId and email from the wrapped values.
-                Map fields = v_2.J(new d1.d_2("purchaseId", ((PurchaseId) argument).getValue()), new d1.d_2("email", ((AppUserEmail) extra).getValue()));
+                Map fields = v_2.J(new kotlin.Pair("purchaseId", ((PurchaseId) argument).getValue()), new kotlin.Pair("email", ((AppUserEmail) extra).getValue()));
                 JSONObject jsonObject = new JSONObject(fields);
                 String json = jsonObject.toString();
                 r1.h_2.d(json, "JSONObject(\n            \u2026  ),\n        ).toString()");
                 // Every backslash is removed from the JSON text; for example "a\/b" becomes "a/b".
                 String requestBodyStr = m_2.W(json, "\\", "");
-                return new PostRequest("v1/monetization/api/receipt/send", requestBodyStr, s_2.c);
+                return new PostRequest("v1/monetization/api/receipt/send", requestBodyStr, MapsKt.emptyMap());
             }
             default: {
                 NetworkClientFactory networkClientFactory = (NetworkClientFactory) owner;
@@ -187,7 +186,7 @@ public final class PaymentTaskRunner extends r1.i_2 implements q1.a_2 {
                 return certificateFallbackResolver.resolve((String) argument, paymentStateHandler2);
             }
         }
-        // Only kinds 0, 1 and 3 reach here and return d1.k_2.a.
-        return d1.k_2.a;
+        // Only kinds 0, 1 and 3 reach here and return kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.rx;
 
-import C2.SimpleCancellable;
+import app.core.SimpleCancellable;
 
 public final class SourceAdapter extends Source {
     public final int kind;
-    public final r1.i_2 delegate;
+    public final kotlin.jvm.internal.Lambda delegate;
 
     // Constructor for a one-argument function
     public SourceAdapter(q1.l_2 callback) {
         this.kind = 0;
-        this.delegate = (r1.i_2) callback;
+        this.delegate = (kotlin.jvm.internal.Lambda) callback;
     }
 
     // Constructor for a no-argument function
     public SourceAdapter(q1.a_2 function) {
         this.kind = 1;
-        this.delegate = (r1.i_2) function;
+        this.delegate = (kotlin.jvm.internal.Lambda) function;
     }
 
     @Override
@@ -44,11 +44,11 @@ public final class SourceAdapter extends Source {
                     try {
                         result = ((q1.a_2) delegate).e();
                     } catch (Throwable th2) {
-                        result = B0.Log2.toFailure(th2);
+                        result = B0.f.h(th2);
                     }
                     // A failure result is never passed to onNext, and disposal checked after the
                     // call drops a late value.
-                    if (!(result instanceof d1.e_2) && !cancellable.disposed) {
+                    if (!(result instanceof kotlin.Result.Failure) && !cancellable.disposed) {
                         emitter.onNext(result);
                     }
                     // Gets the wrapped Throwable, or null on success.

@@ -10,7 +10,7 @@ import app.jobs.OperatorSubscriber;
 public final class ThreadedSource extends Source {
     public final int kind;
     public final Source upstream;
-    public final r1.i_2 delegate;
+    public final kotlin.jvm.internal.Lambda handler;
 
     // Constructor for a one-argument function
     public ThreadedSource(Source source, q1.l_2 callback, int kind) {
@@ -20,11 +20,11 @@ public final class ThreadedSource extends Source {
             case 2:
             case 3:
                 this.upstream = source;
-                this.delegate = (r1.i_2) callback;
+                this.handler = (kotlin.jvm.internal.Lambda) callback;
                 break;
             default:
                 this.upstream = source;
-                this.delegate = (r1.i_2) callback;
+                this.handler = (kotlin.jvm.internal.Lambda) callback;
         }
     }
 
@@ -32,7 +32,7 @@ public final class ThreadedSource extends Source {
     public ThreadedSource(Source source, q1.a_2 function) {
         this.kind = 0;
         this.upstream = source;
-        this.delegate = (r1.i_2) function;
+        this.handler = (kotlin.jvm.internal.Lambda) function;
     }
 
     @Override

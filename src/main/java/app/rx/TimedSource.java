@@ -10,16 +10,16 @@ import app.jobs.CallbackSubscriber;
  */
 public final class TimedSource extends Source {
     public final SourceAdapter upstream;
-    public final long time;
+    public final long delay;
     public final TimeUnit unit;
-    public final C2.Dispatcher scheduler;
+    public final app.core.Scheduler scheduler;
 
-    public TimedSource(SourceAdapter adapter, long time, TimeUnit unit, C2.Dispatcher scheduler) {
+    public TimedSource(SourceAdapter adapter, long time, TimeUnit unit, app.core.Scheduler scheduler) {
         // The unit must not be null; time is not checked, so zero or negative values are passed on
         // as given.
         r1.h_2.e(unit, "timeUnit");
         this.upstream = adapter;
-        this.time = time;
+        this.delay = time;
         this.unit = unit;
         this.scheduler = scheduler;
     }

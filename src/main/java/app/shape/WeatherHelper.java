@@ -21,7 +21,7 @@ import app.payment.p8;
 /**
  * Вспомогательные методы для работы с погодой и wallpaper.
  */
-public class WeatherHelper implements b0.e_2, h1.h_2, SupportSQLiteOpenHelper.Factory, MenuPresenter.Callback {
+public class WeatherHelper implements b0.e_2, kotlin.coroutines.CoroutineContext.Key, SupportSQLiteOpenHelper.Factory, MenuPresenter.Callback {
     /** Selects which of the merged behaviours this instance performs. */
     public final int kind;
 

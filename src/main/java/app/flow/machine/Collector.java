@@ -4,5 +4,5 @@ package app.flow.machine;
  * A source that pushes its values into the given sink, possibly suspending.
  */
 public interface Collector {
-    Object collect(Sink sink, h1.d_2 continuation);
+    Object collect(Sink sink, kotlin.coroutines.Continuation continuation);
 }

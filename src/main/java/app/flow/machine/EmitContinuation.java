@@ -18,7 +18,7 @@ public final class EmitContinuation extends j1.b_2 {
         return this.callback.emit(null, this);
     }
 
-    public EmitContinuation(UpdateCallback updateCallback, h1.d_2 continuation) {
+    public EmitContinuation(UpdateCallback updateCallback, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.callback = updateCallback;
     }

@@ -19,7 +19,7 @@ public final class EmitterContinuation extends j1.b_2 {
         return this.owner.emit(null, this);
     }
 
-    public EmitterContinuation(EmitterOwner emitterOwner, h1.d_2 continuation) {
+    public EmitterContinuation(EmitterOwner emitterOwner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = emitterOwner;
     }

@@ -20,7 +20,7 @@ public final class ResultContinuation extends j1.b_2 {
         return this.owner.emit(null, this);
     }
 
-    public ResultContinuation(EmitterOwner emitterOwner, h1.d_2 continuation) {
+    public ResultContinuation(EmitterOwner emitterOwner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = emitterOwner;
     }

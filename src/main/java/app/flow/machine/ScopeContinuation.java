@@ -8,7 +8,7 @@ public final class ScopeContinuation extends j1.b_2 {
     public int label;
     public final ScopeOwner owner;
 
-    public B1.S_2 factory;
+    public kotlinx.coroutines.Job factory;
     public AtomicStateHolder holder;
     public ScopeOwner scope;
     public Object value;
@@ -39,6 +39,6 @@ public final class ScopeContinuation extends j1.b_2 {
         this.label |= Integer.MIN_VALUE;
         owner.collect(null, this);
         // The return value of collect is dropped, so the caller always sees the suspension marker.
-        return i1.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -21,7 +21,7 @@ public final class SharingContinuation extends j1.b_2 {
         return StateMapper.emitAll(null, null, false, this);
     }
 
-    public SharingContinuation(h1.d_2 continuation) {
+    public SharingContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

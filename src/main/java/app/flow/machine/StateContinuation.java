@@ -6,7 +6,7 @@ package app.flow.machine;
 public final class StateContinuation extends j1.b_2 {
     public int label;
 
-    public r1.o_2 state;
+    public kotlin.jvm.internal.Ref.ObjectRef state;
     public Object value;
 
     @Override
@@ -18,7 +18,7 @@ public final class StateContinuation extends j1.b_2 {
         return StateMapper.collectFirst(null, null, this);
     }
 
-    public StateContinuation(h1.d_2 continuation) {
+    public StateContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

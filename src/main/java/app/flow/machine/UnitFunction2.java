@@ -3,7 +3,7 @@ package app.flow.machine;
 /**
  * Shared two-argument function that passes both arguments to r1.h_2.a.
  */
-public final class UnitFunction2 extends r1.i_2 implements q1.p_2 {
+public final class UnitFunction2 extends kotlin.jvm.internal.Lambda<Object> implements q1.p_2 {
     public static final UnitFunction2 INSTANCE = new UnitFunction2(2);
 
     public UnitFunction2(int i) {

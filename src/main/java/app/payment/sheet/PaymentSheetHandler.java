@@ -14,9 +14,8 @@ import app.installation.InstallationStore;
 import app.installation.model.InstallationInfo;
 import app.installation.model.VersionCode;
 import app.jobs.BackgroundTask;
-import app.logging.ErrorLogger;
 import app.mainthread.PaymentStateHandler;
-import app.payment.AcknowledgementStateMapper;
+import app.payment.AcknowledgementStateParser;
 import app.payment.AnalyticsParams;
 import app.payment.AnalyticsSender;
 import app.payment.AnonymousPayment;
@@ -61,7 +60,6 @@ import app.payment.EripPaymentProcessor;
 import app.payment.EripPaymentStage;
 import app.payment.EripReady;
 import app.payment.EripState;
-import app.payment.ErrorReporter;
 import app.payment.InstalledAppsRepository;
 import app.payment.KeyValueDto;
 import app.payment.MetaInfoDto;
@@ -228,7 +226,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
 
         BankAppsConverter converter = ((BankAppsDataSource) this.target).converter;
         String responseBody = response.responseBody;
-        f1.c_2 builder = C_2.p();
+        java.util.List builder = C_2.p();
 
         // Each entry in the body array must have all four string fields, or the whole parse throws
         // JSONException.
@@ -340,7 +338,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
 
         analytics.getClass();
 
-        f1.f params = new f1.f();
+        kotlin.collections.builders.MapBuilder params = new kotlin.collections.builders.MapBuilder();
         AnalyticsParams paramsFactory = analytics.paramsFactory;
 
         // Parameters are added in order, common, then device, then SDK, then event-specific, so
@@ -366,7 +364,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
             }
         }
 
-        f1.f builtParams = params.d();
+        java.util.Map builtParams = params.build();
         analytics.sender.sendAnalyticsEvent("paySheetCancel", builtParams);
 
         return Unit.INSTANCE;
@@ -379,7 +377,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
         ((PublicKeyLoader) this.target).deserializer.getClass();
 
         String responseBody = response.responseBody;
-        f1.c_2 builder = C_2.p();
+        java.util.List builder = C_2.p();
 
         JSONObject jsonResponse = new JSONObject(responseBody).getJSONObject("body");
 
@@ -524,12 +522,12 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
         String imageUrl = product.getString("imageUrl");
         Intrinsics.checkNotNullExpressionValue(imageUrl, "jsonProduct.getString(PRODUCT_IMAGE_URL_KEY)");
 
-        f1.c_2 tariffs;
+        java.util.List tariffs;
         // Tariffs are null when the key is absent or explicitly null. This is distinct from an
         // empty list, which results when the array is present but empty.
         if (product.has("subscriptionTariffs") && !product.isNull("subscriptionTariffs")) {
             JSONArray tariffsArray = product.getJSONArray("subscriptionTariffs");
-            f1.c_2 builder = C_2.p();
+            java.util.List builder = C_2.p();
             int length = tariffsArray.length();
             for (int index = 0; index < length; index++) {
                 JSONObject tariff = tariffsArray.getJSONObject(index);
@@ -581,10 +579,10 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
             RuStorePaymentException.RuStorePaymentCommonException exception = new RuStorePaymentException.RuStorePaymentCommonException(
                     "Unsupported purchase type during purchase with sbp binding", null);
 
-            ErrorReporter errorReporter = viewModel.errorReporter;
+            ProviderHolder errorReporter = viewModel.errorReporter;
             errorReporter.getClass();
 
-            ErrorLogger.log(errorReporter.logger, exception);
+            Z1.a_2.a(errorReporter.provider, exception);
             viewModel.onError(exception);
         } else if (state instanceof SbpBindingReady) {
             // The payment data is saved only when the flow is Ready.
@@ -737,9 +735,9 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(message, "StringBuilder().apply(builderAction).toString()");
 
             RuStorePaymentException.RuStorePaymentCommonException exception = new RuStorePaymentException.RuStorePaymentCommonException(message, null);
-            ErrorReporter errorReporter = deserializer.errorReporter;
+            ProviderHolder errorReporter = deserializer.errorReporter;
             errorReporter.getClass();
-            ErrorLogger.log(errorReporter.logger, exception);
+            Z1.a_2.a(errorReporter.provider, exception);
 
             throw exception;
         } catch (Throwable thrown) {
@@ -778,7 +776,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                 case 1:
                     // The collection itself is rendered as "(this Collection)" rather than
                     // recursing into its own string form.
-                    return dataPayload == (e1.d_2) this.target ? "(this Collection)" : String.valueOf(dataPayload);
+                    return dataPayload == (kotlin.collections.AbstractCollection) this.target ? "(this Collection)" : String.valueOf(dataPayload);
 
                 case 2: {
                     String data = (String) dataPayload;
@@ -804,7 +802,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
 
                     // Any parse failure becomes a null result instead of an exception, so callers
                     // must handle null for missing or corrupt installation data.
-                    return (InstallationInfo) (result instanceof d1.e_2 ? null : result);
+                    return (InstallationInfo) (result instanceof kotlin.Result.Failure ? null : result);
                 }
 
                 case 3: {
@@ -990,10 +988,10 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                         RuStorePaymentException.RuStorePaymentCommonException exception = new RuStorePaymentException.RuStorePaymentCommonException(
                                 "Unsupported purchase type during purchase with ERIP.", null);
 
-                        ErrorReporter errorReporter = processor.errorReporter;
+                        ProviderHolder errorReporter = processor.errorReporter;
                         errorReporter.getClass();
 
-                        ErrorLogger.log(errorReporter.logger, exception);
+                        Z1.a_2.a(errorReporter.provider, exception);
                         processor.onError(exception);
                     } else if (state instanceof EripReady) {
                         processor.paymentDataStore.save(payment.paymentData);
@@ -1013,7 +1011,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                         paymentCode = 0;
                     } else {
                         if (!(currentState instanceof EripReady)) {
-                            throw new B1.n_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
 
                         paymentCode = ProductTypeCode.toCode(((EripReady) currentState).purchase.productType);
@@ -1023,7 +1021,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                     PurchaseId purchaseId = payment.purchaseId;
                     analytics.getClass();
 
-                    f1.f params = new f1.f();
+                    kotlin.collections.builders.MapBuilder params = new kotlin.collections.builders.MapBuilder();
                     params.putAll(analytics.paramsFactory.commonParams());
 
                     if (paymentCode != 0) {
@@ -1035,7 +1033,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                     params.put("invoiceId", invoiceId.getValue());
                     params.put("purchaseId", purchaseId.getValue());
 
-                    f1.f builtParams = params.d();
+                    java.util.Map builtParams = params.build();
                     analytics.sender.sendAnalyticsEvent("PaySheetPaymentERIP.redirect.start", builtParams);
 
                     EripNavigation navigation = ((EripPaymentProcessor) this.target).navigation;
@@ -1079,7 +1077,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                         String invoiceId = dto.invoiceId;
                         String productId = dto.productId;
                         String purchaseId = dto.purchaseId;
-                        AcknowledgementStateMapper acknowledgementStateMapper = mapper.acknowledgementStateMapper;
+                        AcknowledgementStateParser acknowledgementStateMapper = mapper.acknowledgementStateMapper;
                         PurchaseTypeMapper purchaseTypeMapper = mapper.purchaseTypeMapper;
                         DateTimeMapper dateMapper = mapper.dateMapper;
                         String acknowledgementState = dto.acknowledgementState;
@@ -1125,7 +1123,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                                         payload = null;
                                     }
 
-                                    AcknowledgementState ackState = acknowledgementStateMapper.map(acknowledgementState);
+                                    AcknowledgementState ackState = acknowledgementStateMapper.parseAcknowledgementState(acknowledgementState);
                                     boolean sandbox = meta.sandbox;
                                     purchase = new ProductPurchase(purchaseIdValue, invoiceIdValue, orderIdValue, purchaseTypeValue, status,
                                             descriptionValue, date, price, amountLabelValue, currencyValue, payload, sandbox, productIdValue,
@@ -1202,7 +1200,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                             }
 
                             Date expiration = DateTimeMapper.parseDate(expirationDate);
-                            AcknowledgementState ackState = acknowledgementStateMapper.map(acknowledgementState);
+                            AcknowledgementState ackState = acknowledgementStateMapper.parseAcknowledgementState(acknowledgementState);
                             boolean sandbox = meta.sandbox;
                             purchase = new SubscriptionPurchase(purchaseIdValue, invoiceIdValue, orderIdValue, purchaseTypeValue, status,
                                     descriptionValue, date, price, amountLabelValue, currencyValue, payload, sandbox, productIdValue,
@@ -1216,9 +1214,9 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                         // propagates, and it aborts mapping of the entire list.
                         String message = "Unknown product type: ".concat(productType);
                         IllegalArgumentException exception = new IllegalArgumentException(message);
-                        ErrorReporter errorReporter = mapper.errorReporter;
+                        ProviderHolder errorReporter = mapper.errorReporter;
                         errorReporter.getClass();
-                        ErrorLogger.log(errorReporter.logger, exception);
+                        Z1.a_2.a(errorReporter.provider, exception);
                         throw exception;
                     }
 
@@ -1384,8 +1382,8 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
 
                     StatusResolver resolver = StatusResolver.INSTANCE;
                     SourceAdapter source = new SourceAdapter(resolver);
-                    d1.h_2 ioSchedulerLazy = SchedulerProvider.ioSchedulerLazy;
-                    ScheduledSource scheduledSource = ObservableUtils.dispatchOn(source, SchedulerProvider.ioScheduler());
+                    kotlin.Lazy ioSchedulerLazy = SchedulerProvider.dispatchers;
+                    ScheduledSource scheduledSource = ObservableUtils.dispatchOn(source, SchedulerProvider.io());
                     // The resolver source runs on the IO scheduler and is then mapped with the
                     // captured host.
                     PaymentStateHandler requestMapper = new PaymentStateHandler(paymentHost, 13, host);
@@ -1399,7 +1397,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                     ((PurchasesDataSource) this.target).deserializer.getClass();
 
                     String responseBody = response.responseBody;
-                    f1.c_2 builder = C_2.p();
+                    java.util.List builder = C_2.p();
 
                     JSONArray jsonArray = new JSONObject(responseBody).getJSONArray("body");
                     int length = jsonArray.length();
@@ -1515,7 +1513,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                                 methodName = screen.getString(R.string.sdk_method_name_card);
                             } else {
                                 if (!(method instanceof SbpMethodItem)) {
-                                    throw new B1.n_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
 
                                 methodName = screen.getString(R.string.sdk_method_name_sbp);
@@ -1584,8 +1582,8 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                         SourceAdapter verifySource = new SourceAdapter(verifyTask);
                         PaymentStateHandler resultMapper = new PaymentStateHandler(signatureVerifier, 18, result);
                         LiftSource mappedSource = new LiftSource(verifySource, resultMapper, 0);
-                        d1.h_2 ioSchedulerLazy = SchedulerProvider.ioSchedulerLazy;
-                        source = ObservableUtils.dispatchOn(mappedSource, SchedulerProvider.ioScheduler());
+                        kotlin.Lazy ioSchedulerLazy = SchedulerProvider.dispatchers;
+                        source = ObservableUtils.dispatchOn(mappedSource, SchedulerProvider.io());
                     }
 
                     return source;
@@ -1598,7 +1596,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                     ((ProductsDataSource) this.target).deserializer.getClass();
 
                     String responseBody = response.responseBody;
-                    f1.c_2 builder = C_2.p();
+                    java.util.List builder = C_2.p();
 
                     JSONArray jsonArray = new JSONObject(responseBody).getJSONArray("body");
                     int length = jsonArray.length();
@@ -1835,7 +1833,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                                 // Only card and SBP methods can be shown in the subtitle. Any
                                 // other method type throws.
                                 if (!(method instanceof SbpMethodItem)) {
-                                    throw new B1.n_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
 
                                 methodName = fragment.getString(R.string.sdk_method_name_sbp);
@@ -1904,12 +1902,12 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                     PayAuthAnalytics analytics = viewModel.analytics;
                     AnalyticsSender sender = analytics.sender;
 
-                    f1.f params = new f1.f();
+                    kotlin.collections.builders.MapBuilder params = new kotlin.collections.builders.MapBuilder();
                     params.putAll(analytics.paramsFactory.commonParams());
                     // The payment code for this event is a fixed string and does not depend on any
                     // purchase.
                     params.put("rustore_payment", "3");
-                    sender.sendAnalyticsEvent("payAuthSuccess", params.d());
+                    sender.sendAnalyticsEvent("payAuthSuccess", params.build());
 
                     ScreenNavigator navigator = viewModel.navigation.navigator;
                     navigator.getClass();
@@ -1991,9 +1989,9 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
 
                     String message = "Unknown product type: ".concat(productType);
                     IllegalStateException exception = new IllegalStateException(message);
-                    ErrorReporter errorReporter = mapper.errorReporter;
+                    ProviderHolder errorReporter = mapper.errorReporter;
                     errorReporter.getClass();
-                    ErrorLogger.log(errorReporter.logger, exception);
+                    Z1.a_2.a(errorReporter.provider, exception);
                     throw exception;
                 }
             }

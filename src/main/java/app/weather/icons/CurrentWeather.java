@@ -2,7 +2,7 @@ package app.weather.icons;
 
 import hashing.HashUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for current conditions; every measurement except code and isDay may be null when

@@ -4,7 +4,7 @@ import hashing.HashUtils;
 
 import java.time.LocalDate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one forecast day; date is the only reference field that must not be null, and

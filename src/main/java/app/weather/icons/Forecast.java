@@ -1,6 +1,6 @@
 package app.weather.icons;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public final class Forecast {
     public final DayForecast getToday() {
         // Today is taken to be the first element of days, so days must be ordered with today
         // first.
-        return (DayForecast) CollectionUtils.first(this.days);
+        return (DayForecast) CollectionsKt.first(this.days);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.weather.icons;
 
 import hashing.HashUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one forecast hour; label is shown as the hour's text.

@@ -51,11 +51,20 @@ object WeatherFetcher {
     }
 
     /**
+     * The address with its scheme and host replaced by the system property weather.api.base
+     * (e.g. http://127.0.0.1:8080) when set, so a local stand-in can answer; else unchanged.
+     */
+    @JvmStatic
+    fun apiUrl(url: String): String =
+        System.getProperty("weather.api.base")?.let { url.replace(Regex("^https?://[^/]+"), it) } ?: url
+
+    /**
      * Fetch forecast JSON for given coordinates.
      */
+    @JvmStatic
     fun fetchForecast(place: Place): String {
         val url = buildString {
-            append("https://api.open-meteo.com/v1/forecast")
+            append(apiUrl("https://api.open-meteo.com/v1/forecast"))
             append("?latitude=${place.lat}")
             append("&longitude=${place.lon}")
             append("&current=temperature_2m,apparent_temperature,relative_humidity_2m,weather_code,is_day,wind_speed_10m,wind_direction_10m,pressure_msl")
@@ -155,6 +164,7 @@ object WeatherFetcher {
      * `dailyDays` controls how many days to include, starting today.
      * Returns null if the JSON cannot be parsed.
      */
+    @JvmStatic
     fun parseForecast(json: String, hourlyHours: Int, dailyDays: Int): Forecast? {
         try {
             val root = JSONObject(json)
@@ -170,15 +180,17 @@ object WeatherFetcher {
 
             // Current
             val cur = root.getJSONObject("current")
+            // Java constructor: positional arguments in its order temp, feels, code, isDay,
+            // wind, windDeg, humidity, pressure.
             val current = CurrentWeather(
-                temp = cur.optDoubleOrNull("temperature_2m"),
-                feelsLike = cur.optDoubleOrNull("apparent_temperature"),
-                weatherCode = cur.optInt("weather_code", 3),
-                isDay = cur.optInt("is_day", 1) == 1,
-                windSpeed = cur.optDoubleOrNull("wind_speed_10m"),
-                windDirection = cur.optDoubleOrNull("wind_direction_10m"),
-                humidity = cur.optDoubleOrNull("relative_humidity_2m"),
-                pressure = cur.optDoubleOrNull("pressure_msl")
+                cur.optDoubleOrNull("temperature_2m"),
+                cur.optDoubleOrNull("apparent_temperature"),
+                cur.optInt("weather_code", 3),
+                cur.optInt("is_day", 1) == 1,
+                cur.optDoubleOrNull("wind_speed_10m"),
+                cur.optDoubleOrNull("wind_direction_10m"),
+                cur.optDoubleOrNull("relative_humidity_2m"),
+                cur.optDoubleOrNull("pressure_msl")
             )
 
             // Hourly — filter to hours after the current one, take hourlyHours
@@ -207,13 +219,13 @@ object WeatherFetcher {
             val hourlyList = (startIdx until minOf(hTimes.length(), startIdx + hourlyHours)).map { i ->
                 val timeStr = hTimes.getString(i)
                 HourForecast(
-                    time = timeStr.substring(11, 16), // "HH:MM"
-                    temp = hourly.getJSONArray("temperature_2m").optDoubleOrNull(i),
-                    weatherCode = hourly.getJSONArray("weather_code").optInt(i, 3),
-                    isDay = hourly.getJSONArray("is_day").optInt(i, 1) == 1,
-                    precipitationProbability = hPrecipProbs?.let { if (it.isNull(i)) null else it.optInt(i) },
-                    precipitation = hPrecip?.optDoubleOrNull(i),
-                    windGusts = hGusts?.optDoubleOrNull(i)
+                    timeStr.substring(11, 16), // "HH:MM"
+                    hourly.getJSONArray("temperature_2m").optDoubleOrNull(i),
+                    hourly.getJSONArray("weather_code").optInt(i, 3),
+                    hourly.getJSONArray("is_day").optInt(i, 1) == 1,
+                    hPrecipProbs?.let { if (it.isNull(i)) null else it.optInt(i) },
+                    hPrecip?.optDoubleOrNull(i),
+                    hGusts?.optDoubleOrNull(i)
                 )
             }
 
@@ -237,23 +249,20 @@ object WeatherFetcher {
                 .take(dailyDays)
                 .map { (i, date) ->
                     DayForecast(
-                        date = date,
-                        tempMin = daily.getJSONArray("temperature_2m_min").optDoubleOrNull(i),
-                        tempMax = daily.getJSONArray("temperature_2m_max").optDoubleOrNull(i),
-                        weatherCode = daily.getJSONArray("weather_code").optInt(i, 3),
-                        precipitationProbabilityMax = dPrecipProb?.let { if (it.isNull(i)) null else it.optInt(i) },
-                        sunrise = dSunrise?.optString(i)?.takeIf { it.length >= 16 }?.substring(11, 16), // "HH:MM"
-                        sunset = dSunset?.optString(i)?.takeIf { it.length >= 16 }?.substring(11, 16),
-                        precipitationSum = dPrecipSum?.optDoubleOrNull(i),
-                        uvIndexMax = dUvMax?.optDoubleOrNull(i)
+                        date,
+                        daily.getJSONArray("temperature_2m_min").optDoubleOrNull(i),
+                        daily.getJSONArray("temperature_2m_max").optDoubleOrNull(i),
+                        daily.getJSONArray("weather_code").optInt(i, 3),
+                        dPrecipProb?.let { if (it.isNull(i)) null else it.optInt(i) },
+                        dSunrise?.optString(i)?.takeIf { it.length >= 16 }?.substring(11, 16), // "HH:MM"
+                        dSunset?.optString(i)?.takeIf { it.length >= 16 }?.substring(11, 16),
+                        dPrecipSum?.optDoubleOrNull(i),
+                        dUvMax?.optDoubleOrNull(i)
                     )
                 }
 
-            return Forecast(
-                current = current,
-                hourly = hourlyList,
-                daily = dailyList
-            )
+            // The Java class holds ArrayLists.
+            return Forecast(current, ArrayList(hourlyList), ArrayList(dailyList))
         } catch (e: Exception) {
             // Any parse failure, including a missing required section or a malformed date, returns
             // null instead of a partial forecast.
@@ -264,5 +273,6 @@ object WeatherFetcher {
     /**
      * Parse the Open-Meteo forecast JSON. Default: 12 hourly, 7 days.
      */
+    @JvmStatic @JvmOverloads
     fun parseForecast(json: String, hourlyHours: Int = 12): Forecast? = parseForecast(json, hourlyHours, 7)
 }

@@ -2,8 +2,9 @@ package app.weather.ui;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.util.TypedValue;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import dialogs.BaseSheetFragment;
 
@@ -23,36 +24,20 @@ public class WeatherSheetFragment extends BaseSheetFragment {
                 theme = 2131821056;
             }
         }
-        SheetDialog dialog = new SheetDialog(context, theme);
-        // The dialog starts out cancelable by back press and by a touch outside the sheet.
-        dialog.cancelable = true;
-        dialog.canceledOnTouchOutside = true;
-        dialog.listener = new SheetDialogListener(dialog);
-        // window feature 1 hides the title
-        dialog.getDelegate().requestWindowFeature(1);
-        Context themeContext = dialog.getContext();
-        int[] attrs = { 2130903370 };
-        // The attribute is read from the dialog's own context, so it comes from the theme resolved
-        // above rather than from the host context.
-        TypedArray typedArray = themeContext.getTheme().obtainStyledAttributes(attrs);
-        // The attribute reads as false when the theme does not define it.
-        boolean enabled = typedArray.getBoolean(0, false);
-        dialog.edgeToEdgeEnabled = enabled;
-        return dialog;
+        // BottomSheetDialog's constructor hides the title and reads enableEdgeToEdge from its
+        // themed context; the dialog starts out cancelable by back press and by a touch outside
+        // the sheet.
+        return new BottomSheetDialog(context, theme);
     }
 
     public final void dismissSheet() {
-        Dialog d = this.dialog;
-        if ((d instanceof SheetDialog)) {
-            SheetDialog sd = (SheetDialog) d;
-            // The behavior is created on demand, so it is set up here before its fields are read.
-            if (sd.behavior == null) {
-                sd.setupBehavior();
-            }
-            // reading the flag requires the behavior to be set up
-            boolean wasHideable = sd.behavior.hideable;
+        Dialog d = getDialog();
+        if ((d instanceof BottomSheetDialog)) {
+            BottomSheetDialog sd = (BottomSheetDialog) d;
+            // getBehavior creates the behavior on demand before its flag is read.
+            boolean wasHideable = sd.getBehavior().isHideable();
         }
-        // This runs whether or not the dialog is a SheetDialog.
+        // This runs whether or not the dialog is a BottomSheetDialog.
         dismissInternal(true, false);
     }
 }

@@ -1,6 +1,6 @@
 package app.widget.ui;
 
-import V.M_2;
+import androidx.fragment.app.FragmentManager;
 
 import android.view.View;
 
@@ -32,9 +32,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((WidgetConfigActivity) target).saveAndFinish();
             }
             case 1 -> {
-                M_2 issue = ((Cb) ((X4) target).Z.getValue()).j.a.a();
+                FragmentManager issue = ((Cb) ((X4) target).Z.getValue()).j.a.a();
                 if (issue != null) {
-                    issue.Q();
+                    issue.popBackStack();
                 }
             }
             case 2 -> {

@@ -46,7 +46,7 @@ public final class WeatherLoader implements Function0 {
 
         // The parsed forecast is null when the fetch failed; the UI callback still runs and
         // receives that null.
-        Forecast forecast = resultJson != null ? WeatherFetcher.parseForecast(resultJson, 0, 6) : null;
+        Forecast forecast = resultJson != null ? WeatherFetcher.parseForecast(resultJson) : null;
 
         // Results go back to the UI thread because views may only be touched there.
         activity.runOnUiThread(new C0.b_2(activity, location, forecast, 2));

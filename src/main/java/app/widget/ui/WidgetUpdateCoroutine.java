@@ -31,13 +31,13 @@ public final class WidgetUpdateCoroutine extends j1.f implements q1.p_2 {
     public Object receiver;
     public final WidgetUpdateWorker worker;
 
-    public WidgetUpdateCoroutine(WidgetUpdateWorker widgetUpdateWorker, h1.d_2 continuation) {
+    public WidgetUpdateCoroutine(WidgetUpdateWorker widgetUpdateWorker, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.worker = widgetUpdateWorker;
     }
 
     @Override
-    public final h1.d_2 d(h1.d_2 completion, Object receiver) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation completion, Object receiver) {
         WidgetUpdateCoroutine coroutine = new WidgetUpdateCoroutine(this.worker, completion);
         coroutine.receiver = receiver;
         return coroutine;
@@ -45,8 +45,8 @@ public final class WidgetUpdateCoroutine extends j1.f implements q1.p_2 {
 
     @Override
     public final Object i(Object param1, Object param2) {
-        B1.t_2 scope = (B1.t_2) param1;
-        return ((WidgetUpdateCoroutine) d((h1.d_2) param2, scope)).m(Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) param1;
+        return ((WidgetUpdateCoroutine) d((kotlin.coroutines.Continuation) param2, scope)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class WidgetUpdateCoroutine extends j1.f implements q1.p_2 {
         if ((shouldNotifyAlerts || isWallpaperActive) && currentPlace != null && !places.containsKey(currentPlace)) {
             // Added with an empty widget list, so its forecast is refreshed but no widget is
             // redrawn.
-            places.put(currentPlace, e1.r_2.c);
+            places.put(currentPlace, kotlin.collections.CollectionsKt.emptyList());
         }
 
         int failed = 0;
@@ -91,24 +91,24 @@ public final class WidgetUpdateCoroutine extends j1.f implements q1.p_2 {
             Iterable widgets = (List) entry.getValue();
             // Refetch when the cached forecast is older than 25 minutes.
             if (place != null && System.currentTimeMillis()
-                    - appContext.getSharedPreferences("cache", 0).getLong("t_".concat(place.key()), 0L) > 1500000L) {
+                    - appContext.getSharedPreferences("cache", 0).getLong("t_".concat(place.formatCoordinates()), 0L) > 1500000L) {
                 try {
                     String forecastJson = WeatherFetcher.fetchForecast(place);
                     // Forecast and timestamp are written together, so a failed fetch leaves the
                     // old ones and the next run tries again.
-                    appContext.getSharedPreferences("cache", 0).edit().putString("fc_".concat(place.key()), forecastJson)
-                            .putLong("t_".concat(place.key()), System.currentTimeMillis()).apply();
+                    appContext.getSharedPreferences("cache", 0).edit().putString("fc_".concat(place.formatCoordinates()), forecastJson)
+                            .putLong("t_".concat(place.formatCoordinates()), System.currentTimeMillis()).apply();
                 } catch (Exception e) {
                     failed++;
                 }
             }
             Forecast forecast = null;
             if (place != null) {
-                String cached = appContext.getSharedPreferences("cache", 0).getString("fc_".concat(place.key()), null);
+                String cached = appContext.getSharedPreferences("cache", 0).getString("fc_".concat(place.formatCoordinates()), null);
                 if (cached != null) {
                     // Widgets are drawn even when the fetch failed, from the older cache or with a
                     // null forecast if none exists.
-                    forecast = WeatherFetcher.parseForecast(cached, 0, 6);
+                    forecast = WeatherFetcher.parseForecast(cached);
                 }
             }
             for (Map.Entry widget : (Iterable<Map.Entry>) widgets) {
@@ -125,7 +125,7 @@ public final class WidgetUpdateCoroutine extends j1.f implements q1.p_2 {
         try {
             // Any error from the hazard refresh is handed to the error handler and does not change
             // the result.
-            HazardAlerts.INSTANCE.refresh(appContext);
+            HazardAlerts.INSTANCE.notifyHazards(appContext);
         } catch (Throwable e) {
             B0.f.h(e);
         }

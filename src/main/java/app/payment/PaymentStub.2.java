@@ -1,7 +1,0 @@
-package app.payment;
-
-/**
- * Empty class with no fields or methods.
- */
-public final class PaymentStub {
-}
