@@ -2,9 +2,8 @@ package animation;
 
 import base.LocationStore;
 
-import viewcompat.ViewAnimator;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
-import android.view.View;
 import android.view.animation.BaseInterpolator;
 
 import java.util.ArrayList;
@@ -29,7 +28,7 @@ public final class AnimatorSetHolder {
         if (!this.running) return;
         Iterator it = this.animators.iterator();
         while (it.hasNext()) {
-            ((ViewAnimator) it.next()).cancel();
+            ((ViewPropertyAnimatorCompat) it.next()).cancel();
         }
         this.running = false;
     }
@@ -40,22 +39,20 @@ public final class AnimatorSetHolder {
         if (this.running) return;
         Iterator it = this.animators.iterator();
         while (it.hasNext()) {
-            ViewAnimator va = (ViewAnimator) it.next();
+            ViewPropertyAnimatorCompat va = (ViewPropertyAnimatorCompat) it.next();
             long dur = this.duration;
             if (dur >= 0) va.setDuration(dur);
             BaseInterpolator interp = this.interpolator;
             if (interp != null) {
                 // Views are held weakly; a view that is gone is skipped.
-                View v = (View) va.view.get();
-                if (v != null) v.animate().setInterpolator(interp);
+                va.setInterpolator(interp);
             }
             // The shared listener is attached only when someone listens, since it exists solely to
             // forward events.
             if (this.listener != null) {
                 va.setListener(this.startListener);
             }
-            View v2 = (View) va.view.get();
-            if (v2 != null) v2.animate().start();
+            va.start();
         }
         this.running = true;
     }

@@ -2,8 +2,8 @@ package enumlist;
 
 import text.HashUtils;
 
-import collections.ArrayUtils;
-import collections.ListBase;
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
 
 import java.io.Serializable;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Read-only list over enum constants in ordinal order, so an index equals the constant's ordinal.
  */
-public final class EnumEntries extends ListBase implements Serializable {
+public final class EnumEntries extends AbstractList implements Serializable {
     public final Enum[] elements;
 
     public EnumEntries(Enum[] elements) {
@@ -34,7 +34,7 @@ public final class EnumEntries extends ListBase implements Serializable {
         int ordinal = entry.ordinal();
         // Looks up by ordinal and checks identity, so a constant of another enum type sharing the
         // ordinal is not found.
-        return ((Enum) ArrayUtils.getOrNull(ordinal, entries)) == entry;
+        return ((Enum) ArraysKt.getOrNull(entries, ordinal)) == entry;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class EnumEntries extends ListBase implements Serializable {
         Intrinsics.checkNotNullParameter(entry, "element");
 
         int ordinal = entry.ordinal();
-        if (((Enum) ArrayUtils.getOrNull(ordinal, elements)) == entry) return ordinal;
+        if (((Enum) ArraysKt.getOrNull(elements, ordinal)) == entry) return ordinal;
         return -1;
     }
 

@@ -4,9 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import app.payment.*;
+
 import org.json.JSONObject;
 
-import builders.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 import cache.CacheUtils;
 import callback.OneArgCallback;
 import collections.CollectionUtils;
@@ -17,7 +19,6 @@ import app.dispatch.NoWhenBranchException;
 import handlers.CaseCallback;
 import lambdas.ContextCallback;
 import reactive.Subscriptions;
-import reporting.ErrorReporter;
 import ru.rustore.sdk.pay.model.AmountLabel;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.PurchaseId;
@@ -34,7 +35,6 @@ import single.RequestSingle;
 import single.TransformSingle;
 import state.StateHolder;
 import text.StringUtils;
-import utils.HashUtils;
 import utils.Operators;
 
 /**
@@ -62,13 +62,13 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                     // callback shape stays one-argument.
                     Throwable p0 = (Throwable) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    ((EripPaymentProcessor) this.target).handleError(p0);
+                    ((EripPaymentProcessor) this.receiver).handleError(p0);
                     return Unit.INSTANCE;
                 }
                 case 1: {
                     PaymentExtrasResponseDto p0 = (PaymentExtrasResponseDto) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    PaymentMappers paymentMappers = (PaymentMappers) this.target;
+                    PaymentMappers paymentMappers = (PaymentMappers) this.receiver;
                     paymentMappers.getClass();
                     PaymentMethodsDto paymentMethodsDto = p0.paymentMethods;
                     List<SelectedPaymentMethod> list = paymentMethodsDto.methods;
@@ -85,9 +85,9 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                     if (arrayList.isEmpty()) {
                         RuStorePaymentException.RuStorePaymentCommonException exception = new RuStorePaymentException.RuStorePaymentCommonException("Empty payment methods",
                                 null, 2, null);
-                        PaymentErrorLogger errorLogger = paymentMappers.errorLogger;
+                        ProviderHolder errorLogger = paymentMappers.nonFatalExceptionLogger;
                         errorLogger.getClass();
-                        ErrorReporter.report(errorLogger.logger, exception);
+                        Z1.a_2.a(errorLogger.provider, exception);
                         throw exception;
                     }
                     SelectedPaymentMethod selectedPaymentMethod2 = paymentMethodsDto.selectedMethod;
@@ -105,7 +105,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                 case 2: {
                     Session session = (Session) anyValue;
                     Intrinsics.checkNotNullParameter(session, "p0");
-                    SessionManager sessionManager = (SessionManager) this.target;
+                    SessionManager sessionManager = (SessionManager) this.receiver;
                     sessionManager.getClass();
                     // Each session kind writes to the shared store and replaces the settings; user
                     // and guest sessions also fill their own holder. A session of any other kind
@@ -147,7 +147,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                 case 3: {
                     PaymentMethod p0 = (PaymentMethod) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    SelectedMethodHandler selectedMethodHandler = (SelectedMethodHandler) this.target;
+                    SelectedMethodHandler selectedMethodHandler = (SelectedMethodHandler) this.receiver;
                     selectedMethodHandler.getClass();
                     // Runs only while the state holds PaymentContent; in any other state the
                     // selection is ignored and nothing is tracked.
@@ -184,7 +184,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                             paySheetAnalytics.getClass();
                             MapBuilder params = new MapBuilder();
                             params.putAll(paySheetAnalytics.commonParams.get());
-                            params.put("rustore_payment", HashUtils.toHex(paymentMethodsAnalyticsParams.paymentType));
+                            params.put("rustore_payment", B0.g_2.c(paymentMethodsAnalyticsParams.paymentType));
                             params.put("invoiceId", paymentMethodsAnalyticsParams.invoiceId.getValue());
                             params.put("purchaseId", paymentMethodsAnalyticsParams.purchaseId.getValue());
                             params.put("method_type", PaymentTypeMapper.methodType(p0));
@@ -192,7 +192,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                             if (p0 instanceof SbpBankMethod) {
                                 params.put("selectedBankName", ((SbpBankMethod) p0).bank.name);
                             }
-                            MapBuilder builtParams = params.build();
+                            java.util.Map builtParams = params.build();
                             paySheetAnalytics.tracker.track("PaySheetPaymentMethodSelect", builtParams);
                         }
                         // Unknown methods are kept out of the rule manager, so its last selected
@@ -215,7 +215,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                 case 4: {
                     String p0 = (String) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    PaymentAuthFlow paymentAuthFlow = (PaymentAuthFlow) this.target;
+                    PaymentAuthFlow paymentAuthFlow = (PaymentAuthFlow) this.receiver;
                     paymentAuthFlow.getClass();
                     PurchaseStateStore purchaseStateStore = paymentAuthFlow.purchaseStateStore;
                     purchaseStateStore.getClass();
@@ -244,7 +244,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                 case 5: {
                     String p0 = (String) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    PaymentAuthFlow paymentAuthFlow = (PaymentAuthFlow) this.target;
+                    PaymentAuthFlow paymentAuthFlow = (PaymentAuthFlow) this.receiver;
                     paymentAuthFlow.getClass();
                     paymentAuthFlow.queryParser.getClass();
                     // The redirect string is parsed into an error and handed to the same handler
@@ -255,7 +255,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                 case 6: {
                     String p0 = (String) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.target;
+                    PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.receiver;
                     purchaseViewModel.getClass();
                     // Bridge events are ignored until the bridge state holds a value.
                     if (purchaseViewModel.bridgeState.holder.state.value != null) {
@@ -307,7 +307,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                             boolean isFormShown = submitAction.equals(StatusMarker.stateOne);
                             InvoiceId invoiceId = productPurchase.invoiceId;
                             PurchaseId purchaseId = productPurchase.purchaseId;
-                            String hexCode = HashUtils.toHex(purchaseTypeCode);
+                            String hexCode = B0.g_2.c(purchaseTypeCode);
                             AnalyticsTracker analyticsTracker = purchaseViewModel.analyticsTracker;
                             // Every event carries the common params, payment type, invoice,
                             // purchase and method "mobile"; error events add an error_message.
@@ -318,7 +318,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                                 AnalyticsParams.putPaymentParams(params, hexCode, invoiceId);
                                 params.put("purchaseId", purchaseId.getValue());
                                 params.put("method_type", "mobile");
-                                MapBuilder builtParams = params.build();
+                                java.util.Map builtParams = params.build();
                                 analyticsTracker.tracker.track("PaySheetPhoneNumberOpened", builtParams);
                             } else if (submitAction instanceof PhoneSubmit) {
                                 PhoneSubmit phoneSubmit = (PhoneSubmit) submitAction;
@@ -330,7 +330,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                                 AnalyticsParams.putPaymentParams(params, hexCode, invoiceId);
                                 params.put("purchaseId", purchaseId.getValue());
                                 params.put("method_type", "mobile");
-                                MapBuilder builtParams = params.build();
+                                java.util.Map builtParams = params.build();
                                 analyticsTracker.tracker.track("PaySheetPhoneNumberConfirmed", builtParams);
                             } else if (submitAction.equals(StatusMarker.stateThree)) {
                                 analyticsTracker.getClass();
@@ -339,7 +339,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                                 AnalyticsParams.putPaymentParams(params, hexCode, invoiceId);
                                 params.put("purchaseId", purchaseId.getValue());
                                 params.put("method_type", "mobile");
-                                MapBuilder builtParams = params.build();
+                                java.util.Map builtParams = params.build();
                                 analyticsTracker.tracker.track("PaySheetPhoneNumberCodeAgain", builtParams);
                             } else if (submitAction.equals(StatusMarker.stateTwo)) {
                                 analyticsTracker.getClass();
@@ -349,7 +349,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                                 params.put("purchaseId", purchaseId.getValue());
                                 params.put("method_type", "mobile");
                                 params.put("error_message", "Invalid phone number");
-                                MapBuilder builtParams = params.build();
+                                java.util.Map builtParams = params.build();
                                 analyticsTracker.tracker.track("PaySheetPhoneNumberError", builtParams);
                             } else if (submitAction.equals(StatusMarker.stateFour)) {
                                 analyticsTracker.getClass();
@@ -359,7 +359,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                                 params.put("purchaseId", purchaseId.getValue());
                                 params.put("method_type", "mobile");
                                 params.put("error_message", "Invalid confirmation code");
-                                MapBuilder builtParams = params.build();
+                                java.util.Map builtParams = params.build();
                                 analyticsTracker.tracker.track("PaySheetPhoneNumberError", builtParams);
                             } else {
                                 // stateFive and any other marker are not tracked; the result of
@@ -373,19 +373,19 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                 case 7: {
                     Throwable p0 = (Throwable) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    CheckoutViewModel.handleError((CheckoutViewModel) this.target, p0);
+                    CheckoutViewModel.handleError((CheckoutViewModel) this.receiver, p0);
                     return Unit.INSTANCE;
                 }
                 case 8: {
                     PaymentMethod p0 = (PaymentMethod) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    ((PaymentMethodSelector) this.target).selectMethod(p0);
+                    ((PaymentMethodSelector) this.receiver).selectMethod(p0);
                     return Unit.INSTANCE;
                 }
                 case 9: {
                     Throwable p0 = (Throwable) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    ((PaymentAuthFlow) this.target).handleError(p0);
+                    ((PaymentAuthFlow) this.receiver).handleError(p0);
                     return Unit.INSTANCE;
                 }
                 case 10: {
@@ -393,69 +393,69 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                     Intrinsics.checkNotNullParameter(p0, "p0");
                     // Cases 10, 12, 14, 15, 17, 20, 21, 25 and 27 share this body and differ only
                     // in their caseId.
-                    return ((NetworkConnection) this.target).createRequest(p0);
+                    return ((NetworkConnection) this.receiver).createRequest(p0);
                 }
                 case 11: {
                     NetworkRequestResult p0 = (NetworkRequestResult) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
                     // Cases 11, 13, 16, 19, 24 and 26 share this body.
-                    return PaymentDataSource.getPaymentDto((PaymentDataSource) this.target, p0);
+                    return PaymentDataSource.getPaymentDto((PaymentDataSource) this.receiver, p0);
                 }
                 case 12: {
                     RequestType p0 = (RequestType) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    return ((NetworkConnection) this.target).createRequest(p0);
+                    return ((NetworkConnection) this.receiver).createRequest(p0);
                 }
                 case 13: {
                     NetworkRequestResult p0 = (NetworkRequestResult) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    return PaymentDataSource.getPaymentDto((PaymentDataSource) this.target, p0);
+                    return PaymentDataSource.getPaymentDto((PaymentDataSource) this.receiver, p0);
                 }
                 case 14: {
                     RequestType p0 = (RequestType) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    return ((NetworkConnection) this.target).createRequest(p0);
+                    return ((NetworkConnection) this.receiver).createRequest(p0);
                 }
                 case 15: {
                     RequestType p0 = (RequestType) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    return ((NetworkConnection) this.target).createRequest(p0);
+                    return ((NetworkConnection) this.receiver).createRequest(p0);
                 }
                 case 16: {
                     NetworkRequestResult p0 = (NetworkRequestResult) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    return PaymentDataSource.getPaymentDto((PaymentDataSource) this.target, p0);
+                    return PaymentDataSource.getPaymentDto((PaymentDataSource) this.receiver, p0);
                 }
                 case 17: {
                     RequestType p0 = (RequestType) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    return ((NetworkConnection) this.target).createRequest(p0);
+                    return ((NetworkConnection) this.receiver).createRequest(p0);
                 }
                 case 18: {
                     Throwable p0 = (Throwable) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    ((PaymentStatusViewModel) this.target).handleError(p0);
+                    ((PaymentStatusViewModel) this.receiver).handleError(p0);
                     return Unit.INSTANCE;
                 }
                 case 19: {
                     NetworkRequestResult p0 = (NetworkRequestResult) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    return PaymentDataSource.getPaymentDto((PaymentDataSource) this.target, p0);
+                    return PaymentDataSource.getPaymentDto((PaymentDataSource) this.receiver, p0);
                 }
                 case 20: {
                     RequestType p0 = (RequestType) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    return ((NetworkConnection) this.target).createRequest(p0);
+                    return ((NetworkConnection) this.receiver).createRequest(p0);
                 }
                 case 21: {
                     RequestType p0 = (RequestType) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    return ((NetworkConnection) this.target).createRequest(p0);
+                    return ((NetworkConnection) this.receiver).createRequest(p0);
                 }
                 case 22: {
                     // Unboxing assumes the toggle value is not null; null would throw here.
                     boolean booleanValue = (Boolean) anyValue;
-                    CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.target;
+                    CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.receiver;
                     // The toggle does nothing while discounts are turned off.
                     if ((Boolean) checkoutViewModel.discountsEnabled.getValue()) {
                         DiscountSelectionViewModel discountSelectionViewModel = (DiscountSelectionViewModel) checkoutViewModel.component.discountSelectionViewModel.getValue();
@@ -568,7 +568,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                 case 23: {
                     SbpBank bank = (SbpBank) anyValue;
                     Intrinsics.checkNotNullParameter(bank, "p0");
-                    SbpPaymentViewModel sbpPaymentViewModel = (SbpPaymentViewModel) this.target;
+                    SbpPaymentViewModel sbpPaymentViewModel = (SbpPaymentViewModel) this.receiver;
                     sbpPaymentViewModel.getClass();
                     SbpScreenState loading = SbpScreenState.LOADING;
                     // Shows loading before the request starts.
@@ -626,27 +626,27 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                 case 24: {
                     NetworkRequestResult p0 = (NetworkRequestResult) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    return PaymentDataSource.getPaymentDto((PaymentDataSource) this.target, p0);
+                    return PaymentDataSource.getPaymentDto((PaymentDataSource) this.receiver, p0);
                 }
                 case 25: {
                     RequestType p0 = (RequestType) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    return ((NetworkConnection) this.target).createRequest(p0);
+                    return ((NetworkConnection) this.receiver).createRequest(p0);
                 }
                 case 26: {
                     NetworkRequestResult p0 = (NetworkRequestResult) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    return PaymentDataSource.getPaymentDto((PaymentDataSource) this.target, p0);
+                    return PaymentDataSource.getPaymentDto((PaymentDataSource) this.receiver, p0);
                 }
                 case 27: {
                     RequestType p0 = (RequestType) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    return ((NetworkConnection) this.target).createRequest(p0);
+                    return ((NetworkConnection) this.receiver).createRequest(p0);
                 }
                 case 28: {
                     PaymentDto paymentDto = (PaymentDto) anyValue;
                     Intrinsics.checkNotNullParameter(paymentDto, "p0");
-                    PaymentMapper paymentMapper = (PaymentMapper) this.target;
+                    PaymentMapper paymentMapper = (PaymentMapper) this.receiver;
                     paymentMapper.getClass();
                     PurchaseId purchaseId = new PurchaseId(paymentDto.purchaseId);
                     InvoiceId invoiceId = new InvoiceId(paymentDto.invoiceId);
@@ -660,16 +660,16 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                     }
                     RuStorePaymentException.RuStorePaymentCommonException exception = new RuStorePaymentException.RuStorePaymentCommonException("The payment URL for ERIP is invalid",
                             null, 2, null);
-                    PaymentErrorLogger errorLogger = paymentMapper.errorLogger;
+                    ProviderHolder errorLogger = paymentMapper.errorLogger;
                     errorLogger.getClass();
-                    ErrorReporter.report(errorLogger.logger, exception);
+                    Z1.a_2.a(errorLogger.provider, exception);
                     throw exception;
                 }
                 default: {
                     // Any caseId not listed above lands here, so the argument must be a String.
                     String p0 = (String) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    PaymentWebViewModel paymentWebViewModel = (PaymentWebViewModel) this.target;
+                    PaymentWebViewModel paymentWebViewModel = (PaymentWebViewModel) this.receiver;
                     paymentWebViewModel.getClass();
                     WebViewSheetDependencies webViewSheetDependencies = (WebViewSheetDependencies) paymentWebViewModel.component.webViewSheetDependencies.getValue();
                     RequestTracker requestTracker = webViewSheetDependencies.requestTracker;
@@ -682,7 +682,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                     PaymentBridgeHandler paymentBridgeHandler = webViewSheetDependencies.paymentBridgeHandler;
                     EventCallbacks eventCallbacks = webViewSheetDependencies.eventCallbacks;
                     SessionEventHandler sessionEventHandler = webViewSheetDependencies.sessionEventHandler;
-                    PaymentErrorLogger errorLogger = webViewSheetDependencies.errorLogger;
+                    ProviderHolder errorLogger = webViewSheetDependencies.errorLogger;
                     // A new bridge is built from the sheet dependencies on each call and handles
                     // one message.
                     new PaymentBridge(requestTracker, debounceTimers, paymentStatusHolder, versionTracker, requestManager, paymentBridgeHandler, eventCallbacks, sessionPing, webViewAnalytics, sessionEventHandler, errorLogger).handle(p0);

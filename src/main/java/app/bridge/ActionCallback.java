@@ -21,7 +21,7 @@ public final class ActionCallback implements q1.l_2 {
             case 0:
                 // Only an exact TRUE means success; null or FALSE means cancelled.
                 PurchaseOutcome outcome = r1.h_2.a((Boolean) obj, Boolean.TRUE) ? PurchaseOutcome.SUCCESS : PurchaseOutcome.CANCELLED;
-                ((PurchaseStatusCallback) target).onResult(outcome, null);
+                ((PurchaseStatusCallback) target).invoke(outcome, null);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 int progress = (Integer) obj;

@@ -120,7 +120,7 @@ public final class BillingCallback implements i2.d_2, CallbackToFutureAdapter.Re
                     SharedPreferences prefs = context.getSharedPreferences("pro", 0);
                     prefs.edit().putString("price", result).apply();
                 }
-                ((UpdateCallback) callback).k(result);
+                ((q1.l_2) callback).k(result);
             }
         }
     }

@@ -43,7 +43,7 @@ public final class DatabaseFactory implements i2.c_2, SupportSQLiteOpenHelper.Fa
                 return;
             default:
                 r1.h_2.e(error, "it");
-                ((UpdateCallback) this.target).k(null);
+                ((q1.l_2) this.target).k(null);
                 return;
         }
     }

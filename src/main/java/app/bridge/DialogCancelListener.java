@@ -5,7 +5,7 @@ import android.webkit.JsResult;
 
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
-import app.payment.B0_2;
+import app.payment.AppComponent;
 import app.payment.I_2;
 import app.payment.L1_2;
 import app.payment.W7;
@@ -37,7 +37,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
             default:
                 w2_2 activity = (w2_2) this.payload;
                 e5 controller = (e5) activity.p0.getValue();
-                B0_2 client = controller.d;
+                AppComponent client = controller.d;
                 // Only acts when no r5 is already stored as the pending action, so cancelling
                 // twice does not queue a second one.
                 if (!(((f6) client.r3.getValue()).a instanceof r5)) {

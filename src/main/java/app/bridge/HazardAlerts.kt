@@ -423,7 +423,7 @@ object HazardAlerts {
             )
             enableVibration(true)
         }
-        nm.createNotificationChannel(ch)
+        nm!!.createNotificationChannel(ch)
         val mgr = NotificationManagerCompat.from(ctx)
         for ((id, title, body) in found) {
             // The tag ties an event to the place, so moving to another place can alert again for

@@ -38,7 +38,7 @@ import ru.ugralink.weather.widget.WidgetUpdateWorker;
 
 import app.calendar.CalendarLauncher;
 import app.util.AppUtils;
-import app.wallpaper.WallpaperStatus;
+import ru.ugralink.weather.wallpaper.WeatherWallpaperService;
 import app.weather2.WeatherNotifier;
 import app.widget.ui.WidgetRenderer;
 import app.widget.ui.WidgetScheduler;
@@ -410,7 +410,7 @@ public final class JsBridge {
     }
 
     @JavascriptInterface public boolean isWallpaperActive() {
-        return WallpaperStatus.isActive(activity.getApplicationContext());
+        return WeatherWallpaperService.isActive(activity.getApplicationContext());
     }
 
     @JavascriptInterface public void openWallpaper() {

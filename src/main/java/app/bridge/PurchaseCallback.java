@@ -33,7 +33,7 @@ public final class PurchaseCallback implements i2.d_2, i2.c_2 {
             PurchaseChecker.checkPurchase(this.context, new ActionCallback(0, purchaseStatusCallback));
         } else {
             // Other failures report ERROR with the exception message, which may be null.
-            purchaseStatusCallback.onResult(PurchaseOutcome.ERROR, e.getMessage());
+            purchaseStatusCallback.invoke(PurchaseOutcome.ERROR, e.getMessage());
         }
     }
 
@@ -45,6 +45,6 @@ public final class PurchaseCallback implements i2.d_2, i2.c_2 {
         // Pro is stored before the listener hears success, so its handler already sees the new
         // state.
         ProFeatures.setPro(this.context, true);
-        this.listener.onResult(PurchaseOutcome.SUCCESS, null);
+        this.listener.invoke(PurchaseOutcome.SUCCESS, null);
     }
 }

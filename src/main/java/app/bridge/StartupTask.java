@@ -9,7 +9,7 @@ import android.os.Build;
 
 import app.weather2.WeatherNotifier;
 
-import imaging.cache.ImageCache;
+import app.billing.PurchaseChecker;
 
 import ru.rustore.sdk.pay.model.PreferredPurchaseType;
 import ru.rustore.sdk.pay.model.ProductId;
@@ -19,7 +19,8 @@ import ru.rustore.sdk.pay.model.SdkTheme;
 import ru.ugralink.weather.MainActivity;
 import ru.ugralink.weather.wallpaper.WeatherWallpaperService;
 
-import app.payment.B0_2;
+import app.payment.AppComponent;
+import app.payment.PurchaseViewModel2;
 
 /**
  * Deferred startup and user actions; kind picks the branch.
@@ -66,9 +67,9 @@ public final class StartupTask implements Runnable {
             }
             case 3: {
                 MainActivity mainActivity = this.activity;
-                // Branch 5 of the handler turns the prefetch result into a "restored" or
+                // Branch 5 of the handler turns the purchase check's result into a "restored" or
                 // "unavailable" status.
-                ImageCache.prefetch(mainActivity, new ActivityEventHandler(mainActivity, 5));
+                PurchaseChecker.checkPurchase(mainActivity, new ActivityEventHandler(mainActivity, 5));
                 break;
             }
             case 4: {
@@ -100,15 +101,15 @@ public final class StartupTask implements Runnable {
                 try {
                     // The payment client has to be created before this; otherwise the throw below
                     // is reported through the callback as ERROR.
-                    B0_2 client = B0_2.z4;
+                    AppComponent client = AppComponent.instance;
                     if (client == null) {
                         throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
                     }
-                    v2.c_2 purchases = (v2.c_2) ((v2.d_2) client.s4.getValue()).a.getValue();
+                    PurchaseViewModel2 purchases = (PurchaseViewModel2) ((v2.d_2) client.payClient.getValue()).a.getValue();
                     ProductPurchaseParams params = new ProductPurchaseParams(new ProductId("full_version"), null, null, null, null, null);
                     // The dark sheet theme is used when initialLaunch is set, the light one
                     // otherwise.
-                    final F2.a_2 task = purchases.b(params, PreferredPurchaseType.ONE_STEP, initialLaunch ? SdkTheme.DARK : SdkTheme.LIGHT);
+                    final F2.a_2 task = purchases.purchase(params, PreferredPurchaseType.ONE_STEP, initialLaunch ? SdkTheme.DARK : SdkTheme.LIGHT);
                     // The same callback type is registered once in each of the two slots of
                     // task.a.
                     task.a(new PurchaseCallback(context, purchaseStatusCallback), null);

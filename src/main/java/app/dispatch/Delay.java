@@ -1,8 +1,10 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Schedules resumption of the continuation after delayTime.
  */
 public interface Delay {
-    void scheduleResumeAfterDelay(long delayTime, PendingContinuation continuation);
+    void scheduleResumeAfterDelay(long delayTime, CancellableContinuation continuation);
 }

@@ -1,11 +1,8 @@
 package app.dispatch;
 
-import internals.MainDispatcherSource;
-import internals.SystemProps;
-
-import maindispatch.MainDispatcher;
-
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Holds the delay source chosen once at class initialization; every later read sees the same
@@ -16,7 +13,6 @@ public abstract class MainDelay {
 
     static {
         // The unused reads below only force initialization of the referenced classes.
-        int propsValue = SystemProps.intValue;
         Delay delay2;
         String property;
         try {
@@ -29,9 +25,9 @@ public abstract class MainDelay {
         if (property != null ? !Boolean.parseBoolean(property) : true) {
             delay2 = FallbackDelay.instance;
         } else {
-            SchedulerDispatcher scheduler = DispatcherRegistry.scheduler;
-            MainDispatcher main = MainDispatcherSource.dispatcher;
-            MainDispatcher immediate = main.immediate;
+            CoroutineDispatcher scheduler = Dispatchers.getDefault();
+            MainCoroutineDispatcher main = Dispatchers.getMain();
+            MainCoroutineDispatcher immediate = main.getImmediate();
             // A main dispatcher that cannot schedule delays falls back too.
             delay2 = !(main instanceof Delay) ? FallbackDelay.instance : (Delay) main;
         }

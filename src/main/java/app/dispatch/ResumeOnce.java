@@ -1,34 +1,34 @@
 package app.dispatch;
 
-import continuations.CallContext;
-import continuations.ResumeCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import internals.DispatchedResume;
-import internals.ScopedCoroutine;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
-
-import support.Log2;
 
 /**
  * Lets a result arriving before suspension be returned directly instead of dispatched.
  */
-public final class ResumeOnce extends ScopedCoroutine {
+public final class ResumeOnce extends ScopeCoroutine {
     private volatile int _decision;
     public static final AtomicIntegerFieldUpdater DECISION_UPDATER = AtomicIntegerFieldUpdater.newUpdater(ResumeOnce.class, "_decision");
 
-    public ResumeOnce(ResumeCallback callback, CallContext context) {
-        super(callback, context);
+    public ResumeOnce(Continuation callback, CoroutineContext context) {
+        super(context, callback);
     }
 
     @Override
-    public final void complete(Object obj) {
-        resumeOnce(obj);
+    protected final void afterCompletion(Object obj) {
+        afterResume(obj);
     }
 
     // While undecided (0) the result is only marked as resumed (2); once suspended (1) it is dispatched.
     @Override
-    public final void resumeOnce(Object obj) {
+    protected final void afterResume(Object obj) {
         AtomicIntegerFieldUpdater atomicIntegerFieldUpdater;
         int i;
         // Retries the CAS when another thread changes the decision between the read and the swap.
@@ -42,7 +42,7 @@ public final class ResumeOnce extends ScopedCoroutine {
                 }
                 // Already suspended: the caller waits, so the result must go through the
                 // intercepted continuation.
-                DispatchedResume.resumeCancellable(Log2.intercepted(this.continuation), CompletionStates.toResult(obj), null);
+                DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.uCont), CompletionStateKt.recoverResult(obj, this.uCont), null);
                 return;
             }
         } while (!atomicIntegerFieldUpdater.compareAndSet(this, i, 2));

@@ -6,7 +6,6 @@ import app.functions.Callback;
 import kotlin.Lazy;
 import app.recycler.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.CloseUtils;
 
 /**
  * List row for an action; its binding is created lazily the first time it is used.
@@ -22,6 +21,6 @@ public final class ActionViewHolder2 extends ViewHolder
         // The layout is inflated and passed to super before the click callback is stored.
         super(PaymentUtilsKt.inflateView(viewGroup, 2131492985));
         this.onClick = onClick;
-        this.lazyBinding = CloseUtils.lazy(new ValueProvider(11, this));
+        this.lazyBinding = s0.C_2.B(new ValueProvider(11, this));
     }
 }

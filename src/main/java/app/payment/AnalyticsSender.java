@@ -5,7 +5,7 @@ import a.LocationStore;
 import config.AnalyticsConfig;
 import metrics.MetricsClient;
 import metrics.MetricsEvent;
-import params.ParamMap;
+import java.util.Map;
 import app.rx.PaymentTaskRunner;
 import reactive.ScheduledSource;
 import app.rx.Source;
@@ -35,7 +35,7 @@ public final class AnalyticsSender
      * Picks the delivery path by host package, then always runs it on the scheduler and attaches
      * the result handler.
      */
-    public final void sendAnalyticsEvent(String eventName, ParamMap eventParams)
+    public final void sendAnalyticsEvent(String eventName, Map eventParams)
     {
         Source source;
         // Outside the RuStore apps events go to the metrics client.

@@ -1,6 +1,6 @@
 package app.payment;
 
-import params.ParamMap;
+import java.util.Map;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class BackUrlRepository
     {
         try
         {
-            ParamMap params = this.dataSource.flow;
+            Map params = this.dataSource.flow;
             Object scheme = params != null ? params.get("scheme") : null;
             if (scheme != null)
             {

@@ -23,7 +23,6 @@ import app.rx.LiftSource;
 import app.rx.SourceAdapter;
 import app.jobs.BackgroundTask;
 import app.io.IoUtils;
-import util.Log2;
 
 /**
  * One Function1 that dispatches on variant; each variant casts the receiver to its own type, so a
@@ -404,7 +403,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                         String nonEmptyDeviceId = deviceId.length() > 0 ? deviceId : null;
                         result = new AuthorizedState(paymentBaseUrl, token, sandboxEnabled, extras, whitelabel, nonEmptyDeviceId);
                     } catch (Throwable e) {
-                        result = Log2.createFailure(e);
+                        result = B0.f.h(e);
                     }
                     Throwable exceptionOrNull = d1.f.c(result);
                     if (exceptionOrNull == null) {
@@ -501,7 +500,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                         arguments[1] = new Pair("purchaseId", purchaseId);
                         // Arguments are set before open so the fragment can read them when it is
                         // created.
-                        fragment.M(Log2.bundleOf(arguments));
+                        fragment.M(B0.f.b(arguments));
                         router.open(fragment, new PaymentStateHandler(router, 10, fragment));
                     } else {
                         viewModel.startPayment(extras, productPurchase, data.userAuthorized);

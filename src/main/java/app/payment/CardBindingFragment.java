@@ -18,7 +18,7 @@ import app.rx.DispatchSource;
 import app.rx.FlatMapSource;
 import app.schedulers.SchedulerProvider;
 import a.LocationStore;
-import app.support.Log2;
+import util.Log2;
 import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -65,7 +65,7 @@ public final class CardBindingFragment extends Fragment {
         // The view model lazy is built from chained ValueProviders of kinds 5 and 6 over this
         // fragment.
         ValueProvider s = new ValueProvider(5, this);
-        this.viewModel = Log2.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SavedCardPresenter.class), new ValueProvider(6, s), null);
+        this.viewModel = B0.f.j(this, Reflection.getOrCreateKotlinClass(SavedCardPresenter.class), new ValueProvider(6, s), null);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class CardBindingFragment extends Fragment {
         // A missing or blank binding id skips the whole block and ends in
         // InvalidCardBindingIdException.
         if (!(bindingId == null || StringUtils.isBlank(bindingId))) {
-            DependencyContainer dependencyContainer = savedCardPresenter2.component;
+            AppComponent dependencyContainer = savedCardPresenter2.component;
             ProductSpec productSpec = ((PurchaseParams) dependencyContainer.purchaseParamsLazy.getValue()).source.data.activePurchase;
             // Without an active purchase the presenter gets an invalid active purchase error and
             // no request is made.
@@ -148,7 +148,7 @@ public final class CardBindingFragment extends Fragment {
                     // The chain creates the request, reads the payment DTO and maps it to a
                     // saved-card payment, then rebinds. It observes on the main scheduler, and the
                     // presenter's disposables own the subscription.
-                    savedCardPresenter2.disposables.add(LocationStore.subscribe(IoUtils.observeOn(Log2.merge(Log2.merge(Log2.merge(new FlatMapSource(request, createRequest, 0),
+                    savedCardPresenter2.disposables.add(LocationStore.subscribe(IoUtils.observeOn(Log2.map(Log2.map(Log2.map(new FlatMapSource(request, createRequest, 0),
                             new CallableRef(1, paymentRepository, PaymentRepository.class, "getPaymentDto",
                             "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;",
                             0, 19)),

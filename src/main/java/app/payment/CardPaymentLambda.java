@@ -4,7 +4,7 @@ import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import app.common.CloseUtils;
+import app.rx.TimedSource;
 import app.flow.Sources;
 import app.payment.sheet.PaymentSheetHandler;
 import app.io.IoUtils;
@@ -14,7 +14,7 @@ import app.schedulers.SchedulerProvider;
 import app.rx.DispatchSource;
 import app.rx.LiftSource;
 import app.rx.SourceAdapter;
-import app.util.Log2;
+import util.Log2;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +58,7 @@ public final class CardPaymentLambda extends Lambda implements Function1 {
                 // Only network failures retry, at most four times, each 5000 ms later; the fifth
                 // failure or any other error shows a message.
                 if (isRetryable && retry < 5) {
-                    LiftSource delayed = CloseUtils.delay(new SourceAdapter(StatusResolver.INSTANCE), 5000L);
+                    TimedSource delayed = Log2.delay(new SourceAdapter(StatusResolver.INSTANCE), 5000L);
                     // The retry goes through kind 1, which resends the request, whose errors come
                     // back to kind 0.
                     CardPaymentLambda retryLambda = new CardPaymentLambda(callback, id, 1);
@@ -100,7 +100,7 @@ public final class CardPaymentLambda extends Lambda implements Function1 {
                 FunctionReference mapper = new FunctionReference(15, httpClient.requestFactory);
                 LiftSource mapped = new LiftSource(dispatcher, mapper, 0);
 
-                LiftSource processed = Log2.log(mapped, ResultMapper.MAP_TO_RESPONSE_UNIT);
+                LiftSource processed = Log2.map(mapped, ResultMapper.MAP_TO_RESPONSE_UNIT);
                 // The result is moved to the result scheduler before the handlers run.
                 LiftSource background = IoUtils.subscribeOn(processed, SchedulerProvider.io());
 

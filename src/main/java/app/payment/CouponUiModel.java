@@ -1,6 +1,6 @@
 package app.payment;
 
-import helpers.HashUtils;
+import support.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -94,6 +94,6 @@ public final class CouponUiModel
     {
         // The id is shown wrapped as "CouponId(value=...)"; enum fields print by name, not
         // ordinal.
-        return "CouponUiModel(id=" + String.valueOf("CouponId(value=" + this.couponId + ")") + ", nominal=" + this.nominal + ", description=" + this.description + ", timeInterval=" + this.timeInterval + ", segment=" + HashUtils.segmentName(this.segment) + ", selected=" + this.selected + ", useConditionType=" + HashUtils.useConditionTypeName(this.useConditionType) + ")";
+        return "CouponUiModel(id=" + String.valueOf("CouponId(value=" + this.couponId + ")") + ", nominal=" + this.nominal + ", description=" + this.description + ", timeInterval=" + this.timeInterval + ", segment=" + HashUtils.segmentToString(this.segment) + ", selected=" + this.selected + ", useConditionType=" + HashUtils.useConditionTypeToString(this.useConditionType) + ")";
     }
 }

@@ -13,9 +13,9 @@ import java.util.ArrayList;
  */
 public final class DependencyFactory2 extends kotlin.jvm.internal.Lambda implements q1.a_2 {
     public final int arity;
-    public final DependencyContainer container;
+    public final AppComponent container;
 
-    public DependencyFactory2(DependencyContainer container, int arity) {
+    public DependencyFactory2(AppComponent container, int arity) {
         super(0);
         this.arity = arity;
         this.container = container;

@@ -2,7 +2,7 @@ package app.payment;
 
 import java.util.List;
 
-import app.builders.ParamMap;
+import kotlin.collections.builders.MapBuilder;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ public final class DiscountRequest extends Lambda implements Function0 {
         String path = "v1/monetization/api/purchase/" + this.purchaseId.getValue() + "/discount";
         HttpClient2 httpClient2 = this.client;
         httpClient2.getClass();
-        ParamMap paramMap = new ParamMap();
+        MapBuilder paramMap = new MapBuilder();
         paramMap.put("selectedCoupons", this.selectedCoupons);
         int i = this.bonusType;
         JSONObject bonuses;
@@ -56,7 +56,7 @@ public final class DiscountRequest extends Lambda implements Function0 {
             bonuses = null;
         }
         // The key is put even when bonuses is null, so the value of "bonuses" depends on how
-        // ParamMap and JSONObject treat a null.
+        // MapBuilder and JSONObject treat a null.
         paramMap.put("bonuses", bonuses);
         String body = new JSONObject(paramMap.build()).toString();
         Intrinsics.checkNotNullExpressionValue(body, "JSONObject(bodyMap).toString()");

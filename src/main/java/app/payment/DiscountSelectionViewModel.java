@@ -1,6 +1,5 @@
 package app.payment;
 
-import app.dispatch.NoWhenBranchException;
 import app.io.IoUtils;
 import app.jobs.BackgroundTask;
 import a.LocationStore;
@@ -9,7 +8,8 @@ import app.rx.LiftSource;
 import app.rx.SourceAdapter;
 import app.schedulers.SchedulerProvider;
 import app.support.ParameterChecks;
-import app.util.CloseUtils;
+import app.rx.TimedSource;
+import util.Log2;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -51,14 +51,14 @@ public final class DiscountSelectionViewModel {
         // disabled or in-progress state sends null.
         if (bonusesState instanceof SelectedBonuses) {
             SelectedDiscounts selectedDiscounts = ((SelectedBonuses) bonusesState).selection;
-            list = CloseUtils.toList(selectedDiscounts.ids);
+            list = e1.j_2.m0(selectedDiscounts.ids);
         } else if (bonusesState instanceof NotSelected) {
             list = EmptyList.INSTANCE;
         } else if ((bonusesState instanceof DisabledFeature) ? true : bonusesState instanceof Progress) {
             list = null;
         } else {
             // Any other Toggleable subtype fails here, so a new subtype must get its own branch.
-            throw new NoWhenBranchException();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         DiscountSelectionParams selectBonusesRequest = new DiscountSelectionParams(purchaseId, list, targetBonusesSelectionState);
         DiscountInteractor discountInteractor = this.updateDiscountSelectionUseCase;
@@ -99,7 +99,7 @@ public final class DiscountSelectionViewModel {
             return state;
         }
         // An unknown DisplayItem subtype fails instead of passing through silently.
-        throw new NoWhenBranchException();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -117,14 +117,14 @@ public final class DiscountSelectionViewModel {
             updatedState = BonusContent.copy$default((BonusContent) screenState, null, null, discount, null, false, null, 4091);
         } else {
             if (!(screenState instanceof DefaultHandler2)) {
-                throw new NoWhenBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // This screen type has no discount slot, so it is published unchanged.
             updatedState = screenState;
         }
         onSuccess.invoke(updatedState);
         // The delayed source only emits Unit; it is used just for timing.
-        LiftSource delay = CloseUtils.delay(new SourceAdapter(ServiceProvider.providerType17), 1000L);
+        TimedSource delay = Log2.delay(new SourceAdapter(ServiceProvider.providerType17), 1000L);
         Lazy dispatchers = SchedulerProvider.dispatchers;
         // Both the success and the error handlers get the original screenState, keyed 0 and 1.
         subscribe.invoke(LocationStore.subscribe(IoUtils.subscribeOn(delay, SchedulerProvider.io()), new CompletionHandler(onSuccess, screenState, 0), new CompletionHandler(onSuccess, screenState, 1)));

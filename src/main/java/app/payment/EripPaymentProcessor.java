@@ -1,17 +1,14 @@
 package app.payment;
 
 import app.callbacks.PurchaseIdValidator;
-import app.dispatch.NoWhenBranchException;
 import app.io.IoUtils;
 import app.jobs.OperatorSubscriber;
-import app.operators.Log2;
+import util.Log2;
 import app.rx.LiftSource;
 import app.rx.RequestSource;
 import app.schedulers.SchedulerProvider;
-import app.state.MutableState;
 import app.store.Store;
 import a.LocationStore;
-import app.viewmodel.BaseViewModel;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.OrderId;
 import ru.rustore.sdk.pay.model.ProductId;
@@ -21,10 +18,10 @@ import ru.rustore.sdk.pay.model.PurchaseType;
 import ru.rustore.sdk.pay.model.Quantity;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
-public final class EripPaymentProcessor extends BaseViewModel {
+public final class EripPaymentProcessor extends Y.B_2 {
 
     public final PurchaseId purchaseId;
-    public final MutableState purchaseState;
+    public final F2.a_2 purchaseState;
     public final Store retryStrategy;
     public final Router sessionManager;
     public final AnalyticsEventLogger purchaseStorage;
@@ -58,7 +55,7 @@ public final class EripPaymentProcessor extends BaseViewModel {
         this.purchaseStorage = (AnalyticsEventLogger) component.analyticsEventLogger.getValue();
         // Every purchase state starts as the empty placeholder, so a failed lookup below leaves
         // the state empty and errors are built from the constructor's purchase id alone.
-        this.purchaseState = new MutableState(StatelessObjectA.INSTANCE);
+        this.purchaseState = new F2.a_2(StatelessObjectA.INSTANCE);
         this.retryStrategy = new Store(3, this.purchaseState);
         // Both the active purchase and its product purchase must be present; either missing is
         // logged and reported through handleError instead of throwing.
@@ -70,7 +67,7 @@ public final class EripPaymentProcessor extends BaseViewModel {
                 Z1.a_2.a(this.analyticsTracker.errorLogger, ex);
                 this.handleError(ex);
             } else {
-                this.purchaseState.setValue(new SupportedPurchase(data, sessionHolder.getSessionId(), baseUrlHolder.config.baseUrlState.value));
+                this.purchaseState.d(new SupportedPurchase(data, sessionHolder.getSessionId(), baseUrlHolder.config.baseUrlState.value));
             }
         } else {
             RuStorePaymentException.RuStorePayInvalidActivePurchase ex = PaymentUtilsKt.createInvalidActivePurchaseException("Active purchase is null", 
@@ -78,12 +75,12 @@ public final class EripPaymentProcessor extends BaseViewModel {
             Z1.a_2.a(this.analyticsTracker.errorLogger, ex);
             this.handleError(ex);
         }
-        Marker state = (Marker) this.purchaseState.value;
+        Marker state = (Marker) this.purchaseState.e;
         if (!(state instanceof StatelessObjectA)) {
             if (!(state instanceof SupportedPurchase)) {
                 // Only the empty placeholder and a supported purchase are expected states here;
                 // any other state type stops construction.
-                throw new NoWhenBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             invoiceId = ((SupportedPurchase) state).purchase.invoiceId;
         }
@@ -128,7 +125,7 @@ public final class EripPaymentProcessor extends BaseViewModel {
     }
     
     @Override
-    public final void dispose() {
+    public final void b() {
         // The subscription is created at the end of the constructor, so it can be null only if
         // disposal starts before that point.
         OperatorSubscriber subscription = this.subscription;
@@ -161,7 +158,7 @@ public final class EripPaymentProcessor extends BaseViewModel {
      * is read but not changed.
      */
     public final void handleError(Throwable error) {
-        Marker data = (Marker) this.purchaseState.value;
+        Marker data = (Marker) this.purchaseState.e;
         Failure result;
         if (data instanceof StatelessObjectA) {
             result = this.buildErrorResult(null, error);
@@ -171,7 +168,7 @@ public final class EripPaymentProcessor extends BaseViewModel {
         } else if (data instanceof SupportedPurchase) {
             result = this.buildErrorResult(((SupportedPurchase) data).purchase, error);
         } else {
-            throw new NoWhenBranchException();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         NavigationHolder resultNotifier = this.resultNotifier;
         resultNotifier.getClass();

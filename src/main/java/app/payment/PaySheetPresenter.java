@@ -33,7 +33,7 @@ public final class PaySheetPresenter extends Y.B_2
 
 	public PaySheetPresenter() throws RuStorePaymentException.RuStorePayClientNotCreated
 	{
-		DependencyContainer container = DependencyContainer.instance;
+		AppComponent container = AppComponent.instance;
 		// Construction requires the dependency container to be set up first; otherwise it fails
 		// before any field is assigned.
 		if (container == null)

@@ -58,7 +58,7 @@ public final class PaymentClickListener2 implements View.OnClickListener {
                         // The purchase id is handed to the new fragment as its "purchaseId"
                         // argument.
                         pairs[0] = new kotlin.Pair("purchaseId", purchaseId);
-                        fragment.M(B0.Log2.toBundle(pairs));
+                        fragment.M(B0.f.b(pairs));
                         navigator.navigateTo(fragment, new C1.PaymentStateHandler(navigator, 9, fragment));
                         return;
                     }

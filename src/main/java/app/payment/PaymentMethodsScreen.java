@@ -37,7 +37,7 @@ public final class PaymentMethodsScreen extends V.u_2 {
     public PaymentMethodsScreen() {
         super(2131493013);
         app.buffer.DeferredTask ownerProducer = new app.buffer.DeferredTask(23, this);
-        this.viewModel = B0.Log2.lazyViewModel(this, r1.p_2.a(PaySheetPresenter.class), new app.buffer.DeferredTask(24, ownerProducer), null);
+        this.viewModel = B0.f.j(this, r1.p_2.a(PaySheetPresenter.class), new app.buffer.DeferredTask(24, ownerProducer), null);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.payment;
 import app.rx.DispatchSource;
 import app.rx.SourceAdapter;
 import app.schedulers.SchedulerProvider;
-import imaging.cache.RequestRunner;
+import app.io.IoUtils;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.SdkTheme;
 import ru.rustore.sdk.pay.model.Url;
@@ -46,6 +46,6 @@ public final class PaymentRequestProvider {
         }
         // The request is wrapped and run on the io scheduler. The argument order differs from this
         // method's own order, with sdkTheme passed last.
-        return RequestRunner.run(new SourceAdapter(new CreateRequestAction(paymentRequestProvider, returnUrl, successUrl, failUrl, bindingId, paymentType, purchaseId, sdkTheme)), SchedulerProvider.io());
+        return IoUtils.subscribeOn(new SourceAdapter(new CreateRequestAction(paymentRequestProvider, returnUrl, successUrl, failUrl, bindingId, paymentType, purchaseId, sdkTheme)), SchedulerProvider.io());
     }
 }

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.common.Log2;
 import app.io.IoUtils;
 import app.jobs.CallbackSubscriber;
 import app.jobs.JobLauncher;
@@ -36,7 +35,7 @@ public final class PaymentStatusFragment extends BaseFragment {
         ViewModelProducer viewModelProducer2 = new ViewModelProducer(this, 0);
         // The view model is created lazily on the first getValue call, so it is not built in the
         // constructor.
-        this.viewModel = Log2.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EripPaymentProcessor.class), new ValueProvider(15, viewModelProducer2), viewModelProducer);
+        this.viewModel = B0.f.j(this, Reflection.getOrCreateKotlinClass(EripPaymentProcessor.class), new ValueProvider(15, viewModelProducer2), viewModelProducer);
     }
 
     @Override

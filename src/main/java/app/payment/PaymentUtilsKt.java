@@ -1,6 +1,7 @@
 package app.payment;
 
 import android.content.Context;
+import ru.ugralink.weather.R;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -210,7 +211,7 @@ public abstract class PaymentUtilsKt {
      * stream. Each stream and its reader are closed on success and on failure before the exception
      * is passed on.
      */
-    public static final NetworkRequestResult readResponse(HttpsURLConnection httpsURLConnection, PaymentLogger logger) throws IOException {
+    public static final NetworkRequestResult readResponse(HttpsURLConnection httpsURLConnection, ProviderHolder logger) throws IOException {
         r1.h_2.e(logger, "logger");
         if (httpsURLConnection.getResponseCode() < 400) {
             InputStream inputStream = httpsURLConnection.getInputStream();

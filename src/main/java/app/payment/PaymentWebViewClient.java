@@ -25,7 +25,6 @@ import scheduling.SubscribeOnKt;
 import single.SingleFromCallable;
 import single.SingleOperator;
 import single.SingleSubscribeOn;
-import state.MutableState;
 import threading.ObserveOnKt;
 
 import ru.rustore.sdk.pay.model.PurchaseId;
@@ -177,13 +176,13 @@ public final class PaymentWebViewClient extends WebViewClient {
                     if (url != null) {
                         PurchaseViewModel purchaseViewModel = (PurchaseViewModel) fragment.viewModel.getValue();
                         ActivePurchase activePurchase = purchaseViewModel.getActivePurchaseUseCase.repository.store.activePurchase;
-                        PaymentLogger logger = purchaseViewModel.logger;
+                        ProviderHolder logger = purchaseViewModel.logger;
                         // Without an active purchase, no redirect is acted on. The error is logged
                         // and shown instead.
                         if (activePurchase == null) {
                             RuStorePaymentException.RuStorePayInvalidActivePurchase exception = PaymentUtilsKt.createInvalidActivePurchaseException("No active purchase found when proceeding with redirect url.",
                                     2, logger);
-                            Z1.a_2.a(logger.sink, exception);
+                            Z1.a_2.a(logger.provider, exception);
                             purchaseViewModel.emitError("No active purchase found when proceeding with redirect url.");
                         } else {
                             ProductPurchase productPurchase = purchaseViewModel.getProductPurchaseUseCase.repository.productStore.productPurchase;
@@ -212,7 +211,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                                     RuStorePaymentException.RuStorePaymentCommonException exception = new RuStorePaymentException.RuStorePaymentCommonException("Product purchase id was not found on success redirect",
                                             null, 2, null);
                                     logger.getClass();
-                                    Z1.a_2.a(logger.sink, exception);
+                                    Z1.a_2.a(logger.provider, exception);
                                     purchaseViewModel.emitError("Product purchase id was not found on success redirect");
                                 }
                             } else {
@@ -291,7 +290,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                     GetProductPurchaseUseCase getProductPurchaseUseCase = sessionDeps.getProductPurchaseUseCase;
                     RejectPurchaseUseCase rejectPurchaseUseCase = sessionDeps.rejectPurchaseUseCase;
                     PostMessageFactory postMessageFactory = sessionDeps.postMessageFactory;
-                    PaymentLogger logger = sessionDeps.logger;
+                    ProviderHolder logger = sessionDeps.logger;
                     // A new handler is built from the session dependencies on every navigation, so
                     // it carries no state between URLs. The URL still goes on to the superclass,
                     // so the WebView loads it as usual.
@@ -322,7 +321,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                     GetProductPurchaseUseCase getProductPurchaseUseCase = sessionDeps.getProductPurchaseUseCase;
                     RejectPurchaseUseCase rejectPurchaseUseCase = sessionDeps.rejectPurchaseUseCase;
                     PostMessageFactory postMessageFactory = sessionDeps.postMessageFactory;
-                    PaymentLogger logger = sessionDeps.logger;
+                    ProviderHolder logger = sessionDeps.logger;
                     new PaymentUrlHandler(successUrlRepository, failureUrlRepository, activePurchaseStateRepository, getActivePurchaseUseCase,
                             getPurchaseApplicationUseCase, getProductPurchaseUseCase, rejectPurchaseUseCase, router, analytics,
                             postMessageFactory, logger).processNewUrl(url);
@@ -376,7 +375,7 @@ public final class PaymentWebViewClient extends WebViewClient {
             switch (this.type) {
                 case 0:
                     {
-                        RuStorePaySDKImpl sdk = RuStorePaySDKImpl.instance;
+                        AppComponent sdk = AppComponent.instance;
                         // The SDK singleton must be initialized before any WebView error arrives,
                         // or this throws.
                         if (sdk == null) {
@@ -400,7 +399,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                         // argument. If it is absent, no error is reported.
                         String url = ((PurchaseFragment) this.target).requireArguments().getString("paymentUrl");
                         if (url != null) {
-                            RuStorePaySDKImpl sdk = RuStorePaySDKImpl.instance;
+                            AppComponent sdk = AppComponent.instance;
                             if (sdk == null) {
                                 throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it",
                                         null, 2, null);
@@ -417,7 +416,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                     {
                         String formUrl = ((PaymentWebFragment) this.target).requireArguments().getString("paymentUrl");
                         if (formUrl != null) {
-                            RuStorePaySDKImpl sdk = RuStorePaySDKImpl.instance;
+                            AppComponent sdk = AppComponent.instance;
                             if (sdk == null) {
                                 throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it",
                                         null, 2, null);
@@ -438,7 +437,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                                 PaymentRouter router = sessionDeps.router;
                                 PaymentAnalytics analytics = sessionDeps.analytics;
                                 PostMessageFactory postMessageFactory = sessionDeps.postMessageFactory;
-                                PaymentLogger logger = sessionDeps.logger;
+                                ProviderHolder logger = sessionDeps.logger;
                                 Intrinsics.checkNotNullParameter(successUrlRepository, "successUrlRepository");
                                 Intrinsics.checkNotNullParameter(failureUrlRepository, "failureUrlRepository");
                                 Intrinsics.checkNotNullParameter(activePurchaseStateRepository, "activePurchaseStateRepository");
@@ -453,7 +452,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                                 // The new list and state are never stored; only the navigation
                                 // below has an effect.
                                 new ArrayList<>();
-                                new MutableState(PaymentWebState.INITIAL);
+                                new F2.a_2(PaymentWebState.INITIAL);
                                 ActivePurchase activePurchase = getActivePurchaseUseCase.repository.store.activePurchase;
                                 // With an active purchase, the failure screen is built from the
                                 // current product purchase, which may be null. Without one, the
@@ -470,7 +469,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                                     }
                                     RuStorePaymentException.RuStorePayInvalidActivePurchase exception = PaymentUtilsKt.createInvalidActivePurchaseException("No active purchase found",
                                             2, logger);
-                                    Z1.a_2.a(logger.sink, exception);
+                                    Z1.a_2.a(logger.provider, exception);
                                     Screen screen = PaymentUrlHandler.failureScreen(null, errorDescription);
                                     router.navigator.navigate(screen, false);
                                 }
@@ -484,7 +483,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                         // load errors are not reported.
                         String bindingUrl = ((CardBindingFragment) this.target).bindingUrl;
                         if (bindingUrl != null) {
-                            RuStorePaySDKImpl sdk = RuStorePaySDKImpl.instance;
+                            AppComponent sdk = AppComponent.instance;
                             if (sdk == null) {
                                 throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it",
                                         null, 2, null);
@@ -505,7 +504,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                                 PaymentRouter router = sessionDeps.router;
                                 PaymentAnalytics analytics = sessionDeps.analytics;
                                 PostMessageFactory postMessageFactory = sessionDeps.postMessageFactory;
-                                PaymentLogger logger = sessionDeps.logger;
+                                ProviderHolder logger = sessionDeps.logger;
                                 Intrinsics.checkNotNullParameter(successUrlRepository, "successUrlRepository");
                                 Intrinsics.checkNotNullParameter(failureUrlRepository, "failureUrlRepository");
                                 Intrinsics.checkNotNullParameter(activePurchaseStateRepository, "activePurchaseStateRepository");
@@ -518,7 +517,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                                 Intrinsics.checkNotNullParameter(postMessageFactory, "postMessageFactory");
                                 Intrinsics.checkNotNullParameter(logger, "logger");
                                 new ArrayList<>();
-                                new MutableState(PaymentWebState.INITIAL);
+                                new F2.a_2(PaymentWebState.INITIAL);
                                 ActivePurchase activePurchase = getActivePurchaseUseCase.repository.store.activePurchase;
                                 if (activePurchase != null) {
                                     Screen screen = PaymentUrlHandler.failureScreen(getProductPurchaseUseCase.repository.productStore.productPurchase, errorDescription);
@@ -529,7 +528,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                                     }
                                     RuStorePaymentException.RuStorePayInvalidActivePurchase exception = PaymentUtilsKt.createInvalidActivePurchaseException("No active purchase found",
                                             2, logger);
-                                    Z1.a_2.a(logger.sink, exception);
+                                    Z1.a_2.a(logger.provider, exception);
                                     Screen screen = PaymentUrlHandler.failureScreen(null, errorDescription);
                                     router.navigator.navigate(screen, false);
                                 }
@@ -539,7 +538,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                     }
                 default:
                     {
-                        RuStorePaySDKImpl sdk = RuStorePaySDKImpl.instance;
+                        AppComponent sdk = AppComponent.instance;
                         if (sdk == null) {
                             throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it",
                                     null, 2, null);
@@ -572,7 +571,7 @@ public final class PaymentWebViewClient extends WebViewClient {
             switch (this.type) {
                 case 0:
                     if (handler != null) {
-                        RuStorePaySDKImpl sdk = RuStorePaySDKImpl.instance;
+                        AppComponent sdk = AppComponent.instance;
                         if (sdk == null) {
                             throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it",
                                     null, 2, null);
@@ -582,7 +581,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                     return;
                 case 1:
                     if (handler != null) {
-                        RuStorePaySDKImpl sdk = RuStorePaySDKImpl.instance;
+                        AppComponent sdk = AppComponent.instance;
                         if (sdk == null) {
                             throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it",
                                     null, 2, null);
@@ -592,7 +591,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                     return;
                 case 2:
                     if (handler != null) {
-                        RuStorePaySDKImpl sdk = RuStorePaySDKImpl.instance;
+                        AppComponent sdk = AppComponent.instance;
                         if (sdk == null) {
                             throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it",
                                     null, 2, null);
@@ -602,7 +601,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                     return;
                 case 3:
                     if (handler != null) {
-                        RuStorePaySDKImpl sdk = RuStorePaySDKImpl.instance;
+                        AppComponent sdk = AppComponent.instance;
                         if (sdk == null) {
                             throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it",
                                     null, 2, null);
@@ -612,7 +611,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                     return;
                 default:
                     if (handler != null) {
-                        RuStorePaySDKImpl sdk = RuStorePaySDKImpl.instance;
+                        AppComponent sdk = AppComponent.instance;
                         if (sdk == null) {
                             throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it",
                                     null, 2, null);

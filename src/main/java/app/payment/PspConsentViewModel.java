@@ -3,8 +3,6 @@ package app.payment;
 import java.util.Map;
 
 import disposable.Disposable;
-import app.dispatch.NoWhenBranchException;
-import flow.MutableState;
 import kotlin.collections.builders.MapBuilder;
 import app.rx.LiftSource;
 import app.rx.SourceAdapter;
@@ -15,8 +13,6 @@ import app.schedulers.SchedulerProvider;
 import app.payment.sheet.PaymentSheetHandler;
 import store.Store;
 import a.LocationStore;
-import ui.BaseViewModel;
-import util.HashUtils;
 import util.Log2;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.ProductType;
@@ -27,10 +23,10 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Handles the PSP consent screen; its state starts as loading and is retried through a store with
  * a limit of 3.
  */
-public final class PspConsentViewModel extends BaseViewModel {
+public final class PspConsentViewModel extends Y.B_2 {
     public final ConsentResultAnalytics analytics;
     public final BindingRepository consentRepository;
-    public final MutableState consentRelay;
+    public final F2.a_2 consentRelay;
     public Disposable disposable;
     public final PspConsentDataHolder dataSource;
     public final PurchaseId purchaseId;
@@ -40,7 +36,7 @@ public final class PspConsentViewModel extends BaseViewModel {
     public final ConsentStatus source;
 
     public PspConsentViewModel(ConsentStatus source, PurchaseId purchaseId) {
-        DependencyContainer dependencyContainer = DependencyContainer.instance;
+        AppComponent dependencyContainer = AppComponent.instance;
         InvoiceId invoiceId = null;
         // The shared container must exist before this screen is created; otherwise the
         // client-not-created error is thrown.
@@ -55,7 +51,7 @@ public final class PspConsentViewModel extends BaseViewModel {
             this.purchaseStore = (AppConfigHolder) dependencyContainer.purchaseStore.getValue();
             this.consentRepository = (BindingRepository) dependencyContainer.consentRepository.getValue();
             this.analytics = (ConsentResultAnalytics) dependencyContainer.consentResultAnalytics.getValue();
-            this.consentRelay = new MutableState(LoadingState.INSTANCE);
+            this.consentRelay = new F2.a_2(LoadingState.INSTANCE);
             this.retryPolicy = new Store(3, this.consentRelay);
             int paymentCode = getPaymentCode();
             ProductPurchase2 productPurchase2 = this.purchaseStore.config.purchaseHolder.purchase;
@@ -68,7 +64,7 @@ public final class PspConsentViewModel extends BaseViewModel {
             // Code 0 means no current purchase or product type, and the rustore_payment parameter
             // is then left out.
             if (paymentCode != 0) {
-                paramMap.put("rustore_payment", HashUtils.formatCode(paymentCode));
+                paramMap.put("rustore_payment", B0.g_2.c(paymentCode));
             }
             if (invoiceId != null) {
                 String value = invoiceId.getValue();
@@ -86,7 +82,7 @@ public final class PspConsentViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void dispose() {
+    public final void b() {
         Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();
@@ -108,7 +104,7 @@ public final class PspConsentViewModel extends BaseViewModel {
      */
     public final void updatePspConsent(ConsentStatus consentStatus) {
         ConsentLoading loading = ConsentLoading.INSTANCE;
-        this.consentRelay.setState(loading);
+        this.consentRelay.d(loading);
         PspConsentDataHolder pspConsentDataHolder = this.dataSource;
         pspConsentDataHolder.getClass();
         PspBindingRepository pspBindingRepository = pspConsentDataHolder.apiDeps;
@@ -120,7 +116,7 @@ public final class PspConsentViewModel extends BaseViewModel {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2 && ordinal != 3 && ordinal != 4) {
-                    throw new NoWhenBranchException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 throw new IllegalArgumentException("Unsupported PSP consent status for agreement: " + consentStatus);
             }

@@ -12,8 +12,8 @@ public final class PurchaseDtoMapper {
     public final SimplePurchaseMapper simplePurchaseMapper;
     public final Object paymentFlowMapper;
 
-    public PurchaseDtoMapper(ProductTypeMapper sdkConfig, PurchaseTypeMapper purchaseTypeMapper, SubscriptionMapper subscriptionMapper,
-                             SimplePurchaseMapper simplePurchaseMapper, Object paymentFlowMapper) {
+    public PurchaseDtoMapper(ProductTypeMapper sdkConfig, SubscriptionMapper subscriptionMapper, SimplePurchaseMapper simplePurchaseMapper,
+                             PurchaseTypeMapper purchaseTypeMapper, Object paymentFlowMapper) {
         this.sdkConfig = sdkConfig;
         this.purchaseTypeMapper = purchaseTypeMapper;
         this.subscriptionMapper = subscriptionMapper;

@@ -8,11 +8,11 @@ import app.jobs.OperatorSubscriber;
 import app.payment.sheet.PaymentSheetHandler;
 import app.rx.LiftSource;
 import app.rx.SourceAdapter;
-import app.rx.SubscribeOnSource;
+import app.rx.DispatchSource;
 import app.schedulers.Callbacks;
 import app.schedulers.SchedulerProvider;
 import app.subscription.RxSubscribe;
-import imaging.cache.SchedulingKt;
+import app.io.IoUtils;
 
 import ru.rustore.sdk.pay.model.PurchaseId;
 
@@ -80,7 +80,7 @@ public final class PurchaseErrorHandler extends kotlin.jvm.internal.Lambda imple
                 PurchaseRequestLambda requestLambda = new PurchaseRequestLambda(purchaseId, 1);
                 SourceAdapter requestSource = new SourceAdapter(requestLambda);
                 kotlin.Lazy ioLazy = SchedulerProvider.dispatchers;
-                SubscribeOnSource subscribedSource = SchedulingKt.subscribeOn(requestSource, SchedulerProvider.io());
+                DispatchSource subscribedSource = IoUtils.subscribeOn(requestSource, SchedulerProvider.io());
                 RequestMapperLambda requestMapper = new RequestMapperLambda(15, requestFactoryHolder2.requestFactory);
                 // The request runs on the IO scheduler and results arrive on main. Failures come
                 // back to index 0, which may schedule another retry.

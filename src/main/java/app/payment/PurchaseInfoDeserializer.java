@@ -4,8 +4,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.builders.ListBuffer;
-import app.collections.CloseUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,9 +40,9 @@ public final class PurchaseInfoDeserializer {
             // required.
             JSONArray availableArray = couponsJson.getJSONArray("available");
             Intrinsics.checkNotNullExpressionValue(availableArray, "couponsJson.getJSONArray(AVAILABLE_KEY)");
-            CouponDeserializer couponDeserializer = couponMapper.couponDeserializer;
+            PaymentPlaceholder2 couponDeserializer = couponMapper.couponDtoDeserializer;
             couponDeserializer.getClass();
-            ListBuffer couponList = CloseUtils.createList();
+            java.util.List couponList = s0.C_2.p();
             int length = availableArray.length();
             for (int i = 0; i < length; i++) {
                 JSONObject couponJson = availableArray.getJSONObject(i);
@@ -63,15 +61,15 @@ public final class PurchaseInfoDeserializer {
                 Intrinsics.checkNotNullExpressionValue(status, "getString(STATUS_KEY)");
                 // "resolution" and "useConditionType" are optional and become null when absent.
                 // Every other coupon field, and the interval dates, must be present.
-                String resolution = PaymentUtilsKt.optStringOrNull(couponJson, "resolution");
+                String resolution = PaymentUtilsKt.optNullableString(couponJson, "resolution");
                 String segment = couponJson.getString("segment");
                 Intrinsics.checkNotNullExpressionValue(segment, "getString(SEGMENT_KEY)");
-                couponList.add(new CouponDto(id, nominal, shortDescription, couponInterval, status, resolution, segment, PaymentUtilsKt.optStringOrNull(couponJson, "useConditionType")));
+                couponList.add(new CouponDto(id, nominal, shortDescription, couponInterval, status, resolution, segment, PaymentUtilsKt.optNullableString(couponJson, "useConditionType")));
             }
-            ListBuffer availableCoupons = CloseUtils.buildList(couponList);
+            java.util.List availableCoupons = s0.C_2.j(couponList);
             JSONArray selectedArray = couponsJson.getJSONArray("selected");
             Intrinsics.checkNotNullExpressionValue(selectedArray, "couponsJson.getJSONArray(SELECTED_KEY)");
-            ListBuffer selectedList = CloseUtils.createList();
+            java.util.List selectedList = s0.C_2.p();
             int selectedLength = selectedArray.length();
             for (int i2 = 0; i2 < selectedLength; i2++) {
                 // Only the id of each selected coupon is read, and it is not checked against the
@@ -82,7 +80,7 @@ public final class PurchaseInfoDeserializer {
             }
             String state = couponsJson.getString("state");
             Intrinsics.checkNotNullExpressionValue(state, "couponsJson.getString(STATE_KEY)");
-            couponsDto = new CouponsDto(availableCoupons, CloseUtils.buildList(selectedList), state);
+            couponsDto = new CouponsDto(availableCoupons, s0.C_2.j(selectedList), state);
         } else {
             couponsDto = null;
         }
@@ -90,7 +88,7 @@ public final class PurchaseInfoDeserializer {
             this.bonusesDeserializer.getClass();
             // Every bonus amount must be an int. A missing amount throws, and only "lockReason" is
             // optional.
-            bonusesDto = new BonusesDto(bonusesJson.getInt("availableBonuses"), bonusesJson.getString("state"), PaymentUtilsKt.optStringOrNull(bonusesJson, "lockReason"), bonusesJson.getInt("accrualAmount"), bonusesJson.getInt("withdrawAmount"), bonusesJson.getInt("availableForWithdrawal"));
+            bonusesDto = new BonusesDto(bonusesJson.getInt("availableBonuses"), bonusesJson.getString("state"), PaymentUtilsKt.optNullableString(bonusesJson, "lockReason"), bonusesJson.getInt("accrualAmount"), bonusesJson.getInt("withdrawAmount"), bonusesJson.getInt("availableForWithdrawal"));
         } else {
             bonusesDto = null;
         }
@@ -98,6 +96,6 @@ public final class PurchaseInfoDeserializer {
         this.discountInfoDeserializer.getClass();
         // Summary amounts are read as long. No consistency between them, such as fullPrice minus
         // totalDiscount, is checked here.
-        return new DiscountDto(couponsDto, bonusesDto, new DiscountInfo(infoJson.getLong("couponDiscount"), infoJson.getLong("bonusesDiscount"), infoJson.getLong("fullPrice"), infoJson.getLong("amountToPay"), infoJson.getLong("totalDiscount")));
+        return new DiscountDto(couponsDto, bonusesDto, new DiscountInfoDto(infoJson.getLong("couponDiscount"), infoJson.getLong("bonusesDiscount"), infoJson.getLong("fullPrice"), infoJson.getLong("amountToPay"), infoJson.getLong("totalDiscount")));
     }
 }

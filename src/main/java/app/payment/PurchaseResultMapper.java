@@ -22,8 +22,8 @@ public final class PurchaseResultMapper extends Lambda implements Callback {
     public final PurchaseViewModel2 host;
 
     public PurchaseResultMapper(final PurchaseViewModel2 host) {
-        this.host = host;
         super(1);
+        this.host = host;
     }
 
     @Override

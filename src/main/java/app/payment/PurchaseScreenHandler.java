@@ -11,7 +11,6 @@ import base.ResultFailure;
 import base.UnitValue;
 import base.ValuePair;
 import collections.BuilderList;
-import app.dispatch.NoWhenBranchException;
 import functions.Callback;
 import lists.ListBuilders;
 import kotlin.jvm.internal.Intrinsics;
@@ -142,7 +141,7 @@ public final class PurchaseScreenHandler extends Lambda implements Callback {
                                 // Any error other than the two known ones fails loudly instead of
                                 // showing no message.
                                 if (!error.equals(EmailErrors.requestError)) {
-                                    throw new NoWhenBranchException();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 messageRes = 2131755305;
                             }
@@ -295,7 +294,7 @@ public final class PurchaseScreenHandler extends Lambda implements Callback {
                                 // Only the two plan types have a label; any other item type
                                 // throws.
                                 if (!(item instanceof PlanTypeB)) {
-                                    throw new NoWhenBranchException();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 typeText = fragment.getString(2131755293);
                             }
@@ -373,7 +372,7 @@ public final class PurchaseScreenHandler extends Lambda implements Callback {
                                 typeText = fragment.getString(2131755268);
                             } else {
                                 if (!(item instanceof PlanTypeB)) {
-                                    throw new NoWhenBranchException();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 typeText = fragment.getString(2131755293);
                             }

@@ -1,9 +1,8 @@
 package app.payment;
 
 import kotlin.Unit;
-import app.dispatch.NoWhenBranchException;
 import app.functions.Callback;
-import app.helpers.Log2;
+import util.Log2;
 import app.jobs.BackgroundTask;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -97,11 +96,11 @@ public final class PurchaseStepFunction extends Lambda implements Callback {
                     if (!(sessionState instanceof AuthorizedState) && !(sessionState instanceof AnonymousPayment)) {
                         // Any other session subtype is treated as an impossible branch and fails
                         // loudly.
-                        throw new NoWhenBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     SessionManager sessionManager = paymentMethodsSource.sessionManager;
                     sessionManager.getClass();
-                    sourceAdapter = Log2.transformSource(sessionManager.sessionFlow(new SessionLambda(sessionManager, 2)), new AuthRetryHandler((PaymentMethodsSource) this.invoiceId, (AuthRetryParams) this.purchaseId, 2));
+                    sourceAdapter = Log2.flatMap(sessionManager.sessionFlow(new SessionLambda(sessionManager, 2)), new AuthRetryHandler((PaymentMethodsSource) this.invoiceId, (AuthRetryParams) this.purchaseId, 2));
                 }
                 return sourceAdapter;
         }

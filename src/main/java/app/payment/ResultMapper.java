@@ -5,7 +5,6 @@ import java.util.concurrent.TimeoutException;
 
 import org.json.JSONObject;
 
-import app.dispatch.NoWhenBranchException;
 import app.errors.TimeoutFailure;
 import app.events.ResultEvent;
 import app.functions.Callback;
@@ -74,13 +73,9 @@ public final class ResultMapper extends Lambda implements Callback {
         MAP_TO_ANON_SESSION = new ResultMapper(1, 20);
     }
 
-    /**
-     * The kind field is assigned before the super call so it is set before anything else on the
-     * object runs.
-     */
     public ResultMapper(final int n, final int kind) {
-        this.kind = kind;
         super(n);
+        this.kind = kind;
     }
 
     @Override
@@ -164,14 +159,14 @@ public final class ResultMapper extends Lambda implements Callback {
                 case 7: {
                     Intrinsics.checkNotNullParameter((Object) (SessionResult) o, "result");
                     // Only a successful session result produces a value; the initial-state case
-                    // throws, and any other subtype ends in NoWhenBranchException.
+                    // throws, and any other subtype ends in NoWhenBranchMatchedException.
                     if (o instanceof SessionSuccess) {
                         return ((SessionSuccess) o).session;
                     }
                     if (o instanceof DefaultProvider) {
                         throw new IllegalStateException("Unexpected initial state");
                     }
-                    throw new NoWhenBranchException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 case 8: {
                     Intrinsics.checkNotNullParameter((Object) (AuthorizedState) o, "it");

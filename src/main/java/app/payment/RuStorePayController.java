@@ -2,11 +2,10 @@ package app.payment;
 
 import base.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
-import lifecycle.BaseViewModel;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RuStorePayController extends BaseViewModel
+public final class RuStorePayController extends Y.B_2
 {
     public final AppComponent client;
 

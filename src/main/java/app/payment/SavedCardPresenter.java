@@ -18,7 +18,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  */
 public final class SavedCardPresenter extends Y.B_2 {
 
-    public final DependencyContainer component;
+    public final AppComponent component;
 
     public final F2.a_2 purchaseState;
     public final A.b_2 purchaseFlow;
@@ -29,7 +29,7 @@ public final class SavedCardPresenter extends Y.B_2 {
 
         // The container must be initialised before this presenter is created, otherwise
         // construction fails with RuStorePayClientNotCreated.
-        DependencyContainer container = DependencyContainer.instance;
+        AppComponent container = AppComponent.instance;
         if (container == null) {
             throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
         }

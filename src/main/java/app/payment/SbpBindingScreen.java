@@ -26,7 +26,7 @@ public final class SbpBindingScreen extends V.u_2 {
         BindingViewModelFactory argsFactory = new BindingViewModelFactory(this, 1);
         BindingViewModelFactory ownerFactory = new BindingViewModelFactory(this, 0);
         app.buffer.DeferredTask ownerProducer = new app.buffer.DeferredTask(21, ownerFactory);
-        this.viewModel = B0.Log2.lazyViewModel(this, r1.p_2.a(SbpBindingViewModel.class), ownerProducer, argsFactory);
+        this.viewModel = B0.f.j(this, r1.p_2.a(SbpBindingViewModel.class), ownerProducer, argsFactory);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class SbpBindingViewModel extends Y.B_2 {
     public final Router paymentRepository;
     public final NavigatorHolder6 eventSender;
     public final ProviderHolder analyticsSender;
-    public final F2.MutableState resultHolder;
+    public final F2.a_2 resultHolder;
     public final A.Store pendingState;
     public final app.jobs.OperatorSubscriber subscription;
 
@@ -47,7 +47,7 @@ public final class SbpBindingViewModel extends Y.B_2 {
             this.analyticsSender = (ProviderHolder) instance.errorReporter.getValue();
             ActiveSessionProvider sessionProvider = (ActiveSessionProvider) instance.activeSessionProvider.getValue();
             DataSourceHolder dataSourceHolder = (DataSourceHolder) instance.dataSourceHolder.getValue();
-            this.resultHolder = new F2.MutableState(DefaultHandler.instance);
+            this.resultHolder = new F2.a_2(DefaultHandler.instance);
             // pendingState is built on resultHolder, which SbpBindingScreen observes.
             this.pendingState = new A.Store(3, resultHolder);
             ActivePurchase activePurchase = purchaseParams.repository.cache.activePurchase;
@@ -61,7 +61,7 @@ public final class SbpBindingViewModel extends Y.B_2 {
                     Z1.a_2.a(analyticsSender.logger, purchase);
                     reportError(purchase);
                 } else {
-                    resultHolder.setValue(new ProductPurchaseInfo(productPurchase, sessionProvider.get(), dataSourceHolder.repository.cache.value));
+                    resultHolder.d(new ProductPurchaseInfo(productPurchase, sessionProvider.get(), dataSourceHolder.repository.cache.value));
                 }
             } else if (activePurchase == null) {
                 String s = "Active purchase is null.";
@@ -71,7 +71,7 @@ public final class SbpBindingViewModel extends Y.B_2 {
             }
             // The invoice id is read only from a loaded purchase; from the default state it stays
             // null, and no start event is sent.
-            Sentinel state = (Sentinel) resultHolder.value;
+            Sentinel state = (Sentinel) resultHolder.e;
             if (!(state instanceof DefaultHandler)) {
                 if (!(state instanceof ProductPurchaseInfo)) {
                     // Any state type other than these two is treated as unexpected.
@@ -105,9 +105,9 @@ public final class SbpBindingViewModel extends Y.B_2 {
             app.rx.DispatchSource request = PaymentRequestProvider.createRequest(requestProvider, null, null, null, id, null, s, purchaseId, 23);
             MultiCaseCallback createRequest = new MultiCaseCallback(1, requestProvider.requestFactory, PaymentMethodsSource.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 27);
             app.rx.LiftSource source = new app.rx.LiftSource(request, createRequest, 0);
-            app.rx.LiftSource paymentDto = B0.Log2.mapSingle(source, new FunctionRefAdapter(1, repository, PaymentRepository.class, "getPaymentDto", "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;", 0, 1));
-            app.rx.LiftSource payment = B0.Log2.mapSingle(paymentDto, new FunctionRefAdapter(1, dependencies.typeHolder, PurchaseTypeHolder.class, "mapToPaymentWithSbpBinding", "mapToPaymentWithSbpBinding(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$SbpBinding;", 0, 17));
-            app.rx.LiftSource validated = B0.Log2.mapSingle(payment, new SbpPurchaseValidator(purchaseId, interactor));
+            app.rx.LiftSource paymentDto = util.Log2.map(source, new FunctionRefAdapter(1, repository, PaymentRepository.class, "getPaymentDto", "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;", 0, 1));
+            app.rx.LiftSource payment = util.Log2.map(paymentDto, new FunctionRefAdapter(1, dependencies.typeHolder, PurchaseTypeHolder.class, "mapToPaymentWithSbpBinding", "mapToPaymentWithSbpBinding(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$SbpBinding;", 0, 17));
+            app.rx.LiftSource validated = util.Log2.map(payment, new SbpPurchaseValidator(purchaseId, interactor));
             kotlin.Lazy schedulerLazy = app.schedulers.SchedulerProvider.dispatchers;
             // Runs on the scheduler from SchedulerProvider; failures go to handleError.
             this.subscription = a.LocationStore.subscribe(app.io.IoUtils.subscribeOn(validated, app.schedulers.SchedulerProvider.io()),
@@ -146,7 +146,7 @@ public final class SbpBindingViewModel extends Y.B_2 {
      * Delivers a failure that carries whatever purchase details the current state holds.
      */
     public final void reportError(Throwable e) {
-        Sentinel state = (Sentinel) resultHolder.value;
+        Sentinel state = (Sentinel) resultHolder.e;
         Failure failure;
         if (state instanceof DefaultHandler) {
             failure = buildResult(null, e);

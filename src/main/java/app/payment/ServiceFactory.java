@@ -9,9 +9,9 @@ import android.content.Context;
 public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements q1.a_2 {
     // Selects which dependency of the container this factory builds
     public final int variant;
-    public final DependencyContainer container;
+    public final AppComponent container;
 
-    public ServiceFactory(DependencyContainer container, int variant) {
+    public ServiceFactory(AppComponent container, int variant) {
         super(0);
         this.variant = variant;
         this.container = container;
@@ -29,14 +29,14 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                 }
             case 1:
                 {
-                    DependencyContainer container = this.container;
+                    AppComponent container = this.container;
                     DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) container.deviceInfoProvider.getValue();
                     AppInfoProvider appInfoProvider = (AppInfoProvider) container.appInfoProvider.getValue();
                     return new ClientInfoRepository(deviceInfoProvider, appInfoProvider);
                 }
             case 2:
                 {
-                    DependencyContainer container = this.container;
+                    AppComponent container = this.container;
                     PreferencesStore preferencesStore = (PreferencesStore) container.preferencesStore.getValue();
                     BuildInfoProvider buildInfoProvider = (BuildInfoProvider) container.buildInfoProvider.getValue();
                     return new DeviceInfoProvider(preferencesStore, buildInfoProvider);
@@ -48,7 +48,7 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                 }
             case 4:
                 {
-                    DependencyContainer container = this.container;
+                    AppComponent container = this.container;
                     StorageManager storageManager = (StorageManager) container.storageManager.getValue();
                     JsonConverter jsonConverter = (JsonConverter) container.jsonConverter.getValue();
                     // A fresh adapter wraps the shared converter on every call, so the data source
@@ -63,7 +63,7 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                 return new t2.h_2();
             case 6:
                 {
-                    DependencyContainer container = this.container;
+                    AppComponent container = this.container;
                     Context context = container.context;
                     // A new client is built from the application context each time this variant
                     // runs.
@@ -88,14 +88,14 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                 }
             case 10:
                 {
-                    DependencyContainer container = this.container;
+                    AppComponent container = this.container;
                     ApiService apiService = (ApiService) container.apiService.getValue();
                     ResponseMapper responseMapper = (ResponseMapper) container.responseMapper.getValue();
                     return new ApiRepository(apiService, responseMapper);
                 }
             case 11:
                 {
-                    DependencyContainer container = this.container;
+                    AppComponent container = this.container;
                     PayHttpClient httpClient = (PayHttpClient) container.httpClient.getValue();
                     r1.h_2.e(httpClient, "httpClient");
                     m.j_2 requestClient = new m.j_2();
@@ -110,7 +110,7 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                 }
             case 12:
                 {
-                    DependencyContainer container = this.container;
+                    AppComponent container = this.container;
                     Context context = container.context;
                     // Each call creates its own time provider instead of taking one from the
                     // container.
@@ -134,7 +134,7 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                 }
             case 15:
                 {
-                    DependencyContainer container = this.container;
+                    AppComponent container = this.container;
                     PreferencesStore preferencesStore = (PreferencesStore) container.preferencesStore.getValue();
                     TimeProvider timeProvider = new TimeProvider();
                     Context context = container.context;
@@ -143,7 +143,7 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                 }
             case 16:
                 {
-                    DependencyContainer container = this.container;
+                    AppComponent container = this.container;
                     SubscriptionPurchaseStatusMapper statusMapper = (SubscriptionPurchaseStatusMapper) container.subscriptionPurchaseStatusMapper.getValue();
                     PurchaseTypeMapper purchaseTypeMapper = (PurchaseTypeMapper) container.purchaseTypeMapper.getValue();
                     DateTimeMapper dateTimeMapper = (DateTimeMapper) container.dateTimeMapper.getValue();
@@ -156,7 +156,7 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                 }
             case 17:
                 {
-                    DependencyContainer container = this.container;
+                    AppComponent container = this.container;
                     DateTimeMapper dateTimeMapper = (DateTimeMapper) container.dateTimeMapper.getValue();
                     PriceMapper priceMapper = (PriceMapper) container.priceMapper.getValue();
                     SubscriptionPeriodMapper periodMapper = (SubscriptionPeriodMapper) container.subscriptionPeriodMapper.getValue();
@@ -165,7 +165,7 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                 }
             case 18:
                 {
-                    DependencyContainer container = this.container;
+                    AppComponent container = this.container;
                     PaymentRepository paymentRepository = (PaymentRepository) container.paymentRepository.getValue();
                     UserRepository userRepository = (UserRepository) container.userRepository.getValue();
                     RemoteConfig remoteConfig = (RemoteConfig) container.remoteConfig.getValue();
@@ -180,14 +180,14 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                 }
             case 20:
                 {
-                    DependencyContainer container = this.container;
+                    AppComponent container = this.container;
                     SessionStorage sessionStorage = (SessionStorage) container.sessionStorage.getValue();
                     SessionValidator sessionValidator = (SessionValidator) container.sessionValidator.getValue();
                     return new SessionManager(sessionStorage, sessionValidator);
                 }
             case 21:
                 {
-                    DependencyContainer container = this.container;
+                    AppComponent container = this.container;
                     ClientInfoRepository clientInfoRepository = (ClientInfoRepository) container.clientInfoRepository.getValue();
                     UserAgentProvider userAgentProvider = (UserAgentProvider) container.userAgentProvider.getValue();
                     SdkVersionProvider sdkVersionProvider = (SdkVersionProvider) container.sdkVersionProvider.getValue();
@@ -195,7 +195,7 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                 }
             case 22:
                 {
-                    DependencyContainer container = this.container;
+                    AppComponent container = this.container;
                     SubscriptionPurchaseStatusMapper statusMapper = (SubscriptionPurchaseStatusMapper) container.subscriptionPurchaseStatusMapper.getValue();
                     ProductTypeMapper productTypeMapper = (ProductTypeMapper) container.productTypeMapper.getValue();
                     JsonConverter jsonConverter = (JsonConverter) container.jsonConverter.getValue();
@@ -203,21 +203,21 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                 }
             case 23:
                 {
-                    DependencyContainer container = this.container;
+                    AppComponent container = this.container;
                     OrderApi orderApi = (OrderApi) container.orderApi.getValue();
                     OrderStorage orderStorage = (OrderStorage) container.orderStorage.getValue();
                     return new OrderRepository(orderApi, orderStorage);
                 }
             case 24:
                 {
-                    DependencyContainer container = this.container;
+                    AppComponent container = this.container;
                     DeeplinkParser deeplinkParser = (DeeplinkParser) container.deeplinkParser.getValue();
                     AppLinkHandler appLinkHandler = (AppLinkHandler) container.appLinkHandler.getValue();
                     return new DeeplinkRouter(deeplinkParser, appLinkHandler);
                 }
             case 25:
                 {
-                    DependencyContainer container = this.container;
+                    AppComponent container = this.container;
                     AnonymousSessionInfoDataSource infoDataSource = (AnonymousSessionInfoDataSource) container.anonymousSessionInfoDataSource.getValue();
                     CachedAnonymousSessionDataSource cachedDataSource = (CachedAnonymousSessionDataSource) container.cachedAnonymousSessionDataSource.getValue();
                     LocalUserIdDataSource localUserIdDataSource = (LocalUserIdDataSource) container.localUserIdDataSource.getValue();
@@ -226,7 +226,7 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                 }
             case 26:
                 {
-                    DependencyContainer container = this.container;
+                    AppComponent container = this.container;
                     PurchasesDataSource dataSource = (PurchasesDataSource) container.purchasesDataSource.getValue();
                     PurchaseMapper mapper = (PurchaseMapper) container.purchaseMapper.getValue();
                     // Data source and mapper are checked for null but the repository is
@@ -242,7 +242,7 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                 return new TimeProvider();
             case 28:
                 {
-                    DependencyContainer container = this.container;
+                    AppComponent container = this.container;
                     InvoiceRepository invoiceRepository = (InvoiceRepository) container.invoiceRepository.getValue();
                     PaymentMethodsRepository paymentMethodsRepository = (PaymentMethodsRepository) container.paymentMethodsRepository.getValue();
                     CardsRepository cardsRepository = (CardsRepository) container.cardsRepository.getValue();
@@ -255,7 +255,7 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                 }
             default:
                 {
-                    DependencyContainer container = this.container;
+                    AppComponent container = this.container;
                     PurchaseStatusPoller purchaseStatusPoller = (PurchaseStatusPoller) container.purchaseStatusPoller.getValue();
                     PurchaseRemoteDataSource remoteDataSource = (PurchaseRemoteDataSource) container.purchaseRemoteDataSource.getValue();
                     PurchaseCache purchaseCache = (PurchaseCache) container.purchaseCache.getValue();

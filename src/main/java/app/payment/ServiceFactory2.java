@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ServiceFactory2 extends Lambda implements Function0 {
     public final int kind;
-    public final DependencyContainer container;
+    public final AppComponent container;
 
-    public ServiceFactory2(DependencyContainer dependencyContainer, int kind) {
+    public ServiceFactory2(AppComponent dependencyContainer, int kind) {
         super(0);
         this.kind = kind;
         this.container = dependencyContainer;
@@ -29,7 +29,7 @@ public final class ServiceFactory2 extends Lambda implements Function0 {
         // Any checked exception from a dependency or the TLS setup is rethrown unchanged and
         // undeclared, not wrapped.
         try {
-            DependencyContainer dependencyContainer = this.container;
+            AppComponent dependencyContainer = this.container;
             switch (this.kind) {
                 case 0:
                     return new ProductsUseCaseHolder((ProductsUseCase) dependencyContainer.productsUseCase.getValue());

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Lambda;
 import app.config.ConfigUseCase;
 import app.mapping.ParamMapReader;
 import app.metrics.MetricsClient;
-import app.params.ParamMap;
 import app.resources.ResourceLists;
 import app.storage.ContextStorage;
 
@@ -116,7 +115,7 @@ public final class ServiceFactory3 extends Lambda implements Function0 {
             }
             case 21:
                 NoOpCallbacks callbacks = new NoOpCallbacks();
-                ParamMap paramMap = this.this$0.paramMap;
+                java.util.Map paramMap = this.this$0.paramMap;
                 // Two separate no-op instances are passed, not one shared object.
                 return new PlatformInfoMapper(callbacks, new ParamMapReader(paramMap), new NoOpCallbacks());
             case 22:

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ServiceFactory4 extends Lambda implements Function0 {
     public final int index;
-    public final DependencyContainer container;
+    public final AppComponent container;
 
     /**
      * index is fixed for the life of the instance, so each instance always builds the same kind of
      * dependency.
      */
-    public ServiceFactory4(DependencyContainer dependencyContainer, int i) {
+    public ServiceFactory4(AppComponent dependencyContainer, int i) {
         super(0);
         this.index = i;
         this.container = dependencyContainer;
@@ -45,7 +45,7 @@ public final class ServiceFactory4 extends Lambda implements Function0 {
                     return new PreferencesStore((SharedPreferences) value);
                 }
                 case 3: {
-                    DependencyContainer deps = this.container;
+                    AppComponent deps = this.container;
                     return new PaymentDataSources((ScreenStateHolder) deps.screenStateHolder.getValue(), (ApiGateway) deps.apiGateway.getValue(), (LoyaltyMapper) deps.loyaltyMapper.getValue());
                 }
                 case 4: {
@@ -64,11 +64,11 @@ public final class ServiceFactory4 extends Lambda implements Function0 {
                     return new InstallIdentifierHolder((m2.a_2) ((kotlin.Lazy) instance.b).getValue());
                 }
                 case 5: {
-                    DependencyContainer deps = this.container;
+                    AppComponent deps = this.container;
                     return new CountryCodeResolver((PaymentMethodsSource) deps.paymentMethodsSource.getValue(), (PaymentRouter2) deps.paymentRouter2.getValue(), (RegionSource) deps.regionSource.getValue(), (LocationProvider) deps.locationProvider.getValue());
                 }
                 case 6: {
-                    DependencyContainer deps = this.container;
+                    AppComponent deps = this.container;
                     return new InstallationRequestHolder((PaymentMethodsSource) deps.paymentMethodsSource.getValue(), (InstallIdentifierHolder) deps.installIdentifierHolder.getValue());
                 }
                 case 7:
@@ -78,35 +78,35 @@ public final class ServiceFactory4 extends Lambda implements Function0 {
                 case 9:
                     return new Y1.c_2(this.container.context);
                 case 10: {
-                    DependencyContainer deps = this.container;
+                    AppComponent deps = this.container;
                     return new LoyaltyMapper((CouponMappers) deps.couponMappers.getValue(), (DiscountMapper) deps.discountMapper.getValue());
                 }
                 case 11: {
-                    DependencyContainer deps = this.container;
+                    AppComponent deps = this.container;
                     return new PaymentSheetDeps((HttpClientHolder2) deps.httpClientHolder2.getValue(), (BackUrlRepository) deps.backUrlRepository.getValue(), (ThemeProvider) deps.themeProvider.getValue(), (ContextHolder) deps.contextHolder.getValue());
                 }
                 case 12: {
-                    DependencyContainer deps = this.container;
+                    AppComponent deps = this.container;
                     return new PaymentMappers((InvoiceMapper) deps.invoiceMapper.getValue(), (LoyaltyMapper) deps.loyaltyMapper.getValue(), (ProviderHolder) deps.providerHolder.getValue());
                 }
                 case 13: {
-                    DependencyContainer deps = this.container;
+                    AppComponent deps = this.container;
                     return new PurchaseMapper((ProductTypeMapper) deps.productTypeMapper.getValue(), (ProductInfoMapper) deps.productInfoMapper.getValue(), (MetaDataMapper) deps.metaDataMapper.getValue(), (PurchaseTypeMapper) deps.purchaseTypeMapper.getValue(), (EmptyMarker) deps.emptyMarker.getValue());
                 }
                 case 14: {
-                    DependencyContainer deps = this.container;
+                    AppComponent deps = this.container;
                     return new PurchaseApiDeps((RequestFactoryHolder2) deps.requestFactoryHolder2.getValue(), (PaymentStateMarkerB) deps.paymentStateMarkerB.getValue(), (PaymentInternals) deps.paymentInternals.getValue());
                 }
                 case 15: {
-                    DependencyContainer deps = this.container;
+                    AppComponent deps = this.container;
                     return new PaymentLauncher((PendingAction) deps.pendingAction.getValue(), (DataSourceHolder3) deps.dataSourceHolder3.getValue(), (ProviderHolder) deps.providerHolder.getValue(), (PaymentDependencies2) deps.paymentDependencies2.getValue(), (DataSourceHolder2) deps.dataSourceHolder2.getValue(), (ThemeProvider) deps.themeProvider.getValue(), (PaymentDataProvider) deps.paymentDataProvider.getValue());
                 }
                 case 16: {
-                    DependencyContainer deps = this.container;
+                    AppComponent deps = this.container;
                     return new SessionInteractor((SessionManagerHolder) deps.sessionManagerHolder.getValue(), (EmptyMarkerA) deps.emptyMarkerA.getValue());
                 }
                 case 17: {
-                    DependencyContainer deps = this.container;
+                    AppComponent deps = this.container;
                     EmptyMarkerC httpClient = (EmptyMarkerC) deps.emptyMarkerC.getValue();
                     ProductPurchaseDtoDeserializer productPurchaseDtoDeserializer = (ProductPurchaseDtoDeserializer) deps.productPurchaseDtoDeserializer.getValue();
                     PurchaseIdDtoDeserializer purchaseIdDtoDeserializer = (PurchaseIdDtoDeserializer) deps.purchaseIdDtoDeserializer.getValue();
@@ -127,17 +127,17 @@ public final class ServiceFactory4 extends Lambda implements Function0 {
                 case 20:
                     return new v2.a_2((PaymentSheetDeps) this.container.paymentSheetDeps.getValue());
                 case 21: {
-                    DependencyContainer deps = this.container;
+                    AppComponent deps = this.container;
                     return new CachedDataRepository((CacheStorage) deps.cacheStorage.getValue(), (StateHolder) deps.stateHolder.getValue(), (PaymentMappers) deps.paymentMappers.getValue());
                 }
                 case 22: {
-                    DependencyContainer deps = this.container;
+                    AppComponent deps = this.container;
                     return new AppConfig((ConfigSource) deps.configSource.getValue(), (HourlyItem) deps.hourlyItem.getValue(), (ConfigMapper) deps.configMapper.getValue(), (PurchaseMapper) deps.purchaseMapper.getValue(), (AuthUrlHolder) deps.authUrlHolder.getValue());
                 }
                 case 23:
                     return new PaymentRouter((PurchaseNavigator) this.container.purchaseNavigator.getValue());
                 case 24: {
-                    DependencyContainer deps = this.container;
+                    AppComponent deps = this.container;
                     PaymentMethodsSource requestFactory2 = (PaymentMethodsSource) deps.paymentMethodsSource.getValue();
                     InstallIdentifierHolder installationIdProvider = (InstallIdentifierHolder) deps.installIdentifierHolder.getValue();
                     Intrinsics.checkNotNullParameter(requestFactory2, "requestFactory");
@@ -145,7 +145,7 @@ public final class ServiceFactory4 extends Lambda implements Function0 {
                     return new EmptyMarkerC();
                 }
                 case 25: {
-                    DependencyContainer deps = this.container;
+                    AppComponent deps = this.container;
                     ApplicationStatusMapper purchaseStatusMapper = (ApplicationStatusMapper) deps.applicationStatusMapper.getValue();
                     PurchaseTypeMapper purchaseTypeMapper = (PurchaseTypeMapper) deps.purchaseTypeMapper.getValue();
                     Intrinsics.checkNotNullParameter(purchaseStatusMapper, "purchaseStatusMapper");
@@ -153,7 +153,7 @@ public final class ServiceFactory4 extends Lambda implements Function0 {
                     return new PurchaseResponseMapper();
                 }
                 case 26: {
-                    DependencyContainer deps = this.container;
+                    AppComponent deps = this.container;
                     PaymentRepository repository = (PaymentRepository) deps.paymentRepository.getValue();
                     ProviderHolder logger = (ProviderHolder) deps.providerHolder.getValue();
                     Intrinsics.checkNotNullParameter(repository, "repository");
@@ -166,7 +166,7 @@ public final class ServiceFactory4 extends Lambda implements Function0 {
                     return new EmptyMarkerB();
                 }
                 case 28: {
-                    DependencyContainer deps = this.container;
+                    AppComponent deps = this.container;
                     return new PaymentResultHandler((PaymentDependencies2) deps.paymentDependencies2.getValue(), (BackUrlRepository) deps.backUrlRepository.getValue(), (PendingAction) deps.pendingAction.getValue(), (DataSourceHolder2) deps.dataSourceHolder2.getValue(), (ProviderHolder) deps.providerHolder.getValue());
                 }
                 // Any index not listed above, including negative ones, falls through to this

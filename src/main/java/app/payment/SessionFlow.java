@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.buffer.DeferredTask;
-import app.core.Log2;
+import util.Log2;
 import app.jobs.BackgroundTask;
 import app.rx.LiftSource;
 import app.rx.Source;

@@ -4,13 +4,10 @@ import android.view.View;
 
 import ru.rustore.sdk.pay.model.PurchaseId;
 
-import app.collections.ParamMap;
-import app.dispatch.NoWhenBranchException;
+import kotlin.collections.builders.MapBuilder;
 import app.fragment.BaseFragment;
 import kotlin.Pair;
 import app.mainthread.PaymentStateHandler;
-import app.os.HashUtils;
-import app.os.Log2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,11 +43,11 @@ public final class SheetClickListener implements View.OnClickListener
                     final Analytics2 analytics = (Analytics2)checkoutViewModel.dependencies.analytics.getValue();
                     final ProductPurchase2 purchase = ((ProductPurchaseContent)value).purchase;
                     analytics.getClass();
-                    final ParamMap paramMap = new ParamMap();
+                    final MapBuilder paramMap = new MapBuilder();
                     paramMap.putAll(analytics.paramsProvider.getParams());
                     // Analytics parameters are built from shared params plus product type, invoice
                     // and purchase id, and the event is sent before navigation starts.
-                    PaymentUtilsKt.putPaymentParams(paramMap, HashUtils.typeName(ProductTypeCode.codeOf(purchase.productType)), purchase.invoiceId);
+                    PaymentUtilsKt.putPaymentParams(paramMap, B0.g_2.c(ProductTypeCode.codeOf(purchase.productType)), purchase.invoiceId);
                     paramMap.put("purchaseId", purchase.purchaseId.getValue());
                     analytics.tracker.track("paySheetAccount.click", paramMap.build());
                     checkoutViewModel.openAccount();
@@ -62,9 +59,9 @@ public final class SheetClickListener implements View.OnClickListener
                 final Analytics2 analytics2 = (Analytics2)checkoutViewModel.dependencies.analytics.getValue();
                 final ProductPurchase2 subscriptionPurchase = ((ProductPurchaseSubscription)value).purchase;
                 analytics2.getClass();
-                final ParamMap paramMap2 = new ParamMap();
+                final MapBuilder paramMap2 = new MapBuilder();
                 paramMap2.putAll(analytics2.paramsProvider.getParams());
-                PaymentUtilsKt.putPaymentParams(paramMap2, HashUtils.typeName(ProductTypeCode.codeOf(subscriptionPurchase.productType)), subscriptionPurchase.invoiceId);
+                PaymentUtilsKt.putPaymentParams(paramMap2, B0.g_2.c(ProductTypeCode.codeOf(subscriptionPurchase.productType)), subscriptionPurchase.invoiceId);
                 paramMap2.put("purchaseId", subscriptionPurchase.purchaseId.getValue());
                 analytics2.tracker.track("paySheetAccount.click", paramMap2.build());
                 checkoutViewModel.openAccount();
@@ -197,7 +194,7 @@ public final class SheetClickListener implements View.OnClickListener
                 else {
                     if (!(value3 instanceof ProductPurchaseSubscription)) {
                         if (!Intrinsics.areEqual(value3, (Object)DefaultHandler2.INSTANCE)) {
-                            throw new NoWhenBranchException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         return;
                     }
@@ -210,7 +207,7 @@ public final class SheetClickListener implements View.OnClickListener
                 final BaseFragment paymentMethodsFragment = new PaymentMethodsFragment();
                 // The purchase id reaches the new fragment through its arguments under the key
                 // "purchaseId".
-                paymentMethodsFragment.setArguments(Log2.bundleOf(new Pair[] { new Pair("purchaseId", (Object)purchaseId) }));
+                paymentMethodsFragment.setArguments(B0.f.b(new Pair[] { new Pair("purchaseId", (Object)purchaseId) }));
                 navigator.show(paymentMethodsFragment, new PaymentStateHandler(navigator, 9, paymentMethodsFragment));
                 break;
             }

@@ -1,11 +1,9 @@
 package app.payment;
 
-import app.state.MutableState;
-
 /**
  * Holds mutable state that starts as null.
  */
 public final class StateHolder {
 
-    public final MutableState state = new MutableState(null);
+    public final F2.a_2 state = new F2.a_2(null);
 }

@@ -1,7 +1,5 @@
 package app.payment;
 
-import app.collections.CollectionUtils2;
-import app.dispatch.NoWhenBranchException;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +36,7 @@ public final class TariffMapper {
         }
         // The filtered size is used as capacity so the output list is sized once for one item per
         // kept tariff.
-        int capacity = CollectionUtils2.collectionSize(filteredTariffs);
+        int capacity = e1.l_2.W(filteredTariffs);
         ArrayList items = new ArrayList<>(capacity);
         int filteredSize = filteredTariffs.size();
         while (index < filteredSize) {
@@ -58,10 +56,10 @@ public final class TariffMapper {
                 item = new StartSpec(price, purchaseStart.interval);
             } else {
                 // Any type other than the three handled kinds and EmptyMarkerImpl throws
-                // NoWhenBranchException without being reported.
+                // NoWhenBranchMatchedException without being reported.
                 if (!(tariff instanceof StandardTariff)) {
                     if (!(tariff instanceof EmptyMarkerImpl)) {
-                        throw new NoWhenBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // The error is reported to the tracker before it is thrown, so the log entry
                     // exists even if a caller catches it.

@@ -12,7 +12,6 @@ import app.io.IoUtils;
 import app.jobs.CallbackSubscriber;
 import app.jobs.RxFactory;
 import app.mainthread.PaymentStateHandler;
-import app.util.Log2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -28,7 +27,7 @@ public final class WebViewFragment2 extends BaseFragment {
 
     public WebViewFragment2() {
         super(2131492998);
-        viewModel = Log2.createViewModelLazy(
+        viewModel = B0.f.j(
                 this,
                 Reflection.getOrCreateKotlinClass(PurchaseViewModel.class),
                 new DeferredTask(18, new DeferredTask(17, this)),

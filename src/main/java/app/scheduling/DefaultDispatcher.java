@@ -1,13 +1,13 @@
 package app.scheduling;
 
-import app.dispatch.BaseDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Singleton dispatcher that hands every block to the shared scheduler under the default task
  * context.
  */
-public final class DefaultDispatcher extends BaseDispatcher {
+public final class DefaultDispatcher extends CoroutineDispatcher {
     public static final DefaultDispatcher INSTANCE = new DefaultDispatcher();
 
     @Override

@@ -1,7 +1,5 @@
 package app.scheduling;
 
-import app.dispatch.StateMapper;
-
 public final class RunnableTask extends Task {
     public final Runnable block;
 
@@ -31,7 +29,7 @@ public final class RunnableTask extends Task {
         sb.append('@');
         // Identity hash rather than the block's own hashCode, so two equal blocks still print
         // apart.
-        sb.append(StateMapper.identityHash(runnable));
+        sb.append(Integer.toHexString(System.identityHashCode(runnable)));
         sb.append(", ");
         sb.append(this.submissionTime);
         sb.append(", ");

@@ -1,13 +1,13 @@
 package app.scheduling;
 
-import app.dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Routes coroutine dispatches to the scheduler; a normal dispatch and a yield differ only in the
  * flag and number passed.
  */
-public abstract class SchedulerDispatcher extends Dispatcher {
+public abstract class SchedulerDispatcher extends CoroutineDispatcher {
     public DailyItem scheduler;
 
     @Override

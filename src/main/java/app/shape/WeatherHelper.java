@@ -1,27 +1,27 @@
 package app.shape;
 
-import android.app.WallpaperInfo;
-import android.app.WallpaperManager;
 import android.content.Context;
 import android.graphics.Path;
 import android.util.Log;
 
 import java.io.Serializable;
-import java.util.Objects;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.cardview.widget.CardView;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
-import t2.InstallConfig;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 import t2.ProfileInstallerManager;
-import app.payment.p8;
+import androidx.profileinstaller.ProfileInstaller;
+import app.jobs.ObservableOperator;
+import backpressure.BackpressureStrategy;
 
 /**
  * Вспомогательные методы для работы с погодой и wallpaper.
  */
-public class WeatherHelper implements b0.e_2, kotlin.coroutines.CoroutineContext.Key, SupportSQLiteOpenHelper.Factory, MenuPresenter.Callback {
+public class WeatherHelper implements ProfileInstaller.DiagnosticsCallback, kotlin.coroutines.CoroutineContext.Key, SupportSQLiteOpenHelper.Factory, MenuPresenter.Callback {
     /** Selects which of the merged behaviours this instance performs. */
     public final int kind;
 
@@ -29,50 +29,14 @@ public class WeatherHelper implements b0.e_2, kotlin.coroutines.CoroutineContext
         this.kind = kind;
     }
 
-    public WeatherHelper(InstallConfig marker) {
+    public WeatherHelper(DefaultConstructorMarker marker) {
         this.kind = 26;
     }
 
-    /**
-     * Оценивает интенсивность осадков по коду погоды.
-     */
-    public static final double getPrecipitationAmount(int wmoCode) {
-        // Codes not listed, including 0 to 3 and fog, give 0.0, so callers cannot tell an unknown
-        // code from no precipitation.
-        return switch (wmoCode) {
-            case 51 -> 0.1;
-            case 53 -> 0.2;
-            case 55 -> 0.4;
-
-            case 71 -> 0.4;
-            case 73 -> 1.0;
-            case 75 -> 2.5;
-            case 77 -> 0.4;
-
-            case 56 -> 0.1;
-            case 57 -> 0.2;
-
-            case 80 -> 0.8;
-            case 81 -> 2.0;
-            case 82 -> 5.0;
-            case 85 -> 0.4;
-            case 86 -> 1.0;
-
-            case 66 -> 2.0;
-            case 67 -> 5.0;
-            case 95, 96, 99 -> 3.0;
-
-            case 61 -> 0.8;
-            case 65 -> 5.0;
-            case 63 -> 2.0;
-
-            default -> 0.0;
-        };
-    }
-
-    public static D2.b_2 createRenderer(p8 executor) {
-        z2.a_2 effectGenerator = new z2.a_2();
-        return new D2.b_2(effectGenerator, executor, 0);
+    /** An observable that hands its buffer to the create function (kind 0). */
+    public static ObservableOperator buildRenderer(Lambda executor) {
+        BackpressureStrategy effectGenerator = new BackpressureStrategy();
+        return new ObservableOperator(effectGenerator, executor, 0);
     }
 
     public static Path createLinePath(float x1, float y1, float x2, float y2) {
@@ -82,48 +46,9 @@ public class WeatherHelper implements b0.e_2, kotlin.coroutines.CoroutineContext
         return path;
     }
 
-    public static boolean isWallpaperActive(Context context) {
-        boolean active = false;
-        try {
-            // Any failure from the wallpaper service is swallowed and reported as inactive.
-            WallpaperInfo wallpaperInfo = WallpaperManager.getInstance(context).getWallpaperInfo();
-            // Active only when the current live wallpaper belongs to this package; a static
-            // wallpaper has no info and compares null with the package name.
-            active = Objects.equals(
-                    wallpaperInfo != null ? wallpaperInfo.getPackageName() : null,
-                    context.getPackageName());
-        } catch (Exception ignored) {
-        }
-        return active;
-    }
-
     private final void reset() {}
 
     private final void handleResult(int resultCode, Serializable resultData) {}
-
-    public static String getWeatherDescription(int wmoCode) {
-        return switch (wmoCode) {
-            case 0, 1 -> "clear";
-            case 2 -> "partly";
-            case 3 -> "cloudy";
-            case 45, 48 -> "fog";
-            default -> {
-                // Checks run in this order: 95 and above is thunder before the snow and rain
-                // ranges, and codes below 51 that are not matched earlier count as cloudy.
-                if (wmoCode >= 95) {
-                    yield "thunder";
-                }
-                // Snow covers 71 to 79 and 83 to 86; 80 to 82 fall through to rain.
-                if (71 <= wmoCode && wmoCode < 87 && (wmoCode < 80 || wmoCode >= 83)) {
-                    yield "snow";
-                }
-                if (wmoCode >= 51) {
-                    yield "rain";
-                }
-                yield "cloudy";
-            }
-        };
-    }
 
     @Override
     public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration request) {
@@ -139,8 +64,8 @@ public class WeatherHelper implements b0.e_2, kotlin.coroutines.CoroutineContext
     }
 
     @Override
-    public void d(int resultCode, Serializable resultData) {
-        // Kind 8 produces no logging, both here and in g().
+    public void onResultReceived(int resultCode, Object resultData) {
+        // Kind 8 produces no logging, both here and in onDiagnosticReceived().
         if (kind != 8) {
             String result = switch (resultCode) {
                 case 1 -> "RESULT_INSTALL_SUCCESS";
@@ -180,16 +105,15 @@ public class WeatherHelper implements b0.e_2, kotlin.coroutines.CoroutineContext
     }
 
     @Override
-    public void g() {
+    public void onDiagnosticReceived(int code, Object data) {
         if (kind != 8) {
             Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
         }
     }
 
-    public void updateCardPadding(B0.c_2 holder, float radius) {
+    public void updateCardPadding(CardView cardView, float radius) {
         // CardView.setRadius rebuilds its background only when the radius or a padding flag
-        // changed, then gives the holder the shadow padding (zero without compat padding).
-        CardView cardView = (CardView) holder.e;
+        // changed, then gives the card the shadow padding (zero without compat padding).
         cardView.setRadius(radius);
     }
 }

@@ -1,12 +1,16 @@
 package app.shape;
 
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
+
 /** Corner treatment that closes the corner with a straight line. */
-public final class d_2 extends a.a_2 {
+public final class d_2 extends CornerTreatment {
   @Override
-  public final void u(ShapePath shapePath, float interpolation, float radius) {
+  public final void getCornerPath(ShapePath shapePath, float angle, float interpolation, float radius) {
+    // Cut at the right angle of a rectangle's corner, whatever angle is asked for.
     // The starting point is scaled by interpolation, so an interpolation of 0 gives a zero-length
     // corner.
-    shapePath.d(radius * interpolation, 180.0F, 90.0F);
+    shapePath.reset(0.0F, radius * interpolation, 180.0F, 90.0F);
     double sinX = Math.sin(Math.toRadians(90.0F));
     double radiusDouble = radius;
     double interpolationDouble = interpolation;
@@ -18,6 +22,6 @@ public final class d_2 extends a.a_2 {
   }
 
   public d_2() {
-    super(0);
+    super();
   }
 }

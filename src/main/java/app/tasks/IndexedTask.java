@@ -49,17 +49,16 @@ public final class IndexedTask implements Runnable {
                 try {
                     HttpsURLConnection connection = (HttpsURLConnection) new URL(request.key).openConnection();
                     connection.setSSLSocketFactory((SSLSocketFactory) bitmapCache.sockets.cache.getValue());
-                    byte[] bytes;
+                    ByteArrayOutputStream out = new ByteArrayOutputStream();
                     try (InputStream in = connection.getInputStream()) {
-                        ByteArrayOutputStream out = new ByteArrayOutputStream();
                         byte[] buffer = new byte[8192];
                         for (int n; (n = in.read(buffer)) != -1; ) {
                             out.write(buffer, 0, n);
                         }
-                        bytes = out.toByteArray();
                     } finally {
                         connection.disconnect();
                     }
+                    byte[] bytes = out.toByteArray();
                     bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                     if (bitmap != null) {
                         // The disk copy keeps the downloaded bytes as they came; the reader

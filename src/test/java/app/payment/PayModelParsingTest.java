@@ -9,11 +9,15 @@ import android.util.Base64;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.text.ParseException;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ru.rustore.sdk.pay.model.AcknowledgementState;
+import ru.rustore.sdk.pay.model.Price;
 import ru.rustore.sdk.pay.model.ProductPurchaseStatus;
 import ru.rustore.sdk.pay.model.ProductType;
 import ru.rustore.sdk.pay.model.PurchaseType;
@@ -52,6 +56,23 @@ public class PayModelParsingTest {
         assertEquals(PurchaseType.TWO_STEP, mapper.map("TWO_STEP"));
         assertEquals(PurchaseType.UNDEFINED, mapper.map(null));
         assertEquals(PurchaseType.UNDEFINED, mapper.map("THREE_STEP"));
+    }
+
+    @Test
+    public void unknownOrMissingAcknowledgementStateIsUnknown() {
+        AcknowledgementStateParser parser = new AcknowledgementStateParser(new ProviderHolder(new Z1.a_2()));
+        assertEquals(AcknowledgementState.ACKNOWLEDGED, parser.parseAcknowledgementState("ACKNOWLEDGED"));
+        assertEquals(AcknowledgementState.PENDING, parser.parseAcknowledgementState("PENDING"));
+        assertEquals(AcknowledgementState.UNKNOWN, parser.parseAcknowledgementState("REVOKED"));
+        assertEquals(AcknowledgementState.UNKNOWN, parser.parseAcknowledgementState(null));
+    }
+
+    @Test
+    public void subscriptionTariffsDropUnknownOnesAndShowRoubles() {
+        ArrayList tariffs = new ArrayList<>(Arrays.asList(new AmountTariff(new Price(9900), new Day(7)), EmptyMarkerImpl.INSTANCE,
+                new StandardTariff(new Price(19950), new Month(1))));
+        ArrayList items = new TariffMapper(new CurrencyFormatter(), new ProviderHolder(new Z1.a_2())).mapTariffs(tariffs);
+        assertEquals(Arrays.asList(new PromoPrice("99 ₽", new Day(7)), new FlatTariffItem("199,50 ₽", new Month(1))), items);
     }
 
     @Test

@@ -1,11 +1,16 @@
 package app.flow.machine;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
  * This class holds a volatile state that is updated atomically.
  */
-public final class AtomicStateHolder extends F1.b_2 {
+public final class AtomicStateHolder extends AbstractSharedFlowSlot {
 
     /**
      * AtomicReferenceFieldUpdater for the volatile field `_state`.
@@ -17,4 +22,18 @@ public final class AtomicStateHolder extends F1.b_2 {
      * Volatile field holding the state.
      */
     private volatile Object _state;
+
+    // A slot is free while its state is null; taking it marks it used.
+    @Override
+    public final boolean allocateLocked(Object flow) {
+        if (this._state != null) return false;
+        this._state = NullSurrogateKt.NULL;
+        return true;
+    }
+
+    @Override
+    public final Continuation[] freeLocked(Object flow) {
+        this._state = null;
+        return AbstractSharedFlowKt.EMPTY_RESUMES;
+    }
 }

@@ -1,13 +1,15 @@
 package app.flow.machine;
 
+import kotlinx.coroutines.channels.SendChannel;
+
 public final class ChannelContinuation extends j1.b_2 {
     public int label;
 
     /**
      * Holds the state of a suspended emit call on cornerSize between suspension points.
      */
-    public final CornerSize cornerSize;
-    public D1.s_2 channel;
+    public final Sink cornerSize;
+    public SendChannel channel;
     public Object value;
 
     @Override
@@ -19,7 +21,7 @@ public final class ChannelContinuation extends j1.b_2 {
         return this.cornerSize.emit(null, this);
     }
 
-    public ChannelContinuation(CornerSize cornerSize, j1.b_2 completion) {
+    public ChannelContinuation(Sink cornerSize, j1.b_2 completion) {
         super(completion);
         this.cornerSize = cornerSize;
     }

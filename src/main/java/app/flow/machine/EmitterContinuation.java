@@ -6,8 +6,8 @@ package app.flow.machine;
 public final class EmitterContinuation extends j1.b_2 {
     public int label;
 
-    public final EmitterOwner owner;
-    public EmitterOwner target;
+    public final Sink owner;
+    public Sink target;
     public Object value;
 
     @Override
@@ -19,7 +19,7 @@ public final class EmitterContinuation extends j1.b_2 {
         return this.owner.emit(null, this);
     }
 
-    public EmitterContinuation(EmitterOwner emitterOwner, kotlin.coroutines.Continuation continuation) {
+    public EmitterContinuation(Sink emitterOwner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = emitterOwner;
     }

@@ -6,8 +6,8 @@ package app.flow.machine;
 public final class FlowContinuation extends j1.b_2 {
     public int label;
 
-    public final WidgetKind machine;
-    public F1.s_2 upstream;
+    public final Collector machine;
+    public Collector upstream;
     public Object value;
 
     @Override
@@ -19,7 +19,7 @@ public final class FlowContinuation extends j1.b_2 {
         return this.machine.collect(null, this);
     }
 
-    public FlowContinuation(WidgetKind widgetKind, j1.b_2 completion) {
+    public FlowContinuation(Collector widgetKind, j1.b_2 completion) {
         super(completion);
         this.machine = widgetKind;
     }

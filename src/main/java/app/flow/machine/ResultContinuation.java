@@ -7,7 +7,7 @@ public final class ResultContinuation extends j1.b_2 {
     public int label;
 
     public Object value;
-    public final EmitterOwner owner;
+    public final Sink owner;
     public Sink sink;
     public Object pending;
 
@@ -20,7 +20,7 @@ public final class ResultContinuation extends j1.b_2 {
         return this.owner.emit(null, this);
     }
 
-    public ResultContinuation(EmitterOwner emitterOwner, kotlin.coroutines.Continuation continuation) {
+    public ResultContinuation(Sink emitterOwner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = emitterOwner;
     }

@@ -10,8 +10,8 @@ public final class RetryContinuation extends j1.b_2 {
     public Object value;
     public Throwable error;
     public Sink sink;
-    public final RetryStep step;
-    public RetryStep pending;
+    public final Collector step;
+    public Collector pending;
 
     @Override
     public final Object m(Object obj) {
@@ -22,7 +22,7 @@ public final class RetryContinuation extends j1.b_2 {
         return this.step.collect(null, this);
     }
 
-    public RetryContinuation(RetryStep retryStep, j1.b_2 completion) {
+    public RetryContinuation(Collector retryStep, j1.b_2 completion) {
         super(completion);
         this.step = retryStep;
     }

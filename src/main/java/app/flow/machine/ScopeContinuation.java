@@ -6,11 +6,11 @@ package app.flow.machine;
  */
 public final class ScopeContinuation extends j1.b_2 {
     public int label;
-    public final ScopeOwner owner;
+    public final Collector owner;
 
     public kotlinx.coroutines.Job factory;
     public AtomicStateHolder holder;
-    public ScopeOwner scope;
+    public Collector scope;
     public Object value;
     public Object result;
     public Sink sink;
@@ -21,7 +21,7 @@ public final class ScopeContinuation extends j1.b_2 {
      * @param owner The owner of this continuation scope.
      * @param completion The completion handler for this continuation.
      */
-    public ScopeContinuation(ScopeOwner owner, j1.b_2 completion) {
+    public ScopeContinuation(Collector owner, j1.b_2 completion) {
         super(completion);
         this.owner = owner;
     }

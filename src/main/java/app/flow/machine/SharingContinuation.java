@@ -1,5 +1,8 @@
 package app.flow.machine;
 
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
+
 /**
  * Holds the locals of StateMapper.emitAll across suspension so they survive resumption.
  */
@@ -7,8 +10,8 @@ public final class SharingContinuation extends j1.b_2 {
     public int label;
 
     public Sink sink;
-    public D1.u_2 stateFlow;
-    public D1.a_2 stateRef;
+    public ReceiveChannel stateFlow;
+    public ChannelIterator stateRef;
     public Object value;
     public boolean shared;
 

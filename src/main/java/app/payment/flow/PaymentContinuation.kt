@@ -43,6 +43,7 @@ import app.rx.SourceAdapter
 import app.schedulers.SchedulerProvider
 import app.shape.WeatherHelper
 import app.state.PaymentStateWrapper
+import app.io.IoUtils
 import imaging.cache.Tools
 import java.net.URL
 import java.security.Signature
@@ -91,7 +92,7 @@ class PaymentContinuation(
                 // Returns a Signature already primed with the UTF-8 bytes of the data string, so
                 // the caller only has to supply the signature bytes to verify.
                 val result = runCatching {
-                    val publicKey = PublicKeyParser.parse(key)
+                    val publicKey = PublicKeyParser.parsePublicKey(key)
                     val sig = Signature.getInstance("SHA256withRSA")
                     sig.initVerify(publicKey)
                     sig.update(dataString.toByteArray(Charsets.UTF_8))
@@ -257,7 +258,7 @@ class PaymentContinuation(
                 // theme captured in this callback, and runs it on the io scheduler.
                 val restCall = PurchaseRequestTask(desc, theme, locale, source)
                 val rxObservable = SourceAdapter(restCall)
-                Tools.runOn(rxObservable, SchedulerProvider.io())
+                IoUtils.subscribeOn(rxObservable, SchedulerProvider.io())
             }
         }
     }

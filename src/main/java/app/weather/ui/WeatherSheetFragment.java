@@ -17,7 +17,8 @@ public class WeatherSheetFragment extends BaseSheetFragment {
         // context's theme attribute.
         if (theme == 0) {
             TypedValue outValue = new TypedValue();
-            if (context.getTheme().resolveAttribute(2130903135, outValue, true)) {
+            // Named, not numbered: this aapt numbers attrs as type 1, so 0x7f03005f can't be pinned.
+            if (context.getTheme().resolveAttribute(com.google.android.material.R.attr.bottomSheetDialogTheme, outValue, true)) {
                 theme = outValue.resourceId;
             } else {
                 // fall back to the default sheet theme

@@ -7,7 +7,7 @@ public final class UpdateContinuation extends j1.b_2 {
     public int label;
     public final WidgetUpdateWorker worker;
 
-    public UpdateContinuation(WidgetUpdateWorker widgetUpdateWorker, j1.b_2 continuation) {
+    public UpdateContinuation(WidgetUpdateWorker widgetUpdateWorker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.worker = widgetUpdateWorker;
     }
@@ -18,6 +18,6 @@ public final class UpdateContinuation extends j1.b_2 {
         // The high bit marks the call as a resumption so the worker continues from the saved label
         // instead of starting anew.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.c(this);
+        return this.worker.doWork(this);
     }
 }

@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import androidx.work.WorkManager;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.Strings;
 
 /**
  * Базовый AppWidgetProvider для всех размеров виджета.
@@ -58,7 +57,7 @@ public abstract class WeatherWidgetProvider extends AppWidgetProvider {
         // Чистим сохранённые настройки виджета: все ключи с суффиксом "_<id>"
         for (int id : ids) {
             SharedPreferences prefs = ctx.getSharedPreferences("widgets", 0);
-            String suffix = Strings.concat("_", id);
+            String suffix = "_" + id;
             SharedPreferences.Editor editor = prefs.edit();
             // Matching keys are collected before removal so the map returned by getAll() is not
             // changed while it is being read.

@@ -12,11 +12,10 @@ import androidx.work.WorkManager;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import app.shape.WeatherHelper;
+import ru.ugralink.weather.wallpaper.WeatherWallpaperService;
 import app.weather2.WeatherNotifier;
 import kotlin.jvm.internal.Intrinsics;
 
-import ru.ugralink.weather.wallpaper.WeatherWallpaperService;
 import ru.ugralink.weather.widget.WidgetUpdateWorker;
 
 public abstract class WidgetScheduler {
@@ -39,8 +38,7 @@ public abstract class WidgetScheduler {
         if (kinds.isEmpty()) {
             boolean hasAlerts = WeatherNotifier.shouldNotifyAlerts(context);
             if (!hasAlerts) {
-                int version = WeatherWallpaperService.version;
-                if (!WeatherHelper.isWallpaperActive(context)) {
+                if (!WeatherWallpaperService.isActive(context)) {
                     return false;
                 }
             }

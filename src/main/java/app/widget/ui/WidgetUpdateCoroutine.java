@@ -4,6 +4,8 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.widget.RemoteViews;
 
+import androidx.work.ListenableWorker;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,13 +15,12 @@ import java.util.Set;
 import app.bridge.HazardAlerts;
 import app.bridge.Place;
 import app.common.LocationStore;
-import app.shape.WeatherHelper;
+import ru.ugralink.weather.wallpaper.WeatherWallpaperService;
 import app.weather.icons.Forecast;
 import app.weather.icons.WeatherFetcher;
 import app.weather2.WeatherNotifier;
 import kotlin.Unit;
 
-import ru.ugralink.weather.wallpaper.WeatherWallpaperService;
 import ru.ugralink.weather.widget.WidgetUpdateWorker;
 
 /**
@@ -53,14 +54,13 @@ public final class WidgetUpdateCoroutine extends j1.f implements q1.p_2 {
     public final Object m(Object result) {
         // Rethrows a failure carried in by the resumed result before any work starts.
         B0.f.B(result);
-        Context appContext = this.worker.a_3;
+        Context appContext = this.worker.getApplicationContext();
         LinkedHashMap widgetKinds = WidgetRenderer.getWidgetKinds(appContext);
         boolean shouldNotifyAlerts = WeatherNotifier.shouldNotifyAlerts(appContext);
-        int version = WeatherWallpaperService.version;
-        boolean isWallpaperActive = WeatherHelper.isWallpaperActive(appContext);
+        boolean isWallpaperActive = WeatherWallpaperService.isActive(appContext);
         // Nothing consumes the forecast, so the run ends at once with the result used for success.
         if (widgetKinds.isEmpty() && !shouldNotifyAlerts && !isWallpaperActive) {
-            return new s0.r_2();
+            return ListenableWorker.Result.success();
         }
 
         // Group the widget entries by the place each widget shows.
@@ -115,7 +115,7 @@ public final class WidgetUpdateCoroutine extends j1.f implements q1.p_2 {
                 int appWidgetId = ((Number) widget.getKey()).intValue();
                 WidgetKind kind = (WidgetKind) widget.getValue();
                 RemoteViews views = WidgetRenderer.buildWidgetViews(appContext, appWidgetId, kind, place, forecast,
-                        s0.C_2.D(appContext, appWidgetId, kind), null);
+                        WidgetRenderer.loadStyle(appContext, appWidgetId, kind), null);
                 AppWidgetManager.getInstance(appContext).updateAppWidget(appWidgetId, views);
             }
         }
@@ -130,6 +130,6 @@ public final class WidgetUpdateCoroutine extends j1.f implements q1.p_2 {
             B0.f.h(e);
         }
         // Retry while some fetch failed and fewer than three attempts were made.
-        return failed > 0 && this.worker.b.a < 3 ? new s0.q_2() : new s0.r_2();
+        return failed > 0 && this.worker.getRunAttemptCount() < 3 ? ListenableWorker.Result.retry() : ListenableWorker.Result.success();
     }
 }

@@ -27,6 +27,7 @@ import kotlin.Pair;
 
 import org.json.JSONObject;
 
+import app.billing.PurchaseChecker;
 import app.bridge.AssetWebViewClient;
 import app.bridge.BackCallbackHandler;
 import app.bridge.JobRunnable;
@@ -122,6 +123,11 @@ public final class MainActivity extends ComponentActivity {
         webView.loadUrl(PAGE_URL);
         // Asks for the notification permission once the screen is up, when the settings want it.
         webView.post(new StartupTask(this, 0));
+        // The payment client is made at start; then the stored Pro flag is checked against the
+        // purchases (page told "refresh") and the Pro price is read (page told "price").
+        PurchaseChecker.init(this);
+        PurchaseChecker.checkPurchase(this, new ActivityEventHandler(this, 3));
+        PurchaseChecker.loadPrice(this, new ActivityEventHandler(this, 4));
     }
 
     @Override

@@ -1,0 +1,60 @@
+package F2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+
+import kotlin.Result;
+
+/**
+ * A value that changes over time (e holds the current one, d sets it) and, used as the payment
+ * SDK's task, the result of one call: d with the value or with a Result.Failure completes it, and
+ * the listeners hear it on the main thread, also when added after completion.
+ */
+public final class a_2 {
+    private static final Handler main = new Handler(Looper.getMainLooper());
+
+    public volatile Object e;
+    private boolean done;
+    private final ArrayList<Object[]> listeners = new ArrayList<>();
+
+    public a_2(Object initial) {
+        this.e = initial;
+    }
+
+    public void d(Object value) {
+        ArrayList<Object[]> pending;
+        synchronized (this) {
+            this.e = value;
+            this.done = true;
+            pending = new ArrayList<>(listeners);
+            listeners.clear();
+        }
+        for (Object[] pair : pending) deliver((i2.d_2) pair[0], (i2.c_2) pair[1], value);
+    }
+
+    /** Either listener may be null; each registration hears the result once. */
+    public a_2 a(i2.d_2 success, i2.c_2 failure) {
+        Object value;
+        synchronized (this) {
+            if (!done) {
+                listeners.add(new Object[]{success, failure});
+                return this;
+            }
+            value = this.e;
+        }
+        deliver(success, failure, value);
+        return this;
+    }
+
+    private static void deliver(i2.d_2 success, i2.c_2 failure, Object value) {
+        main.post(() -> {
+            if (value instanceof Result.Failure) {
+                if (failure != null) failure.b(((Result.Failure) value).exception);
+            } else if (success != null) {
+                success.d(value);
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Sealed family of callback outcomes (EmptyCallback2); a marker.
+ */
+public interface CallbackResult {
+}

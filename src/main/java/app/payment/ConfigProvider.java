@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Sealed family that DefaultConfig stands in; a marker.
+ */
+public interface ConfigProvider {
+}

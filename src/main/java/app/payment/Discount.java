@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Sealed family of a purchase's discount (MaxDiscount, DisabledState, EmptyTag); a marker.
+ */
+public interface Discount {
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Sealed family that DefaultFeature stands in; a marker.
+ */
+public interface PaymentFeature {
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Sealed family of the saved-card screen states (NoOpCallback ...); a marker.
+ */
+public interface PurchaseContract {
+}

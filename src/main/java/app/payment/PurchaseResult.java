@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Sealed family of purchase outcomes (SuccessResult2); a marker.
+ */
+public interface PurchaseResult {
+}

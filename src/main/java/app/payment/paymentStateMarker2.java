@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Sealed family of the saved-card purchase states (ProductDetails ...); a marker.
+ */
+public interface paymentStateMarker2 {
+}
