@@ -41,7 +41,7 @@ public final class PurchaseChecker {
         }
         // Without an id there is no client, and the Pro jobs report that it was never created.
         if (id == null) return;
-        AppComponent.instance = new AppComponent(app, new ConsoleApplicationId(id), Collections.emptyMap());
+        AppComponent.instance = new AppComponent(app, new ConsoleApplicationId(id), new config.ParamMap(Collections.emptyMap()));
     }
 
     /**

@@ -101,7 +101,7 @@ public final class CardBindingFragment extends Fragment {
         SavedCardPresenter savedCardPresenter = (SavedCardPresenter) this.viewModel.getValue();
         // The purchase flow is subscribed before the binding request, so its state handler
         // receives savedInstanceState. The subscription is disposed in onDestroyView.
-        this.bindingJob = RxFactory.launch$default(IoUtils.toFlow(savedCardPresenter.purchaseFlow), null, new PaymentStateHandler(this, 21, savedInstanceState), 3);
+        this.bindingJob = RxFactory.subscribeWithDefaults(IoUtils.toObservable(savedCardPresenter.purchaseFlow), null, new PaymentStateHandler(this, 21, savedInstanceState), 3);
         String bindingId = requireArguments().getString("bindingIdKey");
         SavedCardPresenter savedCardPresenter2 = (SavedCardPresenter) this.viewModel.getValue();
         // A missing or blank binding id skips the whole block and ends in

@@ -62,7 +62,7 @@ public final class HistoryFragment extends V.u_2 {
       }
 
       // This job must be disposed in y(), otherwise state emissions outlive the view.
-      this.flowJob = RxFactory.subscribe(IoUtils.observe(((HistoryViewModel)this.viewModel.getValue()).state), null, new PaymentSheetHandler(23, this), 3);
+      this.flowJob = RxFactory.subscribeWithDefaults(IoUtils.toObservable(((HistoryViewModel)this.viewModel.getValue()).state), null, new PaymentSheetHandler(23, this), 3);
    }
 
    @Override

@@ -81,7 +81,7 @@ public final class OfferConsentFragment extends V.u_2 {
 
       // The subscription is kept so it can be disposed when the view goes away; otherwise state
       // updates would reach stale views.
-      this.flowJob = RxFactory.subscribe(IoUtils.observe(((PspConsentViewModel)this.viewModel.getValue()).state), null, new PaymentSheetHandler(19, this), 3);
+      this.flowJob = RxFactory.subscribeWithDefaults(IoUtils.toObservable(((PspConsentViewModel)this.viewModel.getValue()).state), null, new PaymentSheetHandler(19, this), 3);
    }
 
    @Override

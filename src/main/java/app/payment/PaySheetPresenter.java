@@ -70,7 +70,7 @@ public final class PaySheetPresenter extends Y.B_2
 		app.jobs.CallbackSubscriber job = this.activeJob;
 		if (job != null)
 			job.dispose();
-		app.jobs.RxFactory methodFlow = J1.a_2.r(this.selectedMethodState.retryPolicy);
+		app.jobs.RxFactory methodFlow = app.io.IoUtils.toObservable(this.selectedMethodState.retryPolicy);
 		kotlin.Lazy scheduler = app.schedulers.SchedulerProvider.dispatchers;
 		// Observes the retry-policy flow of the selected method on the scheduler from the shared
 		// holder, handing updates to the action handler.

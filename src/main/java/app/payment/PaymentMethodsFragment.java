@@ -125,7 +125,7 @@ public final class PaymentMethodsFragment extends V.u_2 {
         PaymentMethodsViewModel methodsViewModel = (PaymentMethodsViewModel)viewModelLazy.getValue();
         // State rendering starts only after the adapter and listeners exist, so the first render
         // finds them in place.
-        this.disposable = app.jobs.RxFactory.subscribeWithDefaults(J1.a_2.r(methodsViewModel.state), null, new D1.q_2(7, this), 3);
+        this.disposable = app.jobs.RxFactory.subscribeWithDefaults(app.io.IoUtils.toObservable(methodsViewModel.state), null, new D1.q_2(7, this), 3);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.io.IoUtils;
 import app.jobs.CallbackSubscriber;
-import app.jobs.JobLauncher;
+import app.jobs.RxFactory;
 import app.lifecycle.LazyViewModel;
 import app.ui.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ public final class PaymentStatusFragment extends BaseFragment {
         this.detailsIcon = linearLayout2 != null ? (ImageView) linearLayout2.findViewById(R.id.payment_details_icon) : null;
         // The subscription starts in onViewCreated and is disposed in onDestroyView, so updates
         // stop once the view is torn down.
-        this.loadingSubscription = JobLauncher.launch(IoUtils.observe(((EripPaymentProcessor) this.viewModel.getValue()).retryStrategy), null, new PurchaseScreenHandler(4, this), 3);
+        this.loadingSubscription = RxFactory.subscribeWithDefaults(IoUtils.toObservable(((EripPaymentProcessor) this.viewModel.getValue()).retryStrategy), null, new PurchaseScreenHandler(4, this), 3);
     }
 
     @Override

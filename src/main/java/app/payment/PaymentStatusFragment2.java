@@ -48,7 +48,7 @@ public final class PaymentStatusFragment2 extends V.u_2 {
         this.footerIcon = parent2 != null ? parent2.findViewById(2131296747) : null;
         // The subscription is kept so the teardown callback can dispose it; otherwise updates
         // would reach destroyed views.
-        this.subscription = app.jobs.RxFactory.subscribeWithDefaults(J1.a_2.r(((PaymentStatusViewModel) this.viewModel.getValue()).state), null, new Y8(6, this), 3);
+        this.subscription = app.jobs.RxFactory.subscribeWithDefaults(app.io.IoUtils.toObservable(((PaymentStatusViewModel) this.viewModel.getValue()).state), null, new Y8(6, this), 3);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class PaymentWebFragment extends V.u_2 {
         this.webView = (WebView) view.findViewById(2131296677);
         this.progressView = view.findViewById(R.id.progress_view);
         // The saved state is passed along so the handler can restore the page.
-        this.job = app.jobs.RxFactory.subscribeWithDefaults(J1.a_2.r(((PaymentWebViewModel) this.viewModel.getValue()).state), null, new PaymentStateHandler(this, 20, savedInstanceState), 3);
+        this.job = app.jobs.RxFactory.subscribeWithDefaults(app.io.IoUtils.toObservable(((PaymentWebViewModel) this.viewModel.getValue()).state), null, new PaymentStateHandler(this, 20, savedInstanceState), 3);
     }
 
     @Override

@@ -95,7 +95,7 @@ public final class PspConsentViewModel extends Y.B_2 {
         if (productPurchase2 == null || (productType = productPurchase2.productType) == null) {
             return 0;
         }
-        return ProductTypeCode.map(productType);
+        return ProductTypeCode.toCode(productType);
     }
 
     /**

@@ -95,7 +95,7 @@ public final class PurchaseConfirmFragment extends V.u_2 {
         this.subscriptionIconView = subscriptionLayout != null ? (ImageView) subscriptionLayout.findViewById(2131296747) : null;
         PurchaseCheckViewModel checkViewModel = (PurchaseCheckViewModel)this.viewModel.getValue();
         // Renders every state change until the view is destroyed.
-        this.disposable = app.jobs.RxFactory.subscribeWithDefaults(J1.a_2.r(checkViewModel.state), null, new StateRenderer(this, 1), 3);
+        this.disposable = app.jobs.RxFactory.subscribeWithDefaults(app.io.IoUtils.toObservable(checkViewModel.state), null, new StateRenderer(this, 1), 3);
     }
 
     @Override

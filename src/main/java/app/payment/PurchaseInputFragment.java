@@ -74,7 +74,7 @@ public final class PurchaseInputFragment extends V.u_2 {
         }
         // Starts collecting the view model state; the job is kept so y() can cancel it when the
         // view goes away.
-        this.stateJob = app.jobs.RxFactory.subscribeWithDefaults(J1.a_2.r(((PurchaseViewModel) this.viewModel.getValue()).state), null, new PurchaseScreenHandler(3, this), 3);
+        this.stateJob = app.jobs.RxFactory.subscribeWithDefaults(app.io.IoUtils.toObservable(((PurchaseViewModel) this.viewModel.getValue()).state), null, new PurchaseScreenHandler(3, this), 3);
     }
 
     @Override

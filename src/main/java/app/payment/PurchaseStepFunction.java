@@ -50,7 +50,7 @@ public final class PurchaseStepFunction extends Lambda implements Callback {
                 Intrinsics.checkNotNullParameter(paymentLinkInfo, "purchaseWithMobilePhone");
                 PurchaseFlowController purchaseFlowController = (PurchaseFlowController) this.owner;
                 Analytics2 analytics = purchaseFlowController.analytics;
-                int productTypeCode = ProductTypeCode.fromProductType((ProductType) this.productType);
+                int productTypeCode = ProductTypeCode.toCode((ProductType) this.productType);
                 InvoiceId invoiceId = (InvoiceId) this.invoiceId;
                 PurchaseId purchaseId = (PurchaseId) this.purchaseId;
                 PurchaseType purchaseType = paymentLinkInfo.purchaseType;
@@ -71,7 +71,7 @@ public final class PurchaseStepFunction extends Lambda implements Callback {
                 Intrinsics.checkNotNullParameter(newCardParams, "purchaseWithNewCard");
                 PurchaseFlowController purchaseFlowController2 = (PurchaseFlowController) this.owner;
                 Analytics2 cardAnalytics = purchaseFlowController2.analytics;
-                int cardProductTypeCode = ProductTypeCode.fromProductType((ProductType) this.productType);
+                int cardProductTypeCode = ProductTypeCode.toCode((ProductType) this.productType);
                 InvoiceId invoiceId2 = (InvoiceId) this.invoiceId;
                 PurchaseId purchaseId2 = (PurchaseId) this.purchaseId;
                 PurchaseType purchaseType2 = newCardParams.purchaseType;

@@ -47,7 +47,7 @@ public final class SheetClickListener implements View.OnClickListener
                     paramMap.putAll(analytics.paramsProvider.getParams());
                     // Analytics parameters are built from shared params plus product type, invoice
                     // and purchase id, and the event is sent before navigation starts.
-                    PaymentUtilsKt.putPaymentParams(paramMap, B0.g_2.c(ProductTypeCode.codeOf(purchase.productType)), purchase.invoiceId);
+                    PaymentUtilsKt.putPaymentParams(paramMap, B0.g_2.c(ProductTypeCode.toCode(purchase.productType)), purchase.invoiceId);
                     paramMap.put("purchaseId", purchase.purchaseId.getValue());
                     analytics.tracker.track("paySheetAccount.click", paramMap.build());
                     checkoutViewModel.openAccount();
@@ -61,7 +61,7 @@ public final class SheetClickListener implements View.OnClickListener
                 analytics2.getClass();
                 final MapBuilder paramMap2 = new MapBuilder();
                 paramMap2.putAll(analytics2.paramsProvider.getParams());
-                PaymentUtilsKt.putPaymentParams(paramMap2, B0.g_2.c(ProductTypeCode.codeOf(subscriptionPurchase.productType)), subscriptionPurchase.invoiceId);
+                PaymentUtilsKt.putPaymentParams(paramMap2, B0.g_2.c(ProductTypeCode.toCode(subscriptionPurchase.productType)), subscriptionPurchase.invoiceId);
                 paramMap2.put("purchaseId", subscriptionPurchase.purchaseId.getValue());
                 analytics2.tracker.track("paySheetAccount.click", paramMap2.build());
                 checkoutViewModel.openAccount();
@@ -103,7 +103,7 @@ public final class SheetClickListener implements View.OnClickListener
                     if (!wasExpanded2) {
                         final Analytics2 analytics4 = (Analytics2)checkoutViewModel2.dependencies.analytics.getValue();
                         final ProductPurchase2 contentPurchase = productPurchaseContent.purchase;
-                        analytics4.trackDetailsOpened(ProductTypeCode.codeOf(contentPurchase.productType), contentPurchase.invoiceId, contentPurchase.purchaseId);
+                        analytics4.trackDetailsOpened(ProductTypeCode.toCode(contentPurchase.productType), contentPurchase.invoiceId, contentPurchase.purchaseId);
                     }
                     checkoutViewModel2.state.setValue(ProductPurchaseContent.copy(productPurchaseContent, null, null, null, PriceInfoUi.copy(productPurchaseContent.priceInfo, null, null, null, expanded2, 15), null, null, 4087));
                     break;

@@ -39,7 +39,7 @@ public final class WebPageFragment extends V.u_2 {
         this.webView = (WebView) view.findViewById(R.id.payment_sdk_web_view);
         // The saved bundle is handed to the state handler so it can restore the WebView instead of
         // reloading from scratch.
-        this.job = app.jobs.RxFactory.subscribeWithDefaults(J1.a_2.r(((WebPageViewModel) this.viewModel.getValue()).state), null, new PaymentStateHandler(this, 25, savedInstanceState), 3);
+        this.job = app.jobs.RxFactory.subscribeWithDefaults(app.io.IoUtils.toObservable(((WebPageViewModel) this.viewModel.getValue()).state), null, new PaymentStateHandler(this, 25, savedInstanceState), 3);
     }
 
     @Override

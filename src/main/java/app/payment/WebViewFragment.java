@@ -40,7 +40,7 @@ public final class WebViewFragment extends V.u_2 {
         this.webView = (WebView) view.findViewById(R.id.contentWebView);
         // The saved bundle is passed to the state handler so the WebView can be restored on
         // recreation.
-        this.loadJob = SubscribeKt.subscribe$default(J1.a_2.r(((PaymentAuthFlow) this.viewModel.getValue()).uiState), null, new PaymentStateHandler(this, 11, bundle), 3);
+        this.loadJob = SubscribeKt.subscribe$default(app.io.IoUtils.toObservable(((PaymentAuthFlow) this.viewModel.getValue()).uiState), null, new PaymentStateHandler(this, 11, bundle), 3);
     }
 
     @Override

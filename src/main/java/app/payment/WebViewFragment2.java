@@ -53,8 +53,8 @@ public final class WebViewFragment2 extends BaseFragment {
         placeholderView = view.findViewById(2131296688);
         // The saved state goes to the handler so the WebView can be restored from it instead of
         // reloading.
-        collectJob = RxFactory.collectIn$default(
-                IoUtils.toFlow(((PurchaseViewModel) viewModel.getValue()).resultFlow),
+        collectJob = RxFactory.subscribeWithDefaults(
+                IoUtils.toObservable(((PurchaseViewModel) viewModel.getValue()).resultFlow),
                 null,
                 new PaymentStateHandler(this, 16, savedInstanceState),
                 3

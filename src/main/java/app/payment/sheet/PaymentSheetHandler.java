@@ -347,7 +347,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
         params.putAll(paramsFactory.deviceParams());
         params.putAll(paramsFactory.sdkParams());
         if (paymentCode != 0) {
-            params.put("rustore_payment", PaymentCodes.asString(paymentCode));
+            params.put("rustore_payment", B0.g_2.c(paymentCode));
         }
 
         if (invoiceId != null) {
@@ -1025,7 +1025,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                     params.putAll(analytics.paramsFactory.commonParams());
 
                     if (paymentCode != 0) {
-                        params.put("rustore_payment", PaymentCodes.asString(paymentCode));
+                        params.put("rustore_payment", B0.g_2.c(paymentCode));
                     }
 
                     // Unlike the pay-sheet cancel event, the invoice and purchase ids are added
