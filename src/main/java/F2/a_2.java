@@ -12,15 +12,18 @@ import kotlin.Result;
  * SDK's task, the result of one call: d with the value or with a Result.Failure completes it, and
  * the listeners hear it on the main thread, also when added after completion.
  */
-public final class a_2 {
+public class a_2 {
     private static final Handler main = new Handler(Looper.getMainLooper());
 
     public volatile Object e;
     private boolean done;
     private final ArrayList<Object[]> listeners = new ArrayList<>();
+    /** Every value it holds, the current one replayed, for screens that observe it (A.b_2). */
+    public final retry.RetryPolicy changes = new retry.RetryPolicy(1, 0);
 
     public a_2(Object initial) {
         this.e = initial;
+        changes.emit(initial);
     }
 
     public void d(Object value) {
@@ -31,6 +34,7 @@ public final class a_2 {
             pending = new ArrayList<>(listeners);
             listeners.clear();
         }
+        changes.emit(value);
         for (Object[] pair : pending) deliver((i2.d_2) pair[0], (i2.c_2) pair[1], value);
     }
 

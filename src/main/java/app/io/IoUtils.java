@@ -29,4 +29,9 @@ public final class IoUtils {
     public static ObservableOperator toObservable(RetryPolicy subject) {
         return new ObservableOperator(subject, new BackpressureStrategy());
     }
+
+    /** A view model's read-only state: its holder's current value, then each new one. */
+    public static ObservableOperator toObservable(A.b_2 state) {
+        return toObservable(state.holder.changes);
+    }
 }

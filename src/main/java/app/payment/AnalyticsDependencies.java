@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AnalyticsDependencies {
 
-    public final GeneralAnalyticsParametersFactory generalAnalyticsParametersFactory;
+    public final AnalyticsParams generalAnalyticsParametersFactory;
     public final AnalyticsSender analyticsSender;
 
     public AnalyticsDependencies(
-            GeneralAnalyticsParametersFactory generalAnalyticsParametersFactory,
+            AnalyticsParams generalAnalyticsParametersFactory,
             AnalyticsSender analyticsSender
     ) {
         Intrinsics.checkNotNullParameter(generalAnalyticsParametersFactory, "generalAnalyticsParametersFactory");

@@ -5,9 +5,9 @@ package app.payment;
  */
 public final class AnalyticsSetup {
     public final AnalyticsSender analyticsSender;
-    public final GeneralAnalyticsParametersFactory generalAnalyticsParametersFactory;
+    public final AnalyticsParams generalAnalyticsParametersFactory;
 
-    public AnalyticsSetup(GeneralAnalyticsParametersFactory generalAnalyticsParametersFactory, AnalyticsSender analyticsSender) {
+    public AnalyticsSetup(AnalyticsParams generalAnalyticsParametersFactory, AnalyticsSender analyticsSender) {
         r1.h_2.e(generalAnalyticsParametersFactory, "generalAnalyticsParametersFactory");
         r1.h_2.e(analyticsSender, "analyticsSender");
         this.generalAnalyticsParametersFactory = generalAnalyticsParametersFactory;

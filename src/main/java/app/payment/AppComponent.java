@@ -27,585 +27,689 @@ public final class AppComponent {
     /** The client the app asks for its interactors (v2.d_2). */
     public final Dispatchers payClient = CloseUtils.lazy(() -> new v2.d_2(this));
 
-    /** The purchase interactor. */
-    public final Dispatchers purchaseViewModel = CloseUtils.lazy(new ServiceFactory2(this, 17));
-
-    /** The product interactor. */
-    public final Dispatchers productInteractor = CloseUtils.lazy(new ServiceFactory2(this, 0));
-
     /**
-     * Each Dispatchers field pairs a provider family with an index, and the constructor wires it
-     * from the matching provider. For example, alpha1 comes from AlphaProviders(this, 1) and
-     * iota32 from IotaProviders.INSTANCE_32. Keep the name and the index in step when adding or
-     * moving an entry.
+     * The lazily made dependencies, each named for what its callers read it as and built by the
+     * factory case or provider given in the constructor.
      */
-    public final Dispatchers alpha1;
+    public final Dispatchers apiRequestDeps;
 
-    public final Dispatchers epsilon2;
+    public final Dispatchers purchaseLauncher;
 
-    public final Dispatchers zeta20;
+    public final Dispatchers analyticsDeps;
 
-    public final Dispatchers beta22;
+    public final Dispatchers repositoryHolder;
 
-    public final Dispatchers epsilon23;
+    public final Dispatchers discountInteractor;
 
-    public final Dispatchers delta17;
+    public final Dispatchers flowHolderAdapter;
 
-    public final Dispatchers beta21;
+    public final Dispatchers repositoryUseCase;
 
-    public final Dispatchers delta0;
+    public final Dispatchers analyticsSetup;
 
-    public final Dispatchers beta15;
+    public final Dispatchers requestFactoryHolder;
 
-    public final Dispatchers zeta11;
+    public final Dispatchers requestBuilder;
 
-    public final Dispatchers delta24;
+    public final Dispatchers sharedPreferences;
 
-    public final Dispatchers delta2;
+    public final Dispatchers repositoryHolder7;
 
-    public final Dispatchers zeta7;
+    public final Dispatchers acknowledgementStateParser;
 
-    public final Dispatchers delta20;
+    public final Dispatchers analyticsDependencies;
 
-    public final Dispatchers beta14;
+    public final Dispatchers appContextHolder;
 
-    public final Dispatchers iota32;
+    public final Dispatchers dataSourceRepository;
 
-    public final Dispatchers kappa24;
+    public final Dispatchers locationProvider;
 
-    public final Dispatchers lambda6;
+    public final Dispatchers paymentMethodHolder;
 
-    public final Dispatchers gamma12;
+    public final Dispatchers purchaseMapper;
 
-    public final Dispatchers delta19;
+    public final Dispatchers callbackHolder;
 
-    public final Dispatchers lambda14;
+    public final Dispatchers publicKeyProvider;
 
-    public final Dispatchers alpha21;
+    public final Dispatchers router;
 
-    public final Dispatchers beta4;
+    public final Dispatchers purchaseParser;
 
-    public final Dispatchers epsilon9;
+    public final Dispatchers certificateFallbackResolver;
 
-    public final Dispatchers epsilon15;
+    public final Dispatchers sessionStateHolder;
 
-    public final Dispatchers gamma14;
+    public final Dispatchers apiRequestExecutor;
 
-    public final Dispatchers epsilon5;
+    public final Dispatchers navigationHandler;
 
-    public final Dispatchers alpha11;
+    public final Dispatchers requestContext;
 
-    public final Dispatchers zeta4;
+    public final Dispatchers contextValue;
 
-    public final Dispatchers delta12;
+    public final Dispatchers screenNavigatorHolder;
 
-    public final Dispatchers iota33;
+    public final Dispatchers purchaseDataHolder;
 
-    public final Dispatchers kappa18;
+    public final Dispatchers analyticsReporter2;
 
-    public final Dispatchers iota25;
+    public final Dispatchers signatureDependencies;
 
-    public final Dispatchers lambda13;
+    public final Dispatchers userAuthorizationStatusRepository;
 
-    public final Dispatchers alpha16;
+    public final Dispatchers dataSourceHolder4;
 
-    public final Dispatchers iota14;
+    public final Dispatchers bankAppMapper;
 
-    public final Dispatchers alpha24;
+    public final Dispatchers couponStateMapper;
 
-    public final Dispatchers theta9;
+    public final Dispatchers analyticsParams;
 
-    public final Dispatchers delta16;
+    public final Dispatchers paymentStateMarker3;
 
-    public final Dispatchers iota29;
+    public final Dispatchers navigationController;
 
-    public final Dispatchers zeta0;
+    public final Dispatchers analyticsDispatcher;
 
-    public final Dispatchers iota15;
+    public final Dispatchers purchaseFlowDependencies;
 
-    public final Dispatchers alpha15;
+    public final Dispatchers certificateTexts;
 
-    public final Dispatchers alpha17;
+    public final Dispatchers paymentController;
 
-    public final Dispatchers zeta5;
+    public final Dispatchers navigatorHolder7;
 
-    public final Dispatchers gamma15;
+    public final Dispatchers loggerHolder;
 
-    public final Dispatchers theta13;
+    public final Dispatchers repositoryHolder4;
 
-    public final Dispatchers alpha5;
+    public final Dispatchers paymentDependencies2;
 
-    public final Dispatchers alpha9;
+    public final Dispatchers navigatorHolder2;
 
-    public final Dispatchers gamma7;
+    public final Dispatchers payActivityDependencies;
 
-    public final Dispatchers zeta18;
+    public final Dispatchers v2h;
 
-    public final Dispatchers zeta6;
+    public final Dispatchers remotePaymentDataSource;
 
-    public final Dispatchers eta3;
+    public final Dispatchers couponUiMapper;
 
-    public final Dispatchers zeta24;
+    public final Dispatchers viewModelProviderHolder;
 
-    public final Dispatchers delta25;
+    public final Dispatchers sessionHolder3;
 
-    public final Dispatchers beta26;
+    public final Dispatchers resultSource;
 
-    public final Dispatchers gamma2;
+    public final Dispatchers repositoryHolder2;
 
-    public final Dispatchers alpha29;
+    public final Dispatchers activeSessionProvider;
 
-    public final Dispatchers alpha10;
+    public final Dispatchers settingsRepository;
 
-    public final Dispatchers lambda12;
+    public final Dispatchers clientInfoRepository;
 
-    public final Dispatchers iota31;
+    public final Dispatchers deviceInfoProvider;
 
-    public final Dispatchers lambda4;
+    public final Dispatchers localeRepository;
 
-    public final Dispatchers kappa27;
+    public final Dispatchers anonymousSessionInfoDataSource;
 
-    public final Dispatchers iota11;
+    public final Dispatchers t2h;
 
-    public final Dispatchers lambda7;
+    public final Dispatchers appLinkHandler;
 
-    public final Dispatchers iota16;
+    public final Dispatchers requestProvider;
 
-    public final Dispatchers iota18;
+    public final Dispatchers tokenRepository;
 
-    public final Dispatchers iota26;
+    public final Dispatchers remoteConfigRepository;
 
-    public final Dispatchers kappa7;
+    public final Dispatchers apiRepository;
 
-    public final Dispatchers iota19;
+    public final Dispatchers purchaseRemoteDataSource;
 
-    public final Dispatchers gamma8;
+    public final Dispatchers packageChecker;
 
-    public final Dispatchers kappa15;
+    public final Dispatchers subscriptionPurchaseStatusMapper;
 
-    public final Dispatchers kappa32;
+    public final Dispatchers startupTracker;
 
-    public final Dispatchers epsilon16;
+    public final Dispatchers storageManager;
 
-    public final Dispatchers alpha18;
+    public final Dispatchers purchaseMapper2;
 
-    public final Dispatchers epsilon25;
+    public final Dispatchers productMapper;
 
-    public final Dispatchers kappa19;
+    public final Dispatchers paymentInteractor;
 
-    public final Dispatchers kappa30;
+    public final Dispatchers jsonConverter;
 
-    public final Dispatchers iota12;
+    public final Dispatchers sessionManager;
 
-    public final Dispatchers iota30;
+    public final Dispatchers clientInfoInteractor;
 
-    public final Dispatchers iota21;
+    public final Dispatchers subscriptionMapper;
 
-    public final Dispatchers theta27;
+    public final Dispatchers orderRepository;
 
-    public final Dispatchers theta18;
+    public final Dispatchers deeplinkRouter;
 
-    public final Dispatchers delta21;
+    public final Dispatchers anonymousSessionRepository;
 
-    public final Dispatchers iota23;
+    public final Dispatchers purchasesRepository;
 
-    public final Dispatchers lambda8;
+    public final Dispatchers timeProvider;
 
-    public final Dispatchers kappa28;
+    public final Dispatchers paymentFlowInteractor;
 
-    public final Dispatchers iota10;
+    public final Dispatchers purchaseStatusChecker;
 
-    public final Dispatchers theta26;
+    public final Dispatchers productInteractor;
 
-    public final Dispatchers beta10;
+    public final Dispatchers purchaseNavigator;
 
-    public final Dispatchers kappa26;
+    public final Dispatchers tariffMapper;
 
-    public final Dispatchers zeta14;
+    public final Dispatchers navigatorProvider;
 
-    public final Dispatchers theta25;
+    public final Dispatchers packageInfoProvider;
 
-    public final Dispatchers alpha0;
+    public final Dispatchers purchaseStore;
 
-    public final Dispatchers beta23;
+    public final Dispatchers observePurchaseResultUseCase;
 
-    public final Dispatchers delta8;
+    public final Dispatchers apiClientFactory;
 
-    public final Dispatchers gamma10;
+    public final Dispatchers dataSourceHolder;
 
-    public final Dispatchers epsilon1;
+    public final Dispatchers analyticsEventLogger;
 
-    public final Dispatchers zeta17;
+    public final Dispatchers analyticsDispatcher2;
 
-    public final Dispatchers lambda5;
+    public final Dispatchers contextCallbacks;
 
-    public final Dispatchers zeta2;
+    public final Dispatchers providerWrapper;
 
-    public final Dispatchers gamma1;
+    public final Dispatchers contextHolder2;
 
-    public final Dispatchers epsilon18;
+    public final Dispatchers productsUseCase;
 
-    public final Dispatchers zeta25;
+    public final Dispatchers networkClientFactory;
 
-    public final Dispatchers iota13;
+    public final Dispatchers purchaseViewModel;
 
-    public final Dispatchers alpha13;
+    public final Dispatchers navigationHolder;
 
-    public final Dispatchers iota17;
+    public final Dispatchers sslSocketFactory;
 
-    public final Dispatchers alpha19;
+    public final Dispatchers navigatorHolder5;
 
-    public final Dispatchers gamma16;
+    public final Dispatchers providerWrapper2;
 
-    public final Dispatchers delta1;
+    public final Dispatchers appSignatureHolder;
 
-    public final Dispatchers lambda16;
+    public final Dispatchers purchaseRepositoryHolder;
 
-    public final Dispatchers lambda11;
+    public final Dispatchers payActivityNavigator;
 
-    public final Dispatchers gamma13;
+    public final Dispatchers httpClient;
 
-    public final Dispatchers iota9;
+    public final Dispatchers analyticsReporter;
 
-    public final Dispatchers lambda10;
+    public final Dispatchers purchaseStateHolder;
 
-    public final Dispatchers kappa5;
+    public final Dispatchers sessionHolder;
 
-    public final Dispatchers epsilon11;
+    public final Dispatchers analyticsSettings;
 
-    public final Dispatchers zeta13;
+    public final Dispatchers purchasesInteractor;
 
-    public final Dispatchers epsilon26;
+    public final Dispatchers sdkInfoInteractor;
 
-    public final Dispatchers gamma22;
+    public final Dispatchers configUseCase;
 
-    public final Dispatchers kappa13;
+    public final Dispatchers analytics;
 
-    public final Dispatchers alpha27;
+    public final Dispatchers analyticsTracker;
 
-    public final Dispatchers theta12;
+    public final Dispatchers systemInfoProvider;
 
-    public final Dispatchers kappa12;
+    public final Dispatchers purchaseNavigationUseCase;
 
-    public final Dispatchers kappa25;
+    public final Dispatchers resourceConfigProvider;
 
-    public final Dispatchers beta17;
+    public final Dispatchers preferencesStorage;
 
-    public final Dispatchers iota24;
+    public final Dispatchers deviceIdProvider;
 
-    public final Dispatchers kappa8;
+    public final Dispatchers productsUseCase2;
 
-    public final Dispatchers delta13;
+    public final Dispatchers subscriptionProductMapper;
 
-    public final Dispatchers gamma17;
+    public final Dispatchers discountSelectionViewModel;
 
-    public final Dispatchers zeta10;
+    public final Dispatchers navigatorHolder;
 
-    public final Dispatchers zeta12;
+    public final Dispatchers paymentAnalyticsReporter;
 
-    public final Dispatchers kappa22;
+    public final Dispatchers resourcesProvider;
 
-    public final Dispatchers epsilon7;
+    public final Dispatchers purchaseInfoDeserializer;
 
-    public final Dispatchers kappa6;
+    public final Dispatchers paymentStatusProvider;
 
-    public final Dispatchers kappa16;
+    public final Dispatchers responseParser;
 
-    public final Dispatchers beta8;
+    public final Dispatchers discountSelectionProcessor;
 
-    public final Dispatchers kappa20;
+    public final Dispatchers orderRepositoryLazy;
 
-    public final Dispatchers gamma20;
+    public final Dispatchers platformInfoMapper;
 
-    public final Dispatchers delta3;
+    public final Dispatchers paymentMethodsMapper;
 
-    public final Dispatchers beta24;
+    public final Dispatchers paymentSpacer;
 
-    public final Dispatchers beta6;
+    public final Dispatchers analyticsTracker2;
 
-    public final Dispatchers beta29;
+    public final Dispatchers responseDeserializers;
 
-    public final Dispatchers beta5;
+    public final Dispatchers authUrlHolder;
 
-    public final Dispatchers iota22;
+    public final Dispatchers purchaseFlowController;
 
-    public final Dispatchers eta1;
+    public final Dispatchers purchaseRepository;
 
-    public final Dispatchers beta2;
+    public final Dispatchers sessionManagerHolder;
 
-    public final Dispatchers theta17;
+    public final Dispatchers paymentRouter2;
 
-    public final Dispatchers alpha26;
+    public final Dispatchers t2h2;
 
-    public final Dispatchers gamma26;
+    public final Dispatchers preferencesStore;
 
-    public final Dispatchers gamma11;
+    public final Dispatchers paymentDataSources;
 
-    public final Dispatchers eta5;
+    public final Dispatchers installIdentifierHolder;
 
-    public final Dispatchers beta27;
+    public final Dispatchers countryCodeResolver;
 
-    public final Dispatchers epsilon22;
+    public final Dispatchers installationRequestHolder;
 
-    public final Dispatchers theta28;
+    public final Dispatchers screenNavigator;
 
-    public final Dispatchers alpha6;
+    public final Dispatchers resultNavigator;
 
-    public final Dispatchers zeta29;
+    public final Dispatchers jsonConfig;
 
-    public final Dispatchers eta4;
+    public final Dispatchers loyaltyMapper;
 
-    public final Dispatchers beta19;
+    public final Dispatchers paymentSheetDeps;
 
-    public final Dispatchers zeta22;
+    public final Dispatchers paymentMappers;
 
-    public final Dispatchers kappa14;
+    public final Dispatchers purchaseMapper3;
 
-    public final Dispatchers delta9;
+    public final Dispatchers purchaseApiDeps;
 
-    public final Dispatchers eta0;
+    public final Dispatchers paymentLauncher;
 
-    public final Dispatchers gamma21;
+    public final Dispatchers sessionInteractor;
 
-    public final Dispatchers kappa29;
+    public final Dispatchers paymentStateMarker;
 
-    public final Dispatchers zeta19;
+    public final Dispatchers dailyItem;
 
-    public final Dispatchers gamma23;
+    public final Dispatchers httpClient2;
 
-    public final Dispatchers zeta3;
+    public final Dispatchers v2a;
 
-    public final Dispatchers kappa31;
+    public final Dispatchers cachedDataRepository;
 
-    public final Dispatchers zeta21;
+    public final Dispatchers appConfig;
 
-    public final Dispatchers iota20;
+    public final Dispatchers paymentRouter;
 
-    public final Dispatchers iota8;
+    public final Dispatchers emptyMarkerC;
 
-    public final Dispatchers beta18;
+    public final Dispatchers purchaseResponseMapper;
 
-    public final Dispatchers epsilon0;
+    public final Dispatchers emptyPaymentScreen;
 
-    public final Dispatchers delta7;
+    public final Dispatchers emptyMarkerB;
 
-    public final Dispatchers eta2;
+    public final Dispatchers paymentResultHandler;
 
-    public final Dispatchers epsilon10;
+    public final Dispatchers themeProvider;
 
-    public final Dispatchers gamma29;
+    public final Dispatchers analyticsSender;
 
-    public final Dispatchers theta23;
+    public final Dispatchers apiGateway;
 
-    public final Dispatchers beta20;
+    public final Dispatchers backUrlRepository;
 
-    public final Dispatchers zeta8;
+    public final Dispatchers consentResultAnalytics;
 
-    public final Dispatchers theta24;
+    public final Dispatchers couponMapper;
 
-    public final Dispatchers alpha22;
+    public final Dispatchers couponMappers;
 
-    public final Dispatchers theta16;
+    public final Dispatchers dataSourceHolder2;
 
-    public final Dispatchers alpha12;
+    public final Dispatchers flowHolder;
 
-    public final Dispatchers gamma3;
+    public final Dispatchers httpClientHolder2;
 
-    public final Dispatchers delta15;
+    public final Dispatchers navigatorHolder6;
 
-    public final Dispatchers epsilon28;
+    public final Dispatchers paymentDependencies;
 
-    public final Dispatchers zeta15;
+    public final Dispatchers paymentMethodsSource;
 
-    public final Dispatchers delta6;
+    public final Dispatchers providerHolder;
 
-    public final Dispatchers delta23;
+    public final Dispatchers publicKeyRepository;
 
-    public final Dispatchers zeta27;
+    public final Dispatchers purchaseEventSource;
 
-    public final Dispatchers alpha7;
+    public final Dispatchers purchaseTypeHolder;
 
-    public final Dispatchers zeta26;
+    public final Dispatchers repositoryHolder5;
 
-    public final Dispatchers beta28;
+    public final Dispatchers repositoryHolder9;
 
-    public final Dispatchers gamma28;
+    public final Dispatchers requestFactoryHolder2;
 
-    public final Dispatchers alpha4;
+    public final Dispatchers sslErrorController;
 
-    public final Dispatchers epsilon8;
+    public final Dispatchers themeHolder;
 
-    public final Dispatchers epsilon21;
+    public final Dispatchers valueHolder;
 
-    public final Dispatchers alpha8;
+    public final Dispatchers viewModelHolder;
 
-    public final Dispatchers beta3;
+    public final Dispatchers viewModelSource;
 
-    public final Dispatchers epsilon3;
+    public final Dispatchers acknowledgeStateRepository;
 
-    public final Dispatchers delta11;
+    public final Dispatchers activePurchaseRepository;
 
-    public final Dispatchers beta12;
+    public final Dispatchers activePurchaseRepositoryHolder;
 
-    public final Dispatchers epsilon24;
+    public final Dispatchers amountMapper;
 
-    public final Dispatchers delta26;
+    public final Dispatchers apiService;
 
-    public final Dispatchers kappa11;
+    public final Dispatchers appInfoProvider;
 
-    public final Dispatchers kappa9;
+    public final Dispatchers appUserEmailRepository;
 
-    public final Dispatchers iota27;
+    public final Dispatchers appVersionProvider;
 
-    public final Dispatchers theta10;
+    public final Dispatchers applicationStatusMapper;
 
-    public final Dispatchers delta28;
+    public final Dispatchers authTokenProvider;
 
-    public final Dispatchers epsilon17;
+    public final Dispatchers authUrlSource;
 
-    public final Dispatchers alpha23;
+    public final Dispatchers bonusesStateMapper;
 
-    public final Dispatchers beta7;
+    public final Dispatchers brandingHolder;
 
-    public final Dispatchers gamma0;
+    public final Dispatchers buildInfoProvider;
 
-    public final Dispatchers beta16;
+    public final Dispatchers cacheStorage;
 
-    public final Dispatchers delta5;
+    public final Dispatchers cachedAnonymousSessionDataSource;
 
-    public final Dispatchers beta25;
+    public final Dispatchers cancellationFlag;
 
-    public final Dispatchers theta22;
+    public final Dispatchers cardsRepository;
 
-    public final Dispatchers kappa21;
+    public final Dispatchers certificateProvider;
 
-    public final Dispatchers theta11;
+    public final Dispatchers componentHolder;
 
-    public final Dispatchers kappa4;
+    public final Dispatchers configMapper;
 
-    public final Dispatchers iota28;
+    public final Dispatchers configRepository;
 
-    public final Dispatchers kappa33;
+    public final Dispatchers configSource;
 
-    public final Dispatchers epsilon29;
+    public final Dispatchers confirmPurchaseUseCase;
 
-    public final Dispatchers zeta16;
+    public final Dispatchers consentRepository;
 
-    public final Dispatchers alpha3;
+    public final Dispatchers currencyFormatter;
 
-    public final Dispatchers theta19;
+    public final Dispatchers currencyMapper;
 
-    public final Dispatchers alpha25;
+    public final Dispatchers dataRepository;
 
-    public final Dispatchers lambda15;
+    public final Dispatchers dataSource;
 
-    public final Dispatchers lambda9;
+    public final Dispatchers dataSourceHolder3;
 
-    public final Dispatchers epsilon12;
+    public final Dispatchers dateTimeMapper;
 
-    public final Dispatchers epsilon19;
+    public final Dispatchers deeplinkParser;
 
-    public final Dispatchers epsilon27;
+    public final Dispatchers deviceInfoDataSource;
 
-    public final Dispatchers alpha14;
+    public final Dispatchers discountMapper;
 
-    public final Dispatchers eta7;
+    public final Dispatchers discountSelectionParamsFactory;
 
-    public final Dispatchers theta21;
+    public final Dispatchers emptyMarker;
 
-    public final Dispatchers beta1;
+    public final Dispatchers emptyMarkerA;
 
-    public final Dispatchers gamma6;
+    public final Dispatchers emptyPaymentStub;
 
-    public final Dispatchers epsilon14;
+    public final Dispatchers encryptor;
 
-    public final Dispatchers beta0;
+    public final Dispatchers eventScheduler;
 
-    public final Dispatchers beta13;
+    public final Dispatchers exceptionMapper;
 
-    public final Dispatchers kappa23;
+    public final Dispatchers fileStorage;
 
-    public final Dispatchers alpha28;
+    public final Dispatchers flowHolder2;
 
-    public final Dispatchers beta11;
+    public final Dispatchers getPublicKeyUseCase;
 
-    public final Dispatchers alpha2;
+    public final Dispatchers headerProvider;
 
-    public final Dispatchers epsilon6;
+    public final Dispatchers hourlyItem;
 
-    public final Dispatchers delta29;
+    public final Dispatchers invoiceMapper;
 
-    public final Dispatchers alpha20;
+    public final Dispatchers invoiceRepository;
 
-    public final Dispatchers kappa17;
+    public final Dispatchers javaPublicKeyFactory;
 
-    public final Dispatchers zeta23;
+    public final Dispatchers launcherSettings;
 
-    public final Dispatchers zeta28;
+    public final Dispatchers localUserIdDataSource;
 
-    public final Dispatchers zeta9;
+    public final Dispatchers localeProvider;
 
-    public final Dispatchers gamma19;
+    public final Dispatchers mapper;
 
-    public final Dispatchers delta4;
+    public final Dispatchers metaDataMapper;
 
-    public final Dispatchers gamma24;
+    public final Dispatchers metricsClient;
 
-    public final Dispatchers delta14;
+    public final Dispatchers orderApi;
 
-    public final Dispatchers delta22;
+    public final Dispatchers orderDataProvider;
 
-    public final Dispatchers gamma18;
+    public final Dispatchers orderStorage;
 
-    public final Dispatchers gamma9;
+    public final Dispatchers packageInfoSource;
 
-    public final Dispatchers beta9;
+    public final Dispatchers payConfig;
 
-    public final Dispatchers epsilon13;
+    public final Dispatchers paymentContext;
 
-    public final Dispatchers epsilon20;
+    public final Dispatchers paymentDataProvider;
 
-    public final Dispatchers epsilon4;
+    public final Dispatchers paymentDtoDeserializer;
 
-    public final Dispatchers kappa10;
+    public final Dispatchers paymentEventsHolder;
 
-    public final Dispatchers eta6;
+    public final Dispatchers paymentHelpers;
 
-    public final Dispatchers theta14;
+    public final Dispatchers paymentInfoProvider;
 
-    public final Dispatchers theta15;
+    public final Dispatchers paymentInternals;
 
-    public final Dispatchers gamma4;
+    public final Dispatchers paymentMethodStore;
 
-    public final Dispatchers theta29;
+    public final Dispatchers paymentMethodsDataSource;
 
-    public final Dispatchers theta20;
+    public final Dispatchers paymentMethodsRepository;
 
-    public final Dispatchers gamma25;
+    public final Dispatchers paymentModule;
 
-    public final Dispatchers delta18;
+    public final Dispatchers paymentRepository;
 
-    public final Dispatchers delta27;
+    public final Dispatchers paymentRepositoryHolder;
 
-    public final Dispatchers delta10;
+    public final Dispatchers paymentResultHolder;
 
-    public final Dispatchers theta1;
+    public final Dispatchers paymentState;
 
-    public final Dispatchers theta4;
+    public final Dispatchers paymentStateMarkerB;
 
-    public final Dispatchers iota6;
+    public final Dispatchers paymentStateStore;
 
-    public final Dispatchers theta2;
+    public final Dispatchers pendingAction;
 
-    public final Dispatchers iota5;
+    public final Dispatchers placeholder3;
 
-    public final Dispatchers theta3;
+    public final Dispatchers placeholderHolder;
 
-    /**
-     * Unlike the other fields, this one is built from the Context alone and never from the
-     * component.
-     */
-    public final Dispatchers contextProviders6;
+    public final Dispatchers priceMapper;
+
+    public final Dispatchers productInfoMapper;
+
+    public final Dispatchers productInfoProviderLazy;
+
+    public final Dispatchers productPriceMapper;
+
+    public final Dispatchers productPurchaseDtoDeserializer;
+
+    public final Dispatchers productPurchaseStore;
+
+    public final Dispatchers productRepository;
+
+    public final Dispatchers productTypeMapper;
+
+    public final Dispatchers productsMapper;
+
+    public final Dispatchers productsRepository;
+
+    public final Dispatchers productsSource;
+
+    public final Dispatchers purchaseActionsLazy;
+
+    public final Dispatchers purchaseCache;
+
+    public final Dispatchers purchaseConfig;
+
+    public final Dispatchers purchaseDataSource;
+
+    public final Dispatchers purchaseFlowSource;
+
+    public final Dispatchers purchaseIdDtoDeserializer;
+
+    public final Dispatchers purchaseInteractorLazy;
+
+    public final Dispatchers purchaseParams;
+
+    public final Dispatchers purchaseScreenDependencies;
+
+    public final Dispatchers purchaseStateMapper;
+
+    public final Dispatchers purchaseStateStore;
+
+    public final Dispatchers purchaseStatusPoller;
+
+    public final Dispatchers purchaseTypeMapper;
+
+    public final Dispatchers purchasesDataSource;
+
+    public final Dispatchers regionSource;
+
+    public final Dispatchers remoteConfig;
+
+    public final Dispatchers requestFactory;
+
+    public final Dispatchers responseDeserializer;
+
+    public final Dispatchers responseDtoDeserializer;
+
+    public final Dispatchers responseMapper;
+
+    public final Dispatchers resultRouter;
+
+    public final Dispatchers sbpBindingInteractor;
+
+    public final Dispatchers sbpRepository;
+
+    public final Dispatchers screenStateHolder;
+
+    public final Dispatchers sdkInfoDataSource;
+
+    public final Dispatchers sdkSettingsLazy;
+
+    public final Dispatchers sdkVersionProvider;
+
+    public final Dispatchers selectedMethodStateLazy;
+
+    public final Dispatchers serverTimeRepository;
+
+    public final Dispatchers sessionRepository;
+
+    public final Dispatchers sessionStorage;
+
+    public final Dispatchers sessionValidator;
+
+    public final Dispatchers settingsStorage;
+
+    public final Dispatchers signatureDeserializer;
+
+    public final Dispatchers stateHolder;
+
+    public final Dispatchers stateMapper;
+
+    public final Dispatchers statusCodeMapper;
+
+    public final Dispatchers storageHolder;
+
+    public final Dispatchers subscriptionPeriodMapper;
+
+    public final Dispatchers themeSource;
+
+    public final Dispatchers tokenStorage;
+
+    public final Dispatchers trustManager;
+
+    public final Dispatchers urlMatcher;
+
+    public final Dispatchers userAgentProvider;
+
+    public final Dispatchers validateDeeplinkSchemeUseCase;
+
+    public final Dispatchers viewModelLazy;
+
+    public final Dispatchers walletRepository;
+
+    public final Dispatchers widgetSettings;
 
     /**
      * Every argument is stored as it is, with no null check. A null here reaches any provider that
@@ -621,299 +725,354 @@ public final class AppComponent {
         this.context = context;
         this.consoleApplicationId = consoleApplicationId;
         this.paramMap = paramMap;
-        CloseUtils.lazy(new ZetaProviders(this, 1));
-        // Entries built with `new XProviders(this, n)` receive the component itself. Through it
-        // they can reach context, consoleApplicationId, paramMap and any Dispatchers field already
-        // assigned. A field assigned further down is still null at this point, so moving a line
-        // can change what a provider sees while it is being built.
-        alpha1 = CloseUtils.lazy(new AlphaProviders(this, 1));
-        CloseUtils.lazy(new GammaProviders(this, 5));
-        epsilon2 = CloseUtils.lazy(new EpsilonProviders(this, 2));
-        zeta20 = CloseUtils.lazy(new ZetaProviders(this, 20));
-        beta22 = CloseUtils.lazy(new BetaProviders(this, 22));
-        epsilon23 = CloseUtils.lazy(new EpsilonProviders(this, 23));
-        delta17 = CloseUtils.lazy(new DeltaProviders(this, 17));
-        beta21 = CloseUtils.lazy(new BetaProviders(this, 21));
-        delta0 = CloseUtils.lazy(new DeltaProviders(this, 0));
-        beta15 = CloseUtils.lazy(new BetaProviders(this, 15));
-        zeta11 = CloseUtils.lazy(new ZetaProviders(this, 11));
-        delta24 = CloseUtils.lazy(new DeltaProviders(this, 24));
-        delta2 = CloseUtils.lazy(new DeltaProviders(this, 2));
-        zeta7 = CloseUtils.lazy(new ZetaProviders(this, 7));
-        delta20 = CloseUtils.lazy(new DeltaProviders(this, 20));
-        beta14 = CloseUtils.lazy(new BetaProviders(this, 14));
-        // Iota, Kappa and Lambda entries use shared INSTANCE_n constants instead of new objects.
-        // They get no reference to this component, so the same provider object serves every
+        // The six factories build one dependency per index, and each field is named for what its
+        // callers read it as. These three values are built but read by no one.
+        CloseUtils.lazy(new DependencyFactory(this, 5));
+        CloseUtils.lazy(new DependencyFactory(this, 27));
+        CloseUtils.lazy(new ServiceFactory2(this, 1));
+        apiRequestDeps = CloseUtils.lazy(new DependencyFactory(this, 0));
+        purchaseLauncher = CloseUtils.lazy(new DependencyFactory(this, 1));
+        analyticsDeps = CloseUtils.lazy(new DependencyFactory(this, 2));
+        repositoryHolder = CloseUtils.lazy(new DependencyFactory(this, 3));
+        discountInteractor = CloseUtils.lazy(new DependencyFactory(this, 4));
+        flowHolderAdapter = CloseUtils.lazy(new DependencyFactory(this, 6));
+        repositoryUseCase = CloseUtils.lazy(new DependencyFactory(this, 7));
+        analyticsSetup = CloseUtils.lazy(new DependencyFactory(this, 8));
+        requestFactoryHolder = CloseUtils.lazy(new DependencyFactory(this, 9));
+        requestBuilder = CloseUtils.lazy(new DependencyFactory(this, 10));
+        sharedPreferences = CloseUtils.lazy(new DependencyFactory(this, 11));
+        repositoryHolder7 = CloseUtils.lazy(new DependencyFactory(this, 12));
+        acknowledgementStateParser = CloseUtils.lazy(new DependencyFactory(this, 13));
+        analyticsDependencies = CloseUtils.lazy(new DependencyFactory(this, 14));
+        appContextHolder = CloseUtils.lazy(new DependencyFactory(this, 15));
+        dataSourceRepository = CloseUtils.lazy(new DependencyFactory(this, 16));
+        locationProvider = CloseUtils.lazy(new DependencyFactory(this, 17));
+        paymentMethodHolder = CloseUtils.lazy(new DependencyFactory(this, 18));
+        purchaseMapper = CloseUtils.lazy(new DependencyFactory(this, 19));
+        callbackHolder = CloseUtils.lazy(new DependencyFactory(this, 20));
+        publicKeyProvider = CloseUtils.lazy(new DependencyFactory(this, 21));
+        router = CloseUtils.lazy(new DependencyFactory(this, 22));
+        purchaseParser = CloseUtils.lazy(new DependencyFactory(this, 23));
+        certificateFallbackResolver = CloseUtils.lazy(new DependencyFactory(this, 24));
+        sessionStateHolder = CloseUtils.lazy(new DependencyFactory(this, 25));
+        apiRequestExecutor = CloseUtils.lazy(new DependencyFactory(this, 26));
+        navigationHandler = CloseUtils.lazy(new DependencyFactory(this, 28));
+        requestContext = CloseUtils.lazy(new DependencyFactory(this, 29));
+        contextValue = CloseUtils.lazy(new DependencyFactory2(this, 0));
+        screenNavigatorHolder = CloseUtils.lazy(new DependencyFactory2(this, 1));
+        purchaseDataHolder = CloseUtils.lazy(new DependencyFactory2(this, 2));
+        analyticsReporter2 = CloseUtils.lazy(new DependencyFactory2(this, 3));
+        signatureDependencies = CloseUtils.lazy(new DependencyFactory2(this, 4));
+        userAuthorizationStatusRepository = CloseUtils.lazy(new DependencyFactory2(this, 5));
+        dataSourceHolder4 = CloseUtils.lazy(new DependencyFactory2(this, 6));
+        bankAppMapper = CloseUtils.lazy(new DependencyFactory2(this, 7));
+        couponStateMapper = CloseUtils.lazy(new DependencyFactory2(this, 8));
+        analyticsParams = CloseUtils.lazy(new DependencyFactory2(this, 9));
+        paymentStateMarker3 = CloseUtils.lazy(new DependencyFactory2(this, 10));
+        navigationController = CloseUtils.lazy(new DependencyFactory2(this, 11));
+        analyticsDispatcher = CloseUtils.lazy(new DependencyFactory2(this, 12));
+        purchaseFlowDependencies = CloseUtils.lazy(new DependencyFactory2(this, 13));
+        certificateTexts = CloseUtils.lazy(new DependencyFactory2(this, 14));
+        paymentController = CloseUtils.lazy(new DependencyFactory2(this, 15));
+        navigatorHolder7 = CloseUtils.lazy(new DependencyFactory2(this, 16));
+        loggerHolder = CloseUtils.lazy(new DependencyFactory2(this, 17));
+        repositoryHolder4 = CloseUtils.lazy(new DependencyFactory2(this, 18));
+        paymentDependencies2 = CloseUtils.lazy(new DependencyFactory2(this, 19));
+        navigatorHolder2 = CloseUtils.lazy(new DependencyFactory2(this, 20));
+        payActivityDependencies = CloseUtils.lazy(new DependencyFactory2(this, 21));
+        v2h = CloseUtils.lazy(new DependencyFactory2(this, 22));
+        remotePaymentDataSource = CloseUtils.lazy(new DependencyFactory2(this, 23));
+        couponUiMapper = CloseUtils.lazy(new DependencyFactory2(this, 24));
+        viewModelProviderHolder = CloseUtils.lazy(new DependencyFactory2(this, 25));
+        sessionHolder3 = CloseUtils.lazy(new DependencyFactory2(this, 26));
+        resultSource = CloseUtils.lazy(new DependencyFactory2(this, 27));
+        repositoryHolder2 = CloseUtils.lazy(new DependencyFactory2(this, 28));
+        activeSessionProvider = CloseUtils.lazy(new DependencyFactory2(this, 29));
+        settingsRepository = CloseUtils.lazy(new ServiceFactory(this, 0));
+        clientInfoRepository = CloseUtils.lazy(new ServiceFactory(this, 1));
+        deviceInfoProvider = CloseUtils.lazy(new ServiceFactory(this, 2));
+        localeRepository = CloseUtils.lazy(new ServiceFactory(this, 3));
+        anonymousSessionInfoDataSource = CloseUtils.lazy(new ServiceFactory(this, 4));
+        t2h = CloseUtils.lazy(new ServiceFactory(this, 5));
+        appLinkHandler = CloseUtils.lazy(new ServiceFactory(this, 6));
+        requestProvider = CloseUtils.lazy(new ServiceFactory(this, 7));
+        tokenRepository = CloseUtils.lazy(new ServiceFactory(this, 8));
+        remoteConfigRepository = CloseUtils.lazy(new ServiceFactory(this, 9));
+        apiRepository = CloseUtils.lazy(new ServiceFactory(this, 10));
+        purchaseRemoteDataSource = CloseUtils.lazy(new ServiceFactory(this, 11));
+        packageChecker = CloseUtils.lazy(new ServiceFactory(this, 12));
+        subscriptionPurchaseStatusMapper = CloseUtils.lazy(new ServiceFactory(this, 13));
+        startupTracker = CloseUtils.lazy(new ServiceFactory(this, 14));
+        storageManager = CloseUtils.lazy(new ServiceFactory(this, 15));
+        purchaseMapper2 = CloseUtils.lazy(new ServiceFactory(this, 16));
+        productMapper = CloseUtils.lazy(new ServiceFactory(this, 17));
+        paymentInteractor = CloseUtils.lazy(new ServiceFactory(this, 18));
+        jsonConverter = CloseUtils.lazy(new ServiceFactory(this, 19));
+        sessionManager = CloseUtils.lazy(new ServiceFactory(this, 20));
+        clientInfoInteractor = CloseUtils.lazy(new ServiceFactory(this, 21));
+        subscriptionMapper = CloseUtils.lazy(new ServiceFactory(this, 22));
+        orderRepository = CloseUtils.lazy(new ServiceFactory(this, 23));
+        deeplinkRouter = CloseUtils.lazy(new ServiceFactory(this, 24));
+        anonymousSessionRepository = CloseUtils.lazy(new ServiceFactory(this, 25));
+        purchasesRepository = CloseUtils.lazy(new ServiceFactory(this, 26));
+        timeProvider = CloseUtils.lazy(new ServiceFactory(this, 27));
+        paymentFlowInteractor = CloseUtils.lazy(new ServiceFactory(this, 28));
+        purchaseStatusChecker = CloseUtils.lazy(new ServiceFactory(this, 29));
+        productInteractor = CloseUtils.lazy(new ServiceFactory2(this, 0));
+        purchaseNavigator = CloseUtils.lazy(new ServiceFactory2(this, 2));
+        tariffMapper = CloseUtils.lazy(new ServiceFactory2(this, 3));
+        navigatorProvider = CloseUtils.lazy(new ServiceFactory2(this, 4));
+        packageInfoProvider = CloseUtils.lazy(new ServiceFactory2(this, 5));
+        purchaseStore = CloseUtils.lazy(new ServiceFactory2(this, 6));
+        observePurchaseResultUseCase = CloseUtils.lazy(new ServiceFactory2(this, 7));
+        apiClientFactory = CloseUtils.lazy(new ServiceFactory2(this, 8));
+        dataSourceHolder = CloseUtils.lazy(new ServiceFactory2(this, 9));
+        analyticsEventLogger = CloseUtils.lazy(new ServiceFactory2(this, 10));
+        analyticsDispatcher2 = CloseUtils.lazy(new ServiceFactory2(this, 11));
+        contextCallbacks = CloseUtils.lazy(new ServiceFactory2(this, 12));
+        providerWrapper = CloseUtils.lazy(new ServiceFactory2(this, 13));
+        contextHolder2 = CloseUtils.lazy(new ServiceFactory2(this, 14));
+        productsUseCase = CloseUtils.lazy(new ServiceFactory2(this, 15));
+        networkClientFactory = CloseUtils.lazy(new ServiceFactory2(this, 16));
+        purchaseViewModel = CloseUtils.lazy(new ServiceFactory2(this, 17));
+        navigationHolder = CloseUtils.lazy(new ServiceFactory2(this, 18));
+        sslSocketFactory = CloseUtils.lazy(new ServiceFactory2(this, 19));
+        navigatorHolder5 = CloseUtils.lazy(new ServiceFactory2(this, 20));
+        providerWrapper2 = CloseUtils.lazy(new ServiceFactory2(this, 21));
+        appSignatureHolder = CloseUtils.lazy(new ServiceFactory2(this, 22));
+        purchaseRepositoryHolder = CloseUtils.lazy(new ServiceFactory2(this, 23));
+        payActivityNavigator = CloseUtils.lazy(new ServiceFactory2(this, 24));
+        httpClient = CloseUtils.lazy(new ServiceFactory2(this, 25));
+        analyticsReporter = CloseUtils.lazy(new ServiceFactory2(this, 26));
+        purchaseStateHolder = CloseUtils.lazy(new ServiceFactory2(this, 27));
+        sessionHolder = CloseUtils.lazy(new ServiceFactory2(this, 28));
+        analyticsSettings = CloseUtils.lazy(new ServiceFactory2(this, 29));
+        purchasesInteractor = CloseUtils.lazy(new ServiceFactory3(this, 0));
+        sdkInfoInteractor = CloseUtils.lazy(new ServiceFactory3(this, 1));
+        configUseCase = CloseUtils.lazy(new ServiceFactory3(this, 2));
+        analytics = CloseUtils.lazy(new ServiceFactory3(this, 3));
+        analyticsTracker = CloseUtils.lazy(new ServiceFactory3(this, 4));
+        systemInfoProvider = CloseUtils.lazy(new ServiceFactory3(this, 5));
+        purchaseNavigationUseCase = CloseUtils.lazy(new ServiceFactory3(this, 6));
+        resourceConfigProvider = CloseUtils.lazy(new ServiceFactory3(this, 7));
+        preferencesStorage = CloseUtils.lazy(new ServiceFactory3(this, 8));
+        deviceIdProvider = CloseUtils.lazy(new ServiceFactory3(this, 9));
+        productsUseCase2 = CloseUtils.lazy(new ServiceFactory3(this, 10));
+        subscriptionProductMapper = CloseUtils.lazy(new ServiceFactory3(this, 11));
+        discountSelectionViewModel = CloseUtils.lazy(new ServiceFactory3(this, 12));
+        navigatorHolder = CloseUtils.lazy(new ServiceFactory3(this, 13));
+        paymentAnalyticsReporter = CloseUtils.lazy(new ServiceFactory3(this, 14));
+        resourcesProvider = CloseUtils.lazy(new ServiceFactory3(this, 15));
+        purchaseInfoDeserializer = CloseUtils.lazy(new ServiceFactory3(this, 16));
+        paymentStatusProvider = CloseUtils.lazy(new ServiceFactory3(this, 17));
+        responseParser = CloseUtils.lazy(new ServiceFactory3(this, 18));
+        discountSelectionProcessor = CloseUtils.lazy(new ServiceFactory3(this, 19));
+        orderRepositoryLazy = CloseUtils.lazy(new ServiceFactory3(this, 20));
+        platformInfoMapper = CloseUtils.lazy(new ServiceFactory3(this, 21));
+        paymentMethodsMapper = CloseUtils.lazy(new ServiceFactory3(this, 22));
+        paymentSpacer = CloseUtils.lazy(new ServiceFactory3(this, 23));
+        analyticsTracker2 = CloseUtils.lazy(new ServiceFactory3(this, 24));
+        responseDeserializers = CloseUtils.lazy(new ServiceFactory3(this, 25));
+        authUrlHolder = CloseUtils.lazy(new ServiceFactory3(this, 26));
+        purchaseFlowController = CloseUtils.lazy(new ServiceFactory3(this, 27));
+        purchaseRepository = CloseUtils.lazy(new ServiceFactory3(this, 28));
+        sessionManagerHolder = CloseUtils.lazy(new ServiceFactory3(this, 29));
+        paymentRouter2 = CloseUtils.lazy(new ServiceFactory4(this, 0));
+        t2h2 = CloseUtils.lazy(new ServiceFactory4(this, 1));
+        preferencesStore = CloseUtils.lazy(new ServiceFactory4(this, 2));
+        paymentDataSources = CloseUtils.lazy(new ServiceFactory4(this, 3));
+        installIdentifierHolder = CloseUtils.lazy(new ServiceFactory4(this, 4));
+        countryCodeResolver = CloseUtils.lazy(new ServiceFactory4(this, 5));
+        installationRequestHolder = CloseUtils.lazy(new ServiceFactory4(this, 6));
+        screenNavigator = CloseUtils.lazy(new ServiceFactory4(this, 7));
+        resultNavigator = CloseUtils.lazy(new ServiceFactory4(this, 8));
+        jsonConfig = CloseUtils.lazy(new ServiceFactory4(this, 9));
+        loyaltyMapper = CloseUtils.lazy(new ServiceFactory4(this, 10));
+        paymentSheetDeps = CloseUtils.lazy(new ServiceFactory4(this, 11));
+        paymentMappers = CloseUtils.lazy(new ServiceFactory4(this, 12));
+        purchaseMapper3 = CloseUtils.lazy(new ServiceFactory4(this, 13));
+        purchaseApiDeps = CloseUtils.lazy(new ServiceFactory4(this, 14));
+        paymentLauncher = CloseUtils.lazy(new ServiceFactory4(this, 15));
+        sessionInteractor = CloseUtils.lazy(new ServiceFactory4(this, 16));
+        paymentStateMarker = CloseUtils.lazy(new ServiceFactory4(this, 17));
+        dailyItem = CloseUtils.lazy(new ServiceFactory4(this, 18));
+        httpClient2 = CloseUtils.lazy(new ServiceFactory4(this, 19));
+        v2a = CloseUtils.lazy(new ServiceFactory4(this, 20));
+        cachedDataRepository = CloseUtils.lazy(new ServiceFactory4(this, 21));
+        appConfig = CloseUtils.lazy(new ServiceFactory4(this, 22));
+        paymentRouter = CloseUtils.lazy(new ServiceFactory4(this, 23));
+        emptyMarkerC = CloseUtils.lazy(new ServiceFactory4(this, 24));
+        purchaseResponseMapper = CloseUtils.lazy(new ServiceFactory4(this, 25));
+        emptyPaymentScreen = CloseUtils.lazy(new ServiceFactory4(this, 26));
+        emptyMarkerB = CloseUtils.lazy(new ServiceFactory4(this, 27));
+        paymentResultHandler = CloseUtils.lazy(new ServiceFactory4(this, 28));
+        themeProvider = CloseUtils.lazy(new ServiceFactory4(this, 29));
+        // Values no factory builds. Eta and Theta entries receive the component; Iota, Kappa and
+        // Lambda entries use shared INSTANCE_n constants, so the same provider object serves every
         // AppComponent.
-        iota32 = CloseUtils.lazy(IotaProviders.INSTANCE_32);
-        kappa24 = CloseUtils.lazy(KappaProviders.INSTANCE_24);
-        lambda6 = CloseUtils.lazy(LambdaProviders.INSTANCE_6);
-        gamma12 = CloseUtils.lazy(new GammaProviders(this, 12));
-        delta19 = CloseUtils.lazy(new DeltaProviders(this, 19));
-        lambda14 = CloseUtils.lazy(LambdaProviders.INSTANCE_14);
-        alpha21 = CloseUtils.lazy(new AlphaProviders(this, 21));
-        beta4 = CloseUtils.lazy(new BetaProviders(this, 4));
-        epsilon9 = CloseUtils.lazy(new EpsilonProviders(this, 9));
-        epsilon15 = CloseUtils.lazy(new EpsilonProviders(this, 15));
-        gamma14 = CloseUtils.lazy(new GammaProviders(this, 14));
-        epsilon5 = CloseUtils.lazy(new EpsilonProviders(this, 5));
-        alpha11 = CloseUtils.lazy(new AlphaProviders(this, 11));
-        zeta4 = CloseUtils.lazy(new ZetaProviders(this, 4));
-        delta12 = CloseUtils.lazy(new DeltaProviders(this, 12));
-        iota33 = CloseUtils.lazy(IotaProviders.INSTANCE_33);
-        kappa18 = CloseUtils.lazy(KappaProviders.INSTANCE_18);
-        iota25 = CloseUtils.lazy(IotaProviders.INSTANCE_25);
-        lambda13 = CloseUtils.lazy(LambdaProviders.INSTANCE_13);
-        alpha16 = CloseUtils.lazy(new AlphaProviders(this, 16));
-        iota14 = CloseUtils.lazy(IotaProviders.INSTANCE_14);
-        alpha24 = CloseUtils.lazy(new AlphaProviders(this, 24));
-        theta9 = CloseUtils.lazy(new ThetaProviders(this, 9));
-        delta16 = CloseUtils.lazy(new DeltaProviders(this, 16));
-        iota29 = CloseUtils.lazy(IotaProviders.INSTANCE_29);
-        zeta0 = CloseUtils.lazy(new ZetaProviders(this, 0));
-        iota15 = CloseUtils.lazy(IotaProviders.INSTANCE_15);
-        alpha15 = CloseUtils.lazy(new AlphaProviders(this, 15));
-        alpha17 = CloseUtils.lazy(new AlphaProviders(this, 17));
-        zeta5 = CloseUtils.lazy(new ZetaProviders(this, 5));
-        gamma15 = CloseUtils.lazy(new GammaProviders(this, 15));
-        theta13 = CloseUtils.lazy(new ThetaProviders(this, 13));
-        alpha5 = CloseUtils.lazy(new AlphaProviders(this, 5));
-        alpha9 = CloseUtils.lazy(new AlphaProviders(this, 9));
-        gamma7 = CloseUtils.lazy(new GammaProviders(this, 7));
-        zeta18 = CloseUtils.lazy(new ZetaProviders(this, 18));
-        zeta6 = CloseUtils.lazy(new ZetaProviders(this, 6));
-        eta3 = CloseUtils.lazy(new EtaProviders(this, 3));
-        zeta24 = CloseUtils.lazy(new ZetaProviders(this, 24));
-        delta25 = CloseUtils.lazy(new DeltaProviders(this, 25));
-        beta26 = CloseUtils.lazy(new BetaProviders(this, 26));
-        gamma2 = CloseUtils.lazy(new GammaProviders(this, 2));
-        alpha29 = CloseUtils.lazy(new AlphaProviders(this, 29));
-        alpha10 = CloseUtils.lazy(new AlphaProviders(this, 10));
-        lambda12 = CloseUtils.lazy(LambdaProviders.INSTANCE_12);
-        iota31 = CloseUtils.lazy(IotaProviders.INSTANCE_31);
-        lambda4 = CloseUtils.lazy(LambdaProviders.INSTANCE_4);
-        kappa27 = CloseUtils.lazy(KappaProviders.INSTANCE_27);
-        iota11 = CloseUtils.lazy(IotaProviders.INSTANCE_11);
-        lambda7 = CloseUtils.lazy(LambdaProviders.INSTANCE_7);
-        iota16 = CloseUtils.lazy(IotaProviders.INSTANCE_16);
-        iota18 = CloseUtils.lazy(IotaProviders.INSTANCE_18);
-        iota26 = CloseUtils.lazy(IotaProviders.INSTANCE_26);
-        kappa7 = CloseUtils.lazy(KappaProviders.INSTANCE_7);
-        iota19 = CloseUtils.lazy(IotaProviders.INSTANCE_19);
-        gamma8 = CloseUtils.lazy(new GammaProviders(this, 8));
-        kappa15 = CloseUtils.lazy(KappaProviders.INSTANCE_15);
-        kappa32 = CloseUtils.lazy(KappaProviders.INSTANCE_32);
-        epsilon16 = CloseUtils.lazy(new EpsilonProviders(this, 16));
-        alpha18 = CloseUtils.lazy(new AlphaProviders(this, 18));
-        epsilon25 = CloseUtils.lazy(new EpsilonProviders(this, 25));
-        kappa19 = CloseUtils.lazy(KappaProviders.INSTANCE_19);
-        kappa30 = CloseUtils.lazy(KappaProviders.INSTANCE_30);
-        iota12 = CloseUtils.lazy(IotaProviders.INSTANCE_12);
-        iota30 = CloseUtils.lazy(IotaProviders.INSTANCE_30);
-        iota21 = CloseUtils.lazy(IotaProviders.INSTANCE_21);
-        theta27 = CloseUtils.lazy(new ThetaProviders(this, 27));
-        theta18 = CloseUtils.lazy(new ThetaProviders(this, 18));
-        delta21 = CloseUtils.lazy(new DeltaProviders(this, 21));
-        iota23 = CloseUtils.lazy(IotaProviders.INSTANCE_23);
-        lambda8 = CloseUtils.lazy(LambdaProviders.INSTANCE_8);
-        kappa28 = CloseUtils.lazy(KappaProviders.INSTANCE_28);
-        iota10 = CloseUtils.lazy(IotaProviders.INSTANCE_10);
-        theta26 = CloseUtils.lazy(new ThetaProviders(this, 26));
-        beta10 = CloseUtils.lazy(new BetaProviders(this, 10));
-        kappa26 = CloseUtils.lazy(KappaProviders.INSTANCE_26);
-        zeta14 = CloseUtils.lazy(new ZetaProviders(this, 14));
-        theta25 = CloseUtils.lazy(new ThetaProviders(this, 25));
-        alpha0 = CloseUtils.lazy(new AlphaProviders(this, 0));
-        beta23 = CloseUtils.lazy(new BetaProviders(this, 23));
-        delta8 = CloseUtils.lazy(new DeltaProviders(this, 8));
-        gamma10 = CloseUtils.lazy(new GammaProviders(this, 10));
-        epsilon1 = CloseUtils.lazy(new EpsilonProviders(this, 1));
-        zeta17 = CloseUtils.lazy(new ZetaProviders(this, 17));
-        lambda5 = CloseUtils.lazy(LambdaProviders.INSTANCE_5);
-        zeta2 = CloseUtils.lazy(new ZetaProviders(this, 2));
-        gamma1 = CloseUtils.lazy(new GammaProviders(this, 1));
-        epsilon18 = CloseUtils.lazy(new EpsilonProviders(this, 18));
-        zeta25 = CloseUtils.lazy(new ZetaProviders(this, 25));
-        iota13 = CloseUtils.lazy(IotaProviders.INSTANCE_13);
-        alpha13 = CloseUtils.lazy(new AlphaProviders(this, 13));
-        iota17 = CloseUtils.lazy(IotaProviders.INSTANCE_17);
-        alpha19 = CloseUtils.lazy(new AlphaProviders(this, 19));
-        gamma16 = CloseUtils.lazy(new GammaProviders(this, 16));
-        delta1 = CloseUtils.lazy(new DeltaProviders(this, 1));
-        lambda16 = CloseUtils.lazy(LambdaProviders.INSTANCE_16);
-        lambda11 = CloseUtils.lazy(LambdaProviders.INSTANCE_11);
-        gamma13 = CloseUtils.lazy(new GammaProviders(this, 13));
-        iota9 = CloseUtils.lazy(IotaProviders.INSTANCE_9);
-        lambda10 = CloseUtils.lazy(LambdaProviders.INSTANCE_10);
-        kappa5 = CloseUtils.lazy(KappaProviders.INSTANCE_5);
-        epsilon11 = CloseUtils.lazy(new EpsilonProviders(this, 11));
-        zeta13 = CloseUtils.lazy(new ZetaProviders(this, 13));
-        epsilon26 = CloseUtils.lazy(new EpsilonProviders(this, 26));
-        gamma22 = CloseUtils.lazy(new GammaProviders(this, 22));
-        kappa13 = CloseUtils.lazy(KappaProviders.INSTANCE_13);
-        alpha27 = CloseUtils.lazy(new AlphaProviders(this, 27));
-        theta12 = CloseUtils.lazy(new ThetaProviders(this, 12));
-        kappa12 = CloseUtils.lazy(KappaProviders.INSTANCE_12);
-        kappa25 = CloseUtils.lazy(KappaProviders.INSTANCE_25);
-        beta17 = CloseUtils.lazy(new BetaProviders(this, 17));
-        iota24 = CloseUtils.lazy(IotaProviders.INSTANCE_24);
-        kappa8 = CloseUtils.lazy(KappaProviders.INSTANCE_8);
-        delta13 = CloseUtils.lazy(new DeltaProviders(this, 13));
-        gamma17 = CloseUtils.lazy(new GammaProviders(this, 17));
-        zeta10 = CloseUtils.lazy(new ZetaProviders(this, 10));
-        zeta12 = CloseUtils.lazy(new ZetaProviders(this, 12));
-        kappa22 = CloseUtils.lazy(KappaProviders.INSTANCE_22);
-        epsilon7 = CloseUtils.lazy(new EpsilonProviders(this, 7));
-        kappa6 = CloseUtils.lazy(KappaProviders.INSTANCE_6);
-        kappa16 = CloseUtils.lazy(KappaProviders.INSTANCE_16);
-        beta8 = CloseUtils.lazy(new BetaProviders(this, 8));
-        kappa20 = CloseUtils.lazy(KappaProviders.INSTANCE_20);
-        gamma20 = CloseUtils.lazy(new GammaProviders(this, 20));
-        delta3 = CloseUtils.lazy(new DeltaProviders(this, 3));
-        beta24 = CloseUtils.lazy(new BetaProviders(this, 24));
-        beta6 = CloseUtils.lazy(new BetaProviders(this, 6));
-        beta29 = CloseUtils.lazy(new BetaProviders(this, 29));
-        beta5 = CloseUtils.lazy(new BetaProviders(this, 5));
-        iota22 = CloseUtils.lazy(IotaProviders.INSTANCE_22);
-        eta1 = CloseUtils.lazy(new EtaProviders(this, 1));
-        beta2 = CloseUtils.lazy(new BetaProviders(this, 2));
-        theta17 = CloseUtils.lazy(new ThetaProviders(this, 17));
-        alpha26 = CloseUtils.lazy(new AlphaProviders(this, 26));
-        gamma26 = CloseUtils.lazy(new GammaProviders(this, 26));
-        gamma11 = CloseUtils.lazy(new GammaProviders(this, 11));
-        eta5 = CloseUtils.lazy(new EtaProviders(this, 5));
-        beta27 = CloseUtils.lazy(new BetaProviders(this, 27));
-        epsilon22 = CloseUtils.lazy(new EpsilonProviders(this, 22));
-        theta28 = CloseUtils.lazy(new ThetaProviders(this, 28));
-        alpha6 = CloseUtils.lazy(new AlphaProviders(this, 6));
-        zeta29 = CloseUtils.lazy(new ZetaProviders(this, 29));
-        eta4 = CloseUtils.lazy(new EtaProviders(this, 4));
-        beta19 = CloseUtils.lazy(new BetaProviders(this, 19));
-        zeta22 = CloseUtils.lazy(new ZetaProviders(this, 22));
-        kappa14 = CloseUtils.lazy(KappaProviders.INSTANCE_14);
-        delta9 = CloseUtils.lazy(new DeltaProviders(this, 9));
-        eta0 = CloseUtils.lazy(new EtaProviders(this, 0));
-        gamma21 = CloseUtils.lazy(new GammaProviders(this, 21));
-        kappa29 = CloseUtils.lazy(KappaProviders.INSTANCE_29);
-        zeta19 = CloseUtils.lazy(new ZetaProviders(this, 19));
-        gamma23 = CloseUtils.lazy(new GammaProviders(this, 23));
-        zeta3 = CloseUtils.lazy(new ZetaProviders(this, 3));
-        kappa31 = CloseUtils.lazy(KappaProviders.INSTANCE_31);
-        zeta21 = CloseUtils.lazy(new ZetaProviders(this, 21));
-        iota20 = CloseUtils.lazy(IotaProviders.INSTANCE_20);
-        iota8 = CloseUtils.lazy(IotaProviders.INSTANCE_8);
-        CloseUtils.lazy(new GammaProviders(this, 27));
-        beta18 = CloseUtils.lazy(new BetaProviders(this, 18));
-        epsilon0 = CloseUtils.lazy(new EpsilonProviders(this, 0));
-        delta7 = CloseUtils.lazy(new DeltaProviders(this, 7));
-        eta2 = CloseUtils.lazy(new EtaProviders(this, 2));
-        epsilon10 = CloseUtils.lazy(new EpsilonProviders(this, 10));
-        gamma29 = CloseUtils.lazy(new GammaProviders(this, 29));
-        theta23 = CloseUtils.lazy(new ThetaProviders(this, 23));
-        beta20 = CloseUtils.lazy(new BetaProviders(this, 20));
-        zeta8 = CloseUtils.lazy(new ZetaProviders(this, 8));
-        theta24 = CloseUtils.lazy(new ThetaProviders(this, 24));
-        alpha22 = CloseUtils.lazy(new AlphaProviders(this, 22));
-        theta16 = CloseUtils.lazy(new ThetaProviders(this, 16));
-        alpha12 = CloseUtils.lazy(new AlphaProviders(this, 12));
-        gamma3 = CloseUtils.lazy(new GammaProviders(this, 3));
-        delta15 = CloseUtils.lazy(new DeltaProviders(this, 15));
-        epsilon28 = CloseUtils.lazy(new EpsilonProviders(this, 28));
-        zeta15 = CloseUtils.lazy(new ZetaProviders(this, 15));
-        delta6 = CloseUtils.lazy(new DeltaProviders(this, 6));
-        delta23 = CloseUtils.lazy(new DeltaProviders(this, 23));
-        zeta27 = CloseUtils.lazy(new ZetaProviders(this, 27));
-        alpha7 = CloseUtils.lazy(new AlphaProviders(this, 7));
-        zeta26 = CloseUtils.lazy(new ZetaProviders(this, 26));
-        beta28 = CloseUtils.lazy(new BetaProviders(this, 28));
-        gamma28 = CloseUtils.lazy(new GammaProviders(this, 28));
-        alpha4 = CloseUtils.lazy(new AlphaProviders(this, 4));
-        epsilon8 = CloseUtils.lazy(new EpsilonProviders(this, 8));
-        epsilon21 = CloseUtils.lazy(new EpsilonProviders(this, 21));
-        alpha8 = CloseUtils.lazy(new AlphaProviders(this, 8));
-        beta3 = CloseUtils.lazy(new BetaProviders(this, 3));
-        epsilon3 = CloseUtils.lazy(new EpsilonProviders(this, 3));
-        delta11 = CloseUtils.lazy(new DeltaProviders(this, 11));
-        beta12 = CloseUtils.lazy(new BetaProviders(this, 12));
-        epsilon24 = CloseUtils.lazy(new EpsilonProviders(this, 24));
-        delta26 = CloseUtils.lazy(new DeltaProviders(this, 26));
-        kappa11 = CloseUtils.lazy(KappaProviders.INSTANCE_11);
-        kappa9 = CloseUtils.lazy(KappaProviders.INSTANCE_9);
-        iota27 = CloseUtils.lazy(IotaProviders.INSTANCE_27);
-        theta10 = CloseUtils.lazy(new ThetaProviders(this, 10));
-        delta28 = CloseUtils.lazy(new DeltaProviders(this, 28));
-        epsilon17 = CloseUtils.lazy(new EpsilonProviders(this, 17));
-        alpha23 = CloseUtils.lazy(new AlphaProviders(this, 23));
-        beta7 = CloseUtils.lazy(new BetaProviders(this, 7));
-        gamma0 = CloseUtils.lazy(new GammaProviders(this, 0));
-        beta16 = CloseUtils.lazy(new BetaProviders(this, 16));
-        delta5 = CloseUtils.lazy(new DeltaProviders(this, 5));
-        beta25 = CloseUtils.lazy(new BetaProviders(this, 25));
-        theta22 = CloseUtils.lazy(new ThetaProviders(this, 22));
-        kappa21 = CloseUtils.lazy(KappaProviders.INSTANCE_21);
-        theta11 = CloseUtils.lazy(new ThetaProviders(this, 11));
-        kappa4 = CloseUtils.lazy(KappaProviders.INSTANCE_4);
-        iota28 = CloseUtils.lazy(IotaProviders.INSTANCE_28);
-        kappa33 = CloseUtils.lazy(KappaProviders.INSTANCE_33);
-        epsilon29 = CloseUtils.lazy(new EpsilonProviders(this, 29));
-        zeta16 = CloseUtils.lazy(new ZetaProviders(this, 16));
-        alpha3 = CloseUtils.lazy(new AlphaProviders(this, 3));
-        theta19 = CloseUtils.lazy(new ThetaProviders(this, 19));
-        alpha25 = CloseUtils.lazy(new AlphaProviders(this, 25));
-        lambda15 = CloseUtils.lazy(LambdaProviders.INSTANCE_15);
-        lambda9 = CloseUtils.lazy(LambdaProviders.INSTANCE_9);
-        epsilon12 = CloseUtils.lazy(new EpsilonProviders(this, 12));
-        epsilon19 = CloseUtils.lazy(new EpsilonProviders(this, 19));
-        epsilon27 = CloseUtils.lazy(new EpsilonProviders(this, 27));
-        alpha14 = CloseUtils.lazy(new AlphaProviders(this, 14));
-        eta7 = CloseUtils.lazy(new EtaProviders(this, 7));
-        theta21 = CloseUtils.lazy(new ThetaProviders(this, 21));
-        beta1 = CloseUtils.lazy(new BetaProviders(this, 1));
-        gamma6 = CloseUtils.lazy(new GammaProviders(this, 6));
-        epsilon14 = CloseUtils.lazy(new EpsilonProviders(this, 14));
-        beta0 = CloseUtils.lazy(new BetaProviders(this, 0));
-        beta13 = CloseUtils.lazy(new BetaProviders(this, 13));
-        kappa23 = CloseUtils.lazy(KappaProviders.INSTANCE_23);
-        alpha28 = CloseUtils.lazy(new AlphaProviders(this, 28));
-        beta11 = CloseUtils.lazy(new BetaProviders(this, 11));
-        alpha2 = CloseUtils.lazy(new AlphaProviders(this, 2));
-        epsilon6 = CloseUtils.lazy(new EpsilonProviders(this, 6));
-        delta29 = CloseUtils.lazy(new DeltaProviders(this, 29));
-        alpha20 = CloseUtils.lazy(new AlphaProviders(this, 20));
-        kappa17 = CloseUtils.lazy(KappaProviders.INSTANCE_17);
-        zeta23 = CloseUtils.lazy(new ZetaProviders(this, 23));
-        zeta28 = CloseUtils.lazy(new ZetaProviders(this, 28));
-        zeta9 = CloseUtils.lazy(new ZetaProviders(this, 9));
-        gamma19 = CloseUtils.lazy(new GammaProviders(this, 19));
-        delta4 = CloseUtils.lazy(new DeltaProviders(this, 4));
-        gamma24 = CloseUtils.lazy(new GammaProviders(this, 24));
-        delta14 = CloseUtils.lazy(new DeltaProviders(this, 14));
-        delta22 = CloseUtils.lazy(new DeltaProviders(this, 22));
-        gamma18 = CloseUtils.lazy(new GammaProviders(this, 18));
-        gamma9 = CloseUtils.lazy(new GammaProviders(this, 9));
-        beta9 = CloseUtils.lazy(new BetaProviders(this, 9));
-        epsilon13 = CloseUtils.lazy(new EpsilonProviders(this, 13));
-        epsilon20 = CloseUtils.lazy(new EpsilonProviders(this, 20));
-        epsilon4 = CloseUtils.lazy(new EpsilonProviders(this, 4));
-        kappa10 = CloseUtils.lazy(KappaProviders.INSTANCE_10);
-        eta6 = CloseUtils.lazy(new EtaProviders(this, 6));
-        theta14 = CloseUtils.lazy(new ThetaProviders(this, 14));
-        theta15 = CloseUtils.lazy(new ThetaProviders(this, 15));
-        gamma4 = CloseUtils.lazy(new GammaProviders(this, 4));
-        theta29 = CloseUtils.lazy(new ThetaProviders(this, 29));
-        theta20 = CloseUtils.lazy(new ThetaProviders(this, 20));
-        gamma25 = CloseUtils.lazy(new GammaProviders(this, 25));
-        delta18 = CloseUtils.lazy(new DeltaProviders(this, 18));
-        delta27 = CloseUtils.lazy(new DeltaProviders(this, 27));
-        delta10 = CloseUtils.lazy(new DeltaProviders(this, 10));
-        theta1 = CloseUtils.lazy(new ThetaProviders(this, 1));
-        theta4 = CloseUtils.lazy(new ThetaProviders(this, 4));
-        iota6 = CloseUtils.lazy(IotaProviders.INSTANCE_6);
-        theta2 = CloseUtils.lazy(new ThetaProviders(this, 2));
-        iota5 = CloseUtils.lazy(IotaProviders.INSTANCE_5);
-        theta3 = CloseUtils.lazy(new ThetaProviders(this, 3));
-        // The constructor argument `context` is passed here, not `this`. This is the same
-        // reference already stored in this.context.
-        contextProviders6 = CloseUtils.lazy(new ContextProviders(context, 6));
+        analyticsSender = CloseUtils.lazy(new EtaProviders(this, 0));
+        apiGateway = CloseUtils.lazy(new EtaProviders(this, 1));
+        backUrlRepository = CloseUtils.lazy(new EtaProviders(this, 2));
+        consentResultAnalytics = CloseUtils.lazy(new EtaProviders(this, 3));
+        couponMapper = CloseUtils.lazy(new EtaProviders(this, 4));
+        couponMappers = CloseUtils.lazy(new EtaProviders(this, 5));
+        dataSourceHolder2 = CloseUtils.lazy(new EtaProviders(this, 6));
+        flowHolder = CloseUtils.lazy(new EtaProviders(this, 7));
+        httpClientHolder2 = CloseUtils.lazy(new ThetaProviders(this, 1));
+        navigatorHolder6 = CloseUtils.lazy(new ThetaProviders(this, 2));
+        paymentDependencies = CloseUtils.lazy(new ThetaProviders(this, 3));
+        paymentMethodsSource = CloseUtils.lazy(new ThetaProviders(this, 4));
+        providerHolder = CloseUtils.lazy(new ThetaProviders(this, 9));
+        publicKeyRepository = CloseUtils.lazy(new ThetaProviders(this, 10));
+        purchaseEventSource = CloseUtils.lazy(new ThetaProviders(this, 11));
+        purchaseTypeHolder = CloseUtils.lazy(new ThetaProviders(this, 12));
+        repositoryHolder5 = CloseUtils.lazy(new ThetaProviders(this, 13));
+        repositoryHolder9 = CloseUtils.lazy(new ThetaProviders(this, 14));
+        requestFactoryHolder2 = CloseUtils.lazy(new ThetaProviders(this, 15));
+        sslErrorController = CloseUtils.lazy(new ThetaProviders(this, 16));
+        themeHolder = CloseUtils.lazy(new ThetaProviders(this, 17));
+        valueHolder = CloseUtils.lazy(new ThetaProviders(this, 18));
+        viewModelHolder = CloseUtils.lazy(new ThetaProviders(this, 19));
+        viewModelSource = CloseUtils.lazy(new ThetaProviders(this, 20));
+        acknowledgeStateRepository = CloseUtils.lazy(IotaProviders.INSTANCE_5);
+        activePurchaseRepository = CloseUtils.lazy(IotaProviders.INSTANCE_6);
+        activePurchaseRepositoryHolder = CloseUtils.lazy(IotaProviders.INSTANCE_8);
+        amountMapper = CloseUtils.lazy(IotaProviders.INSTANCE_9);
+        apiService = CloseUtils.lazy(IotaProviders.INSTANCE_10);
+        appInfoProvider = CloseUtils.lazy(IotaProviders.INSTANCE_11);
+        appUserEmailRepository = CloseUtils.lazy(IotaProviders.INSTANCE_12);
+        appVersionProvider = CloseUtils.lazy(IotaProviders.INSTANCE_13);
+        applicationStatusMapper = CloseUtils.lazy(IotaProviders.INSTANCE_14);
+        authTokenProvider = CloseUtils.lazy(IotaProviders.INSTANCE_15);
+        authUrlSource = CloseUtils.lazy(IotaProviders.INSTANCE_16);
+        bonusesStateMapper = CloseUtils.lazy(IotaProviders.INSTANCE_17);
+        brandingHolder = CloseUtils.lazy(IotaProviders.INSTANCE_18);
+        buildInfoProvider = CloseUtils.lazy(IotaProviders.INSTANCE_19);
+        cacheStorage = CloseUtils.lazy(IotaProviders.INSTANCE_20);
+        cachedAnonymousSessionDataSource = CloseUtils.lazy(IotaProviders.INSTANCE_21);
+        cancellationFlag = CloseUtils.lazy(IotaProviders.INSTANCE_22);
+        cardsRepository = CloseUtils.lazy(IotaProviders.INSTANCE_23);
+        certificateProvider = CloseUtils.lazy(IotaProviders.INSTANCE_24);
+        componentHolder = CloseUtils.lazy(IotaProviders.INSTANCE_25);
+        configMapper = CloseUtils.lazy(IotaProviders.INSTANCE_26);
+        configRepository = CloseUtils.lazy(IotaProviders.INSTANCE_27);
+        configSource = CloseUtils.lazy(IotaProviders.INSTANCE_28);
+        confirmPurchaseUseCase = CloseUtils.lazy(IotaProviders.INSTANCE_29);
+        consentRepository = CloseUtils.lazy(IotaProviders.INSTANCE_30);
+        currencyFormatter = CloseUtils.lazy(IotaProviders.INSTANCE_31);
+        currencyMapper = CloseUtils.lazy(IotaProviders.INSTANCE_32);
+        dataRepository = CloseUtils.lazy(IotaProviders.INSTANCE_33);
+        dataSource = CloseUtils.lazy(KappaProviders.INSTANCE_4);
+        dataSourceHolder3 = CloseUtils.lazy(KappaProviders.INSTANCE_5);
+        dateTimeMapper = CloseUtils.lazy(KappaProviders.INSTANCE_6);
+        deeplinkParser = CloseUtils.lazy(KappaProviders.INSTANCE_7);
+        deviceInfoDataSource = CloseUtils.lazy(KappaProviders.INSTANCE_8);
+        discountMapper = CloseUtils.lazy(KappaProviders.INSTANCE_9);
+        discountSelectionParamsFactory = CloseUtils.lazy(KappaProviders.INSTANCE_10);
+        emptyMarker = CloseUtils.lazy(KappaProviders.INSTANCE_11);
+        emptyMarkerA = CloseUtils.lazy(KappaProviders.INSTANCE_12);
+        emptyPaymentStub = CloseUtils.lazy(KappaProviders.INSTANCE_13);
+        encryptor = CloseUtils.lazy(KappaProviders.INSTANCE_14);
+        eventScheduler = CloseUtils.lazy(KappaProviders.INSTANCE_15);
+        exceptionMapper = CloseUtils.lazy(KappaProviders.INSTANCE_16);
+        fileStorage = CloseUtils.lazy(KappaProviders.INSTANCE_17);
+        flowHolder2 = CloseUtils.lazy(KappaProviders.INSTANCE_18);
+        getPublicKeyUseCase = CloseUtils.lazy(KappaProviders.INSTANCE_19);
+        headerProvider = CloseUtils.lazy(KappaProviders.INSTANCE_20);
+        hourlyItem = CloseUtils.lazy(KappaProviders.INSTANCE_21);
+        invoiceMapper = CloseUtils.lazy(KappaProviders.INSTANCE_22);
+        invoiceRepository = CloseUtils.lazy(KappaProviders.INSTANCE_23);
+        javaPublicKeyFactory = CloseUtils.lazy(KappaProviders.INSTANCE_24);
+        launcherSettings = CloseUtils.lazy(KappaProviders.INSTANCE_25);
+        localUserIdDataSource = CloseUtils.lazy(KappaProviders.INSTANCE_26);
+        mapper = CloseUtils.lazy(KappaProviders.INSTANCE_28);
+        metaDataMapper = CloseUtils.lazy(KappaProviders.INSTANCE_29);
+        metricsClient = CloseUtils.lazy(KappaProviders.INSTANCE_30);
+        orderApi = CloseUtils.lazy(KappaProviders.INSTANCE_31);
+        orderDataProvider = CloseUtils.lazy(KappaProviders.INSTANCE_32);
+        orderStorage = CloseUtils.lazy(KappaProviders.INSTANCE_33);
+        packageInfoSource = CloseUtils.lazy(LambdaProviders.INSTANCE_4);
+        payConfig = CloseUtils.lazy(LambdaProviders.INSTANCE_5);
+        paymentContext = CloseUtils.lazy(LambdaProviders.INSTANCE_6);
+        paymentDataProvider = CloseUtils.lazy(LambdaProviders.INSTANCE_7);
+        paymentDtoDeserializer = CloseUtils.lazy(LambdaProviders.INSTANCE_8);
+        paymentEventsHolder = CloseUtils.lazy(LambdaProviders.INSTANCE_9);
+        paymentHelpers = CloseUtils.lazy(LambdaProviders.INSTANCE_10);
+        paymentInfoProvider = CloseUtils.lazy(LambdaProviders.INSTANCE_11);
+        paymentInternals = CloseUtils.lazy(LambdaProviders.INSTANCE_12);
+        paymentMethodStore = CloseUtils.lazy(LambdaProviders.INSTANCE_13);
+        paymentMethodsDataSource = CloseUtils.lazy(LambdaProviders.INSTANCE_14);
+        paymentMethodsRepository = CloseUtils.lazy(LambdaProviders.INSTANCE_15);
+        paymentModule = CloseUtils.lazy(LambdaProviders.INSTANCE_16);
+        paymentRepository = CloseUtils.lazy(LambdaProviders.INSTANCE_17);
+        paymentRepositoryHolder = CloseUtils.lazy(LambdaProviders.INSTANCE_18);
+        paymentResultHolder = CloseUtils.lazy(LambdaProviders.INSTANCE_19);
+        paymentState = CloseUtils.lazy(LambdaProviders.INSTANCE_20);
+        paymentStateMarkerB = CloseUtils.lazy(LambdaProviders.INSTANCE_21);
+        paymentStateStore = CloseUtils.lazy(LambdaProviders.INSTANCE_22);
+        pendingAction = CloseUtils.lazy(LambdaProviders.INSTANCE_23);
+        placeholder3 = CloseUtils.lazy(LambdaProviders.INSTANCE_24);
+        placeholderHolder = CloseUtils.lazy(LambdaProviders.INSTANCE_25);
+        priceMapper = CloseUtils.lazy(LambdaProviders.INSTANCE_26);
+        productInfoMapper = CloseUtils.lazy(LambdaProviders.INSTANCE_27);
+        productInfoProviderLazy = CloseUtils.lazy(LambdaProviders.INSTANCE_28);
+        productPriceMapper = CloseUtils.lazy(LambdaProviders.INSTANCE_29);
+        productPurchaseDtoDeserializer = CloseUtils.lazy(LambdaProviders.INSTANCE_30);
+        productPurchaseStore = CloseUtils.lazy(LambdaProviders.INSTANCE_31);
+        productRepository = CloseUtils.lazy(LambdaProviders.INSTANCE_32);
+        productTypeMapper = CloseUtils.lazy(LambdaProviders.INSTANCE_33);
+        productsMapper = CloseUtils.lazy(LambdaProviders.INSTANCE_34);
+        productsRepository = CloseUtils.lazy(LambdaProviders.INSTANCE_35);
+        productsSource = CloseUtils.lazy(LambdaProviders.INSTANCE_36);
+        purchaseActionsLazy = CloseUtils.lazy(LambdaProviders.INSTANCE_37);
+        purchaseCache = CloseUtils.lazy(LambdaProviders.INSTANCE_38);
+        purchaseConfig = CloseUtils.lazy(LambdaProviders.INSTANCE_39);
+        purchaseDataSource = CloseUtils.lazy(LambdaProviders.INSTANCE_40);
+        purchaseFlowSource = CloseUtils.lazy(LambdaProviders.INSTANCE_41);
+        purchaseIdDtoDeserializer = CloseUtils.lazy(LambdaProviders.INSTANCE_42);
+        purchaseInteractorLazy = CloseUtils.lazy(LambdaProviders.INSTANCE_43);
+        purchaseParams = CloseUtils.lazy(LambdaProviders.INSTANCE_44);
+        purchaseScreenDependencies = CloseUtils.lazy(LambdaProviders.INSTANCE_45);
+        purchaseStateMapper = CloseUtils.lazy(LambdaProviders.INSTANCE_46);
+        purchaseStateStore = CloseUtils.lazy(LambdaProviders.INSTANCE_47);
+        purchaseStatusPoller = CloseUtils.lazy(LambdaProviders.INSTANCE_48);
+        purchaseTypeMapper = CloseUtils.lazy(LambdaProviders.INSTANCE_49);
+        purchasesDataSource = CloseUtils.lazy(LambdaProviders.INSTANCE_50);
+        regionSource = CloseUtils.lazy(LambdaProviders.INSTANCE_51);
+        remoteConfig = CloseUtils.lazy(LambdaProviders.INSTANCE_52);
+        requestFactory = CloseUtils.lazy(LambdaProviders.INSTANCE_53);
+        responseDeserializer = CloseUtils.lazy(LambdaProviders.INSTANCE_54);
+        responseDtoDeserializer = CloseUtils.lazy(LambdaProviders.INSTANCE_55);
+        responseMapper = CloseUtils.lazy(LambdaProviders.INSTANCE_56);
+        resultRouter = CloseUtils.lazy(LambdaProviders.INSTANCE_57);
+        sbpBindingInteractor = CloseUtils.lazy(LambdaProviders.INSTANCE_58);
+        sbpRepository = CloseUtils.lazy(LambdaProviders.INSTANCE_59);
+        screenStateHolder = CloseUtils.lazy(LambdaProviders.INSTANCE_60);
+        sdkInfoDataSource = CloseUtils.lazy(LambdaProviders.INSTANCE_61);
+        sdkSettingsLazy = CloseUtils.lazy(LambdaProviders.INSTANCE_62);
+        sdkVersionProvider = CloseUtils.lazy(LambdaProviders.INSTANCE_63);
+        selectedMethodStateLazy = CloseUtils.lazy(LambdaProviders.INSTANCE_64);
+        serverTimeRepository = CloseUtils.lazy(LambdaProviders.INSTANCE_65);
+        sessionRepository = CloseUtils.lazy(LambdaProviders.INSTANCE_66);
+        sessionStorage = CloseUtils.lazy(LambdaProviders.INSTANCE_67);
+        sessionValidator = CloseUtils.lazy(LambdaProviders.INSTANCE_68);
+        settingsStorage = CloseUtils.lazy(LambdaProviders.INSTANCE_69);
+        signatureDeserializer = CloseUtils.lazy(LambdaProviders.INSTANCE_70);
+        stateHolder = CloseUtils.lazy(LambdaProviders.INSTANCE_71);
+        stateMapper = CloseUtils.lazy(LambdaProviders.INSTANCE_72);
+        statusCodeMapper = CloseUtils.lazy(LambdaProviders.INSTANCE_73);
+        storageHolder = CloseUtils.lazy(LambdaProviders.INSTANCE_74);
+        subscriptionPeriodMapper = CloseUtils.lazy(LambdaProviders.INSTANCE_75);
+        themeSource = CloseUtils.lazy(LambdaProviders.INSTANCE_76);
+        tokenStorage = CloseUtils.lazy(LambdaProviders.INSTANCE_77);
+        trustManager = CloseUtils.lazy(LambdaProviders.INSTANCE_78);
+        urlMatcher = CloseUtils.lazy(LambdaProviders.INSTANCE_79);
+        userAgentProvider = CloseUtils.lazy(LambdaProviders.INSTANCE_80);
+        validateDeeplinkSchemeUseCase = CloseUtils.lazy(LambdaProviders.INSTANCE_81);
+        viewModelLazy = CloseUtils.lazy(LambdaProviders.INSTANCE_82);
+        walletRepository = CloseUtils.lazy(LambdaProviders.INSTANCE_83);
+        widgetSettings = CloseUtils.lazy(LambdaProviders.INSTANCE_84);
+        // Built from the Context alone, never from the component.
+        localeProvider = CloseUtils.lazy(new ContextProviders(context, 6));
     }
 }

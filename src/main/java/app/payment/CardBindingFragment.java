@@ -1,5 +1,7 @@
 package app.payment;
 
+import ru.ugralink.weather.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -108,7 +110,7 @@ public final class CardBindingFragment extends Fragment {
         // InvalidCardBindingIdException.
         if (!(bindingId == null || StringUtils.isBlank(bindingId))) {
             AppComponent dependencyContainer = savedCardPresenter2.component;
-            ProductSpec productSpec = ((PurchaseParams) dependencyContainer.purchaseParamsLazy.getValue()).source.data.activePurchase;
+            ProductSpec productSpec = ((PurchaseParams) dependencyContainer.purchaseParams.getValue()).source.data.activePurchase;
             // Without an active purchase the presenter gets an invalid active purchase error and
             // no request is made.
             if (productSpec == null) {
@@ -117,7 +119,7 @@ public final class CardBindingFragment extends Fragment {
                 }
                 return;
             } else {
-                ProductPurchase2 productPurchase = ((ProductPurchaseStore) dependencyContainer.productPurchaseLazy.getValue()).repository.cache.productPurchase;
+                ProductPurchase2 productPurchase = ((ProductPurchaseStore) dependencyContainer.productPurchaseStore.getValue()).repository.cache.productPurchase;
                 // A missing cached purchase returns silently, with no error reported.
                 if (productPurchase == null) {
                     return;

@@ -29,9 +29,9 @@ public final class DependencyFactory extends kotlin.jvm.internal.Lambda implemen
             case 1:
                 return new PurchaseLauncher((PurchaseViewModel2) this.container.purchaseViewModel.getValue());
             case 2:
-                return new AnalyticsDeps((GeneralAnalyticsParametersFactory) this.container.generalAnalyticsParametersFactory.getValue(), (AnalyticsSender) this.container.analyticsSender.getValue());
+                return new AnalyticsDeps((AnalyticsParams) this.container.analyticsParams.getValue(), (AnalyticsSender) this.container.analyticsSender.getValue());
             case 3:
-                return new RepositoryHolder((HttpClientHolder2) this.container.httpClientHolder.getValue());
+                return new RepositoryHolder((HttpClientHolder2) this.container.httpClientHolder2.getValue());
             case 4:
                 return new DiscountInteractor((PaymentDataSources) this.container.paymentDataSources.getValue());
             case 5:
@@ -49,7 +49,7 @@ public final class DependencyFactory extends kotlin.jvm.internal.Lambda implemen
                 // Both inputs are only null-checked and are not passed on.
                 return new RepositoryUseCase();
             case 8:
-                return new AnalyticsSetup((GeneralAnalyticsParametersFactory) this.container.generalAnalyticsParametersFactory.getValue(), (AnalyticsSender) this.container.analyticsSender.getValue());
+                return new AnalyticsSetup((AnalyticsParams) this.container.analyticsParams.getValue(), (AnalyticsSender) this.container.analyticsSender.getValue());
             case 9:
                 return new RequestFactoryHolder((PaymentMethodsSource) this.container.paymentMethodsSource.getValue());
             case 10:
@@ -62,7 +62,7 @@ public final class DependencyFactory extends kotlin.jvm.internal.Lambda implemen
             case 13:
                 return new AcknowledgementStateParser((ProviderHolder) this.container.providerHolder.getValue());
             case 14:
-                return new AnalyticsDependencies((GeneralAnalyticsParametersFactory) this.container.generalAnalyticsParametersFactory.getValue(), (AnalyticsSender) this.container.analyticsSender.getValue());
+                return new AnalyticsDependencies((AnalyticsParams) this.container.analyticsParams.getValue(), (AnalyticsSender) this.container.analyticsSender.getValue());
             case 15:
                 return new AppContextHolder(this.container.context);
             case 16:
@@ -108,7 +108,7 @@ public final class DependencyFactory extends kotlin.jvm.internal.Lambda implemen
             case 27:
                 return new WidgetSettingsHolder((WidgetSettings) this.container.widgetSettings.getValue());
             case 28:
-                return new NavigationHandler((Navigator) this.container.navigator.getValue());
+                return new NavigationHandler((PurchaseNavigator) this.container.purchaseNavigator.getValue());
             default:
                 // Reached for id 29 and any unlisted id, including negatives.
                 return new RequestContext((PaymentMethodsSource) this.container.paymentMethodsSource.getValue(), (InstallIdentifierHolder) this.container.installIdentifierHolder.getValue());

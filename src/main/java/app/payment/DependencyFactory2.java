@@ -45,7 +45,7 @@ public final class DependencyFactory2 extends kotlin.jvm.internal.Lambda impleme
                 PublicKeyProvider publicKeyProvider = (PublicKeyProvider) container.publicKeyProvider.getValue();
                 SignatureDeserializer signatureDeserializer =
                         (SignatureDeserializer) container.signatureDeserializer.getValue();
-                ProviderHolder nonFatalExceptionLogger = (ProviderHolder) container.errorReporter.getValue();
+                ProviderHolder nonFatalExceptionLogger = (ProviderHolder) container.providerHolder.getValue();
                 return new SignatureDependencies(publicKeyProvider, signatureDeserializer, nonFatalExceptionLogger);
             case 5:
                 SessionManager sessionManager = (SessionManager) container.sessionManager.getValue();
@@ -127,7 +127,7 @@ public final class DependencyFactory2 extends kotlin.jvm.internal.Lambda impleme
                 AnalyticsReporter2 analyticsReporter2 = (AnalyticsReporter2) container.analyticsReporter2.getValue();
                 PaymentEventsHolder paymentEventsHolder =
                         (PaymentEventsHolder) container.paymentEventsHolder.getValue();
-                ProviderHolder logger = (ProviderHolder) container.errorReporter.getValue();
+                ProviderHolder logger = (ProviderHolder) container.providerHolder.getValue();
                 return new PurchaseFlowDependencies(
                         purchaseFlowSource,
                         dataSourceHolder3,
@@ -193,7 +193,7 @@ public final class DependencyFactory2 extends kotlin.jvm.internal.Lambda impleme
                 PurchaseNavigator purchaseNavigator3 = (PurchaseNavigator) container.purchaseNavigator.getValue();
                 return new NavigatorHolder7(purchaseNavigator3);
             case 17:
-                ProviderHolder errorReporter = (ProviderHolder) container.errorReporter.getValue();
+                ProviderHolder errorReporter = (ProviderHolder) container.providerHolder.getValue();
                 return new LoggerHolder(errorReporter);
             case 18:
                 DataSourceHolder4 dataSourceHolder4 = (DataSourceHolder4) container.dataSourceHolder4.getValue();
@@ -206,14 +206,14 @@ public final class DependencyFactory2 extends kotlin.jvm.internal.Lambda impleme
                 PurchaseNavigator purchaseNavigator4 = (PurchaseNavigator) container.purchaseNavigator.getValue();
                 return new NavigatorHolder2(purchaseNavigator4);
             case 21:
-                RepositoryHolder5 repositoryHolder5 = (RepositoryHolder5) container.setActivePurchaseUseCase.getValue();
+                RepositoryHolder5 repositoryHolder5 = (RepositoryHolder5) container.repositoryHolder5.getValue();
                 RepositoryHolder3 repositoryHolder3 =
                         (RepositoryHolder3) container.observePurchaseResultUseCase.getValue();
                 PaymentDependencies paymentDependencies =
-                        (PaymentDependencies) container.clearCachedPaymentDataUseCase.getValue();
-                ThemeProvider themeProvider = (ThemeProvider) container.sdkThemeRepository.getValue();
+                        (PaymentDependencies) container.paymentDependencies.getValue();
+                ThemeProvider themeProvider = (ThemeProvider) container.themeProvider.getValue();
                 ContextHolder contextHolder = (ContextHolder) container.payActivityNavigator.getValue();
-                ProviderHolder errorReporter2 = (ProviderHolder) container.errorReporter.getValue();
+                ProviderHolder errorReporter2 = (ProviderHolder) container.providerHolder.getValue();
                 // Every use case is checked for null, but none reaches PayActivityDependencies;
                 // resolving them still triggers their creation.
                 r1.h_2.e(repositoryHolder5, "setActivePurchaseUseCase");

@@ -44,16 +44,16 @@ public final class PaySheetPresenter extends Y.B_2
 		super();
 		SdkSettings sdkSettings = (SdkSettings)container.sdkSettingsLazy.getValue();
 		PurchaseInteractor purchaseInteractor = (PurchaseInteractor)container.purchaseInteractorLazy.getValue();
-		PayParams payParams = (PayParams)container.purchaseParamsLazy.getValue();
+		PayParams payParams = (PayParams)container.purchaseParams.getValue();
 		ProductInfoProvider productInfoProvider = (ProductInfoProvider)container.productInfoProviderLazy.getValue();
 		this.selectedMethodState = (SelectedMethodState)container.selectedMethodStateLazy.getValue();
-		this.purchaseRepository = (PurchaseRepository)container.purchaseRepositoryLazy.getValue();
+		this.purchaseRepository = (PurchaseRepository)container.purchaseRepository.getValue();
 		this.productRepository = (OrderRepository)container.orderRepositoryLazy.getValue();
-		this.config = (PayConfig)container.payConfigLazy.getValue();
-		this.router = (Router)container.routerLazy.getValue();
-		this.analytics = (AnalyticsTracker)container.analyticsTrackerLazy.getValue();
+		this.config = (PayConfig)container.payConfig.getValue();
+		this.router = (Router)container.router.getValue();
+		this.analytics = (AnalyticsTracker)container.analyticsTracker.getValue();
 		this.purchaseActions = (PurchaseActions)container.purchaseActionsLazy.getValue();
-		this.errorReporter = (ProviderHolder)container.errorReporterLazy.getValue();
+		this.errorReporter = (ProviderHolder)container.providerHolder.getValue();
 		// The sheet starts idle; the methods below act only once the state holds a PaySheetState.
 		this.stateHolder = new F2.a_2(PaymentState.IDLE);
 		this.store = new A.b_2(3, this.stateHolder);

@@ -1,5 +1,7 @@
 package app.payment;
 
+import ru.ugralink.weather.R;
+
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -182,7 +184,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
                 firstPurchaseView.setBackgroundResource(selected ? 2131165585 : 2131165584);
                 Context context2 = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
-                firstPurchaseView.setTextColor(PaymentUtilsKt.resolveColor(context2, selected ? 2130903832 : 2130903836));
+                firstPurchaseView.setTextColor(PaymentUtilsKt.resolveColor(context2, selected ? R.attr.sdk_pay_link : R.attr.sdk_pay_text_secondary));
                 containerView.setBackground(view.getContext().getDrawable(selected ? 2131165588 : 2131165587));
                 SdkPaySwitchView sdkPaySwitchView = paymentMethodViewHolder.switchView;
                 // The listener is removed before setChecked so that rebinding a recycled row does
@@ -207,16 +209,16 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
                     case 8:
                         // Each lookup passes an attribute and a fallback colour resource to
                         // resolveColorResource.
-                        textColorRes = PaymentUtilsKt.resolveColorResource(context4, 2130903810, 2131034720);
+                        textColorRes = PaymentUtilsKt.resolveColorResource(context4, R.attr.sdk_pay_segment2_text, 2131034720);
                         break;
                     case 1:
-                        textColorRes = PaymentUtilsKt.resolveColorResource(context4, 2130903815, 2131034730);
+                        textColorRes = PaymentUtilsKt.resolveColorResource(context4, R.attr.sdk_pay_segment4_text, 2131034730);
                         break;
                     case 2:
-                        textColorRes = PaymentUtilsKt.resolveColorResource(context4, 2130903812, 2131034724);
+                        textColorRes = PaymentUtilsKt.resolveColorResource(context4, R.attr.sdk_pay_segment3_text, 2131034724);
                         break;
                     case 3:
-                        textColorRes = PaymentUtilsKt.resolveColorResource(context4, 2130903808, 2131034716);
+                        textColorRes = PaymentUtilsKt.resolveColorResource(context4, R.attr.sdk_pay_segment1_text, 2131034716);
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -238,16 +240,16 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
                     case 6:
                     case 7:
                     case 8:
-                        backgroundColorRes = PaymentUtilsKt.resolveColorResource(context6, 2130903811, 2131034722);
+                        backgroundColorRes = PaymentUtilsKt.resolveColorResource(context6, R.attr.sdk_pay_segment2_background, 2131034722);
                         break;
                     case 1:
-                        backgroundColorRes = PaymentUtilsKt.resolveColorResource(context6, 2130903816, 2131034732);
+                        backgroundColorRes = PaymentUtilsKt.resolveColorResource(context6, R.attr.sdk_pay_segment4_background, 2131034732);
                         break;
                     case 2:
-                        backgroundColorRes = PaymentUtilsKt.resolveColorResource(context6, 2130903813, 2131034726);
+                        backgroundColorRes = PaymentUtilsKt.resolveColorResource(context6, R.attr.sdk_pay_segment3_background, 2131034726);
                         break;
                     case 3:
-                        backgroundColorRes = PaymentUtilsKt.resolveColorResource(context6, 2130903809, 2131034718);
+                        backgroundColorRes = PaymentUtilsKt.resolveColorResource(context6, R.attr.sdk_pay_segment1_background, 2131034718);
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();

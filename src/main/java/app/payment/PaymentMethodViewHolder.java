@@ -1,5 +1,7 @@
 package app.payment;
 
+import ru.ugralink.weather.R;
+
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;

@@ -22,11 +22,11 @@ public final class PaymentMethodsSource {
     public final DeviceIdProvider deviceIdProvider;
     public final AppVersionProvider appVersionProvider;
     public final SignatureDependencies signatureVerifier;
-    public final Logger logger;
+    public final ProviderHolder logger;
     public final ExceptionMapper exceptionMapper;
     public final CertificateFallbackResolver fallbackHostRequestFactory;
 
-    public PaymentMethodsSource(PlatformInfoMapper sdkInfoRepository, SessionManager sessionManager, SSLSocketFactory internalSsLSocketFactory, DeviceIdProvider deviceIdProvider, AppVersionProvider appVersionProvider, SignatureDependencies signatureVerifier, Logger logger, ExceptionMapper exceptionMapper, CertificateFallbackResolver fallbackHostRequestFactory) {
+    public PaymentMethodsSource(PlatformInfoMapper sdkInfoRepository, SessionManager sessionManager, SSLSocketFactory internalSsLSocketFactory, DeviceIdProvider deviceIdProvider, AppVersionProvider appVersionProvider, SignatureDependencies signatureVerifier, ProviderHolder logger, ExceptionMapper exceptionMapper, CertificateFallbackResolver fallbackHostRequestFactory) {
         Intrinsics.checkNotNullParameter(sdkInfoRepository, "sdkInfoRepository");
         Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
         Intrinsics.checkNotNullParameter(internalSsLSocketFactory, "internalSsLSocketFactory");

@@ -447,7 +447,7 @@ public abstract class PaymentUtilsKt {
         SpannableString spannableString = new SpannableString(text);
         Context context = textView.getContext();
         r1.h_2.d(context, "context");
-        applyLinkSpan(spannableString, text, link, context.getColor(getThemeResourceId(context, 2130903832, 2131034765)), onClick);
+        applyLinkSpan(spannableString, text, link, context.getColor(getThemeResourceId(context, R.attr.sdk_pay_link, 2131034765)), onClick);
         textView.setText(spannableString);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
     }

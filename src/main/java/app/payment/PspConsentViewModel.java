@@ -47,7 +47,7 @@ public final class PspConsentViewModel extends Y.B_2 {
             this.source = source;
             this.purchaseId = purchaseId;
             this.dataSource = (PspConsentDataHolder) dependencyContainer.dataSource.getValue();
-            this.router = (NavigationController) dependencyContainer.router.getValue();
+            this.router = (NavigationController) dependencyContainer.navigationController.getValue();
             this.purchaseStore = (AppConfigHolder) dependencyContainer.purchaseStore.getValue();
             this.consentRepository = (BindingRepository) dependencyContainer.consentRepository.getValue();
             this.analytics = (ConsentResultAnalytics) dependencyContainer.consentResultAnalytics.getValue();

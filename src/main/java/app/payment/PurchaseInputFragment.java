@@ -1,5 +1,7 @@
 package app.payment;
 
+import ru.ugralink.weather.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -48,7 +50,7 @@ public final class PurchaseInputFragment extends V.u_2 {
         this.secondRowLayout = (LinearLayout) view.findViewById(2131296658);
         this.cancelButton = (Button) view.findViewById(2131296706);
         this.retryButton = (Button) view.findViewById(2131296624);
-        int colorResId = PaymentUtilsKt.resolveColorRes(J(), 2130903821, 2131034743);
+        int colorResId = PaymentUtilsKt.resolveColorRes(J(), R.attr.sdk_pay_input_accent, 2131034743);
         // The watcher is built before being attached to the field and is kept so the same instance
         // can be removed in y().
         this.inputWatcher = new InputLayoutWatcher(this.inputLayout, J().getColor(colorResId));

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.mainthread.PaymentStateHandler;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.Url;
+import ru.ugralink.weather.R;
 
 /**
  * Класс для навигации по экранам в процессе покупки
@@ -24,7 +25,7 @@ public final class PurchaseNavigator {
      * null every navigation call does nothing.
      */
     public final Context context;
-    public HostFragment fragment;
+    public BottomSheetFragment fragment;
 
     public PurchaseNavigator(Context context) {
         this.context = context;
@@ -36,7 +37,7 @@ public final class PurchaseNavigator {
     public static void configureTransaction(PurchaseNavigator navigator, FragmentTransaction transaction) {
         // Sets the same enter, exit and pop animations on every screen transaction that uses this
         // helper.
-        transaction.setCustomAnimations(2130772000, 2130772003, 2130772003, 2130772003);
+        transaction.setCustomAnimations(R.anim.sdk_pay_slide_in, R.anim.sdk_pay_fade_out, R.anim.sdk_pay_fade_out, R.anim.sdk_pay_fade_out);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.payment;
 
+import ru.ugralink.weather.R;
+
 import android.location.Location;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -149,7 +151,7 @@ public final class PurchaseScreenHandler extends Lambda implements Callback {
                             if (emailLayout != null) {
                                 emailLayout.setHelperText(fragment.getString(messageRes));
                             }
-                            int colorRes = PaymentUtilsKt.resolveColorAttr(fragment.requireContext(), 2130903823, 2131034747);
+                            int colorRes = PaymentUtilsKt.resolveColorAttr(fragment.requireContext(), R.attr.sdk_pay_status_accent, 2131034747);
                             TextInputLayout strokeLayout = fragment.emailLayout;
                             if (strokeLayout != null) {
                                 strokeLayout.setBoxStrokeColor(fragment.requireContext().getColor(colorRes));

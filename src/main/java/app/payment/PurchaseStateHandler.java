@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import ru.ugralink.weather.R;
 
 /**
  * One callback class with three behaviours chosen by mode. Mode 0 sets up the fragment
@@ -35,10 +36,10 @@ public final class PurchaseStateHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(transaction, "transaction");
                 // All four transition fields are set before the fragment is registered, so they
                 // apply to this transaction.
-                transaction.b = 2130772002;
-                transaction.c = 2130772003;
-                transaction.d = 2130772003;
-                transaction.e = 2130772003;
+                transaction.b = R.anim.sdk_pay_sheet_in;
+                transaction.c = R.anim.sdk_pay_fade_out;
+                transaction.d = R.anim.sdk_pay_fade_out;
+                transaction.e = R.anim.sdk_pay_fade_out;
                 String simpleName = CheckoutFragment.class.getSimpleName();
                 // The fragment is registered under its class simple name as its tag.
                 transaction.f(2131296666, this.fragment, simpleName, 2);

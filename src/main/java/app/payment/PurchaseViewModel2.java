@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds purchase-screen dependencies; the job field stays null until something assigns it.
  */
 public final class PurchaseViewModel2 {
-    public final SdkThemeRepository sdkThemeRepository;
-    public final Navigator2 payActivityNavigator;
+    public final ThemeProvider sdkThemeRepository;
+    public final ContextHolder payActivityNavigator;
     public final BackUrlRepository backUrlRepository;
     public final AppUserEmailRepository appUserEmailRepository;
     public final PurchaseDataHolder purchaseRepository;
@@ -31,8 +31,8 @@ public final class PurchaseViewModel2 {
             RepositoryHolder3 observePurchaseResultUseCase,
             PaymentDependencies clearCachedPaymentDataUseCase,
             AppUserEmailRepository appUserEmailRepository,
-            SdkThemeRepository sdkThemeRepository,
-            Navigator2 payActivityNavigator,
+            ThemeProvider sdkThemeRepository,
+            ContextHolder payActivityNavigator,
             Analytics analytics,
             DataSourceHolder2 purchaseEventRepository,
             ProviderHolder logger,

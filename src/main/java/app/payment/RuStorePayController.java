@@ -32,7 +32,7 @@ public final class RuStorePayController extends Y.B_2
         ActivePurchaseRepository activePurchaseRepository;
         ProductSpec invoiceId;
         AppComponent component = this.client;
-        invoiceId = ((RepositoryHolder4) component.repositoryHolder.getValue()).repository.params.productSpec;
+        invoiceId = ((RepositoryHolder4) component.repositoryHolder4.getValue()).repository.params.productSpec;
         if (invoiceId != null)
         {
             activePurchaseRepository = (ActivePurchaseRepository) component.activePurchaseRepository.getValue();
@@ -59,10 +59,10 @@ public final class RuStorePayController extends Y.B_2
         {
             ProductSpec invoiceId;
             AppComponent component = this.client;
-            invoiceId = ((RepositoryHolder4) component.repositoryHolder.getValue()).repository.params.productSpec;
+            invoiceId = ((RepositoryHolder4) component.repositoryHolder4.getValue()).repository.params.productSpec;
             if (invoiceId != null)
             {
-                AnalyticsTracker2 tracker = (AnalyticsTracker2) component.analyticsTracker.getValue();
+                AnalyticsTracker2 tracker = (AnalyticsTracker2) component.analyticsTracker2.getValue();
                 tracker.analyticsSender.sendAnalyticsEvent("paySheetLoad", tracker.generalAnalyticsParametersFactory.create());
                 return;
             }
@@ -129,7 +129,7 @@ public final class RuStorePayController extends Y.B_2
         // reset for the next purchase.
         source.purchaseEventRepository.eventStore.channel.save(state);
         source.repository.resultStore.channel.save(serializable);
-        ((HttpClientHolder2) component.paymentTypeRepository.getValue()).clientBuilder.current = null;
+        ((HttpClientHolder2) component.httpClientHolder2.getValue()).clientBuilder.current = null;
         ((PendingAction) component.pendingAction.getValue()).pending = NoOpCallbacks.instanceA;
     }
 

@@ -44,7 +44,7 @@ public final class SbpBindingViewModel extends Y.B_2 {
             PaymentContext paymentContext = (PaymentContext) instance.paymentContext.getValue();
             this.paymentRepository = (Router) instance.router.getValue();
             this.eventSender = (NavigatorHolder6) instance.navigatorHolder6.getValue();
-            this.analyticsSender = (ProviderHolder) instance.errorReporter.getValue();
+            this.analyticsSender = (ProviderHolder) instance.providerHolder.getValue();
             ActiveSessionProvider sessionProvider = (ActiveSessionProvider) instance.activeSessionProvider.getValue();
             DataSourceHolder dataSourceHolder = (DataSourceHolder) instance.dataSourceHolder.getValue();
             this.resultHolder = new F2.a_2(DefaultHandler.instance);

@@ -29,7 +29,7 @@ public final class ScreenDependencyProvider extends Lambda implements Provider {
                 PurchaseHolder purchaseHolder = (PurchaseHolder) appComponent.paymentResultHolder.getValue();
                 BrandingDataSource brandingDataSource = (BrandingDataSource) appComponent.stateMapper.getValue();
                 ProductPurchaseMapper productPurchaseMapper = (ProductPurchaseMapper) appComponent.statusCodeMapper.getValue();
-                AuthUrlHolder authUrlHolder = (AuthUrlHolder) appComponent.subscriptionStateMapper.getValue();
+                AuthUrlHolder authUrlHolder = (AuthUrlHolder) appComponent.authUrlHolder.getValue();
                 Intrinsics.checkNotNullParameter(unusedStub, "networkDataSource");
                 Intrinsics.checkNotNullParameter(purchaseHolder, "cachedDataSource");
                 Intrinsics.checkNotNullParameter(brandingDataSource, "purchaseBrandingDataSource");
@@ -44,13 +44,13 @@ public final class ScreenDependencyProvider extends Lambda implements Provider {
                 return new PurchaseRepository(purchaseDataSource, purchaseCache, purchaseResponseMapper);
             }
             case 2: {
-                ResultSource resultSource = (ResultSource) appComponent.dataSourceHolder.getValue();
-                DataSourceHolder2 dataSourceHolder2 = (DataSourceHolder2) appComponent.resultSink.getValue();
+                ResultSource resultSource = (ResultSource) appComponent.resultSource.getValue();
+                DataSourceHolder2 dataSourceHolder2 = (DataSourceHolder2) appComponent.dataSourceHolder2.getValue();
                 return new ProductsRepository(resultSource, dataSourceHolder2);
             }
             case 3: {
-                PaymentMethodsSource paymentMethodsSource = (PaymentMethodsSource) appComponent.dataSourceProvider.getValue();
-                DeviceIdProvider deviceIdProvider = (DeviceIdProvider) appComponent.resultSource.getValue();
+                PaymentMethodsSource paymentMethodsSource = (PaymentMethodsSource) appComponent.paymentMethodsSource.getValue();
+                DeviceIdProvider deviceIdProvider = (DeviceIdProvider) appComponent.deviceIdProvider.getValue();
                 return new PaymentRequestProvider(paymentMethodsSource, deviceIdProvider);
             }
             case 4: {
@@ -63,12 +63,12 @@ public final class ScreenDependencyProvider extends Lambda implements Provider {
                 return new DataSourceHolder2(retryPolicyHolder);
             }
             case 6: {
-                PurchaseNavigator purchaseNavigator = (PurchaseNavigator) appComponent.repository.getValue();
+                PurchaseNavigator purchaseNavigator = (PurchaseNavigator) appComponent.purchaseNavigator.getValue();
                 return new NavigatorHolder6(purchaseNavigator);
             }
             // Every type of 7 or more builds an analytics reporter.
             default: {
-                AnalyticsParams analyticsParams = (AnalyticsParams) appComponent.analyticsParametersFactory.getValue();
+                AnalyticsParams analyticsParams = (AnalyticsParams) appComponent.analyticsParams.getValue();
                 AnalyticsSender analyticsSender = (AnalyticsSender) appComponent.analyticsSender.getValue();
                 return new AnalyticsReporter(analyticsParams, analyticsSender);
             }

@@ -59,7 +59,7 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
             case 5:
                 // The controller is resolved and null-checked only; the returned object does not
                 // receive it.
-                r1.h_2.e((PaymentController) this.container.paymentController.getValue(), "controller");
+                r1.h_2.e((PaymentPlaceholder) this.container.paymentController.getValue(), "controller");
                 return new t2.h_2();
             case 6:
                 {
@@ -96,7 +96,7 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
             case 11:
                 {
                     AppComponent container = this.container;
-                    PayHttpClient httpClient = (PayHttpClient) container.httpClient.getValue();
+                    HttpClient httpClient = (HttpClient) container.httpClient.getValue();
                     r1.h_2.e(httpClient, "httpClient");
                     m.j_2 requestClient = new m.j_2();
                     // The HTTP client is assigned after construction, so the request client must
@@ -167,7 +167,7 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                 {
                     AppComponent container = this.container;
                     PaymentRepository paymentRepository = (PaymentRepository) container.paymentRepository.getValue();
-                    UserRepository userRepository = (UserRepository) container.userRepository.getValue();
+                    ActiveSessionProvider userRepository = (ActiveSessionProvider) container.activeSessionProvider.getValue();
                     RemoteConfig remoteConfig = (RemoteConfig) container.remoteConfig.getValue();
                     ProductRepository productRepository = (ProductRepository) container.productRepository.getValue();
                     return new PaymentInteractor(paymentRepository, userRepository, remoteConfig, productRepository);

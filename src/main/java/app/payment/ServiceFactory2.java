@@ -40,7 +40,7 @@ public final class ServiceFactory2 extends Lambda implements Function0 {
                 case 3:
                     return new TariffMapper((CurrencyFormatter) dependencyContainer.currencyFormatter.getValue(), (ProviderHolder) dependencyContainer.providerHolder.getValue());
                 case 4:
-                    return new NavigatorProvider((PurchaseNavigator) dependencyContainer.navigator.getValue());
+                    return new NavigatorProvider((PurchaseNavigator) dependencyContainer.purchaseNavigator.getValue());
                 case 5:
                     Context context = dependencyContainer.context;
                     pm.PackageManagerHolder builder = new pm.PackageManagerHolder();
@@ -55,9 +55,9 @@ public final class ServiceFactory2 extends Lambda implements Function0 {
                 case 9:
                     return new DataSourceHolder((BrandingHolder) dependencyContainer.brandingHolder.getValue());
                 case 10:
-                    return new AnalyticsEventLogger((GeneralAnalyticsParametersFactory) dependencyContainer.analyticsParametersFactory.getValue(), (AnalyticsSender) dependencyContainer.analyticsSender.getValue());
+                    return new AnalyticsEventLogger((AnalyticsParams) dependencyContainer.analyticsParams.getValue(), (AnalyticsSender) dependencyContainer.analyticsSender.getValue());
                 case 11:
-                    return new AnalyticsDispatcher((GeneralAnalyticsParametersFactory) dependencyContainer.analyticsParametersFactory.getValue(), (AnalyticsSender) dependencyContainer.analyticsSender.getValue());
+                    return new AnalyticsDispatcher((AnalyticsParams) dependencyContainer.analyticsParams.getValue(), (AnalyticsSender) dependencyContainer.analyticsSender.getValue());
                 case 12:
                     return new ContextBoundCallbacks(new NoOpCallbacks(), dependencyContainer.context);
                 case 13:
@@ -67,7 +67,7 @@ public final class ServiceFactory2 extends Lambda implements Function0 {
                 case 15:
                     return new ProductsUseCase((ProductsRepository) dependencyContainer.productsRepository.getValue());
                 case 16:
-                    return new NetworkClientFactory((PlatformInfoMapper) dependencyContainer.platformInfoMapper.getValue(), (SSLSocketFactory) dependencyContainer.sslSocketFactory.getValue(), (DeviceIdProvider) dependencyContainer.deviceIdProvider.getValue(), (AppVersionProvider) dependencyContainer.appVersionProvider.getValue(), (QLogger) dependencyContainer.logger.getValue(), (ExceptionMapper) dependencyContainer.exceptionMapper.getValue(), (CertificateFallbackResolver) dependencyContainer.certificateFallbackResolver.getValue());
+                    return new NetworkClientFactory((PlatformInfoMapper) dependencyContainer.platformInfoMapper.getValue(), (SSLSocketFactory) dependencyContainer.sslSocketFactory.getValue(), (DeviceIdProvider) dependencyContainer.deviceIdProvider.getValue(), (AppVersionProvider) dependencyContainer.appVersionProvider.getValue(), (ProviderHolder) dependencyContainer.providerHolder.getValue(), (ExceptionMapper) dependencyContainer.exceptionMapper.getValue(), (CertificateFallbackResolver) dependencyContainer.certificateFallbackResolver.getValue());
                 case 17: {
                     PurchaseRepository purchaseRepository = (PurchaseRepository) dependencyContainer.purchaseRepository.getValue();
                     PurchaseDataHolder purchaseDataHolder = (PurchaseDataHolder) dependencyContainer.purchaseDataHolder.getValue();
@@ -77,11 +77,11 @@ public final class ServiceFactory2 extends Lambda implements Function0 {
                     ConfirmTwoStepProductPurchaseUseCase confirmPurchaseUseCase = (ConfirmTwoStepProductPurchaseUseCase) dependencyContainer.confirmPurchaseUseCase.getValue();
                     EmptyPaymentScreen emptyPaymentScreen = (EmptyPaymentScreen) dependencyContainer.emptyPaymentScreen.getValue();
                     RepositoryHolder5 repositoryHolder5 = (RepositoryHolder5) dependencyContainer.repositoryHolder5.getValue();
-                    RepositoryHolder3 repositoryHolder3 = (RepositoryHolder3) dependencyContainer.repositoryHolder3.getValue();
+                    RepositoryHolder3 repositoryHolder3 = (RepositoryHolder3) dependencyContainer.observePurchaseResultUseCase.getValue();
                     PaymentDependencies paymentDependencies = (PaymentDependencies) dependencyContainer.paymentDependencies.getValue();
                     AppUserEmailRepository appUserEmailRepository = (AppUserEmailRepository) dependencyContainer.appUserEmailRepository.getValue();
-                    ContextHolder contextHolder = (ContextHolder) dependencyContainer.contextHolder.getValue();
-                    Analytics analytics = (Analytics) dependencyContainer.analytics.getValue();
+                    ContextHolder contextHolder = (ContextHolder) dependencyContainer.payActivityNavigator.getValue();
+                    Analytics analytics = (Analytics) dependencyContainer.analyticsReporter.getValue();
                     ThemeProvider themeProvider = (ThemeProvider) dependencyContainer.themeProvider.getValue();
                     DataSourceHolder2 dataSourceHolder2 = (DataSourceHolder2) dependencyContainer.dataSourceHolder2.getValue();
                     ProviderHolder providerHolder = (ProviderHolder) dependencyContainer.providerHolder.getValue();
@@ -91,7 +91,7 @@ public final class ServiceFactory2 extends Lambda implements Function0 {
                             appUserEmailRepository, themeProvider, contextHolder, analytics, dataSourceHolder2, providerHolder, backUrlRepository, validateDeeplinkSchemeUseCase);
                 }
                 case 18:
-                    return new NavigationHolder((PurchaseNavigator) dependencyContainer.navigator.getValue());
+                    return new NavigationHolder((PurchaseNavigator) dependencyContainer.purchaseNavigator.getValue());
                 case 19:
                     X509TrustManager trustManager = (X509TrustManager) dependencyContainer.trustManager.getValue();
                     Intrinsics.checkNotNullParameter(trustManager, "trustManager");
@@ -104,7 +104,7 @@ public final class ServiceFactory2 extends Lambda implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(socketFactory, "getInstance(\"TLSv1.2\")\n \u2026           .socketFactory");
                     return socketFactory;
                 case 20:
-                    return new NavigatorHolder5((PurchaseNavigator) dependencyContainer.navigator.getValue());
+                    return new NavigatorHolder5((PurchaseNavigator) dependencyContainer.purchaseNavigator.getValue());
                 case 21:
                     return new ProviderWrapper2((ProviderHolder) dependencyContainer.providerHolder.getValue());
                 case 22:
@@ -118,10 +118,10 @@ public final class ServiceFactory2 extends Lambda implements Function0 {
                 // These four dependencies are resolved and null-checked, but none is passed to
                 // Analytics, so only their creation side effects and null checks remain.
                 case 26: {
-                    GeneralAnalyticsParametersFactory generalAnalyticsParametersFactory = (GeneralAnalyticsParametersFactory) dependencyContainer.analyticsParametersFactory.getValue();
+                    AnalyticsParams generalAnalyticsParametersFactory = (AnalyticsParams) dependencyContainer.analyticsParams.getValue();
                     PaymentStatusProvider getSandboxModeUseCase = (PaymentStatusProvider) dependencyContainer.paymentStatusProvider.getValue();
                     AnalyticsSender analyticsSender = (AnalyticsSender) dependencyContainer.analyticsSender.getValue();
-                    ActiveSessionProvider userRepository = (ActiveSessionProvider) dependencyContainer.userRepository.getValue();
+                    ActiveSessionProvider userRepository = (ActiveSessionProvider) dependencyContainer.activeSessionProvider.getValue();
                     Intrinsics.checkNotNullParameter(generalAnalyticsParametersFactory, "generalAnalyticsParametersFactory");
                     Intrinsics.checkNotNullParameter(getSandboxModeUseCase, "getSandboxModeUseCase");
                     Intrinsics.checkNotNullParameter(analyticsSender, "analyticsSender");
@@ -134,7 +134,7 @@ public final class ServiceFactory2 extends Lambda implements Function0 {
                     return new SessionHolder((SessionManager) dependencyContainer.sessionManager.getValue());
                 // Every kind above 28 (or below 0) falls through to AnalyticsSettings.
                 default:
-                    return new AnalyticsSettings((GeneralAnalyticsParametersFactory) dependencyContainer.analyticsParametersFactory.getValue(), (AnalyticsSender) dependencyContainer.analyticsSender.getValue());
+                    return new AnalyticsSettings((AnalyticsParams) dependencyContainer.analyticsParams.getValue(), (AnalyticsSender) dependencyContainer.analyticsSender.getValue());
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -72,7 +72,7 @@ public final class ServiceFactory3 extends Lambda implements Function0 {
                 while (it2.hasNext()) {
                     arrayList2.add(resourceResolver.resolve(((Number) it2.next()).intValue()));
                 }
-                return new ResourceConfigProvider(new ResourceLists(arrayList, arrayList2), (ProviderHolder) appComponent.logger.getValue());
+                return new ResourceConfigProvider(new ResourceLists(arrayList, arrayList2), (ProviderHolder) appComponent.providerHolder.getValue());
             case 8:
                 Context context = this.this$0.context;
                 return new PreferencesStorage(new ContextStorage(context, 1));
@@ -105,10 +105,10 @@ public final class ServiceFactory3 extends Lambda implements Function0 {
                 PaymentDependencies2 paymentDependencies2 = (PaymentDependencies2) this.this$0.paymentDependencies2.getValue();
                 PaymentMethodsMapper paymentMethodsMapper = (PaymentMethodsMapper) this.this$0.paymentMethodsMapper.getValue();
                 DataSourceHolder3 dataSourceHolder3 = (DataSourceHolder3) this.this$0.dataSourceHolder3.getValue();
-                ThemeProvider themeProvider = (ThemeProvider) this.this$0.sdkThemeRepository.getValue();
+                ThemeProvider themeProvider = (ThemeProvider) this.this$0.themeProvider.getValue();
                 PendingAction pendingAction = (PendingAction) this.this$0.pendingAction.getValue();
                 DataSourceHolder2 dataSourceHolder2 = (DataSourceHolder2) this.this$0.dataSourceHolder2.getValue();
-                ProviderHolder errorReporter = (ProviderHolder) this.this$0.logger.getValue();
+                ProviderHolder errorReporter = (ProviderHolder) this.this$0.providerHolder.getValue();
                 // Same seven dependencies as case 28 but for a different result type; keep the
                 // constructor argument order in step if either signature changes.
                 return new OrderRepository(pendingAction, dataSourceHolder3, errorReporter, paymentDependencies2, dataSourceHolder2, themeProvider, paymentMethodsMapper);
@@ -121,12 +121,12 @@ public final class ServiceFactory3 extends Lambda implements Function0 {
             case 22:
                 return new PaymentMethodsMapper((PaymentMethodsDataSource) this.this$0.paymentMethodsDataSource.getValue());
             case 23: {
-                RepositoryHolder5 setActivePurchaseUseCase = (RepositoryHolder5) this.this$0.setActivePurchaseUseCase.getValue();
+                RepositoryHolder5 setActivePurchaseUseCase = (RepositoryHolder5) this.this$0.repositoryHolder5.getValue();
                 RepositoryHolder3 observePurchaseResultUseCase = (RepositoryHolder3) this.this$0.observePurchaseResultUseCase.getValue();
-                PaymentDependencies clearCachedPaymentDataUseCase = (PaymentDependencies) this.this$0.clearCachedPaymentDataUseCase.getValue();
-                Navigator2 payActivityNavigator = (Navigator2) this.this$0.payActivityNavigator.getValue();
-                ThemeProvider sdkThemeRepository = (ThemeProvider) this.this$0.sdkThemeRepository.getValue();
-                ProviderHolder logger = (ProviderHolder) this.this$0.logger.getValue();
+                PaymentDependencies clearCachedPaymentDataUseCase = (PaymentDependencies) this.this$0.paymentDependencies.getValue();
+                ContextHolder payActivityNavigator = (ContextHolder) this.this$0.payActivityNavigator.getValue();
+                ThemeProvider sdkThemeRepository = (ThemeProvider) this.this$0.themeProvider.getValue();
+                ProviderHolder logger = (ProviderHolder) this.this$0.providerHolder.getValue();
                 // All six dependencies are resolved and null-checked before the spacer is built,
                 // so their lazy creation still happens even though none are passed in.
                 Intrinsics.checkNotNullParameter(setActivePurchaseUseCase, "setActivePurchaseUseCase");
@@ -144,15 +144,15 @@ public final class ServiceFactory3 extends Lambda implements Function0 {
             case 26:
                 return new AuthUrlHolder((AuthUrlSource) this.this$0.authUrlSource.getValue());
             case 27:
-                return new PurchaseFlowController((PurchaseRepository) this.this$0.purchaseRepository.getValue(), (OrderRepository) this.this$0.orderRepository.getValue(), (PaymentStateStore) this.this$0.paymentStateStore.getValue(), (Router) this.this$0.router.getValue(), (PayConfig) this.this$0.payConfig.getValue(), (PurchaseStateMapper) this.this$0.purchaseStateMapper.getValue(), (PurchaseStatusChecker) this.this$0.purchaseStatusChecker.getValue(), (Analytics2) this.this$0.analytics.getValue(), (ProviderHolder) this.this$0.logger.getValue());
+                return new PurchaseFlowController((PurchaseRepository) this.this$0.purchaseRepository.getValue(), (OrderRepository) this.this$0.orderRepository.getValue(), (PaymentStateStore) this.this$0.paymentStateStore.getValue(), (Router) this.this$0.router.getValue(), (PayConfig) this.this$0.payConfig.getValue(), (PurchaseStateMapper) this.this$0.purchaseStateMapper.getValue(), (PurchaseStatusChecker) this.this$0.purchaseStatusChecker.getValue(), (Analytics2) this.this$0.analytics.getValue(), (ProviderHolder) this.this$0.providerHolder.getValue());
             case 28: {
                 PaymentDependencies2 paymentDependencies2 = (PaymentDependencies2) this.this$0.paymentDependencies2.getValue();
                 PaymentMethodsMapper paymentMethodsMapper = (PaymentMethodsMapper) this.this$0.paymentMethodsMapper.getValue();
                 DataSourceHolder3 dataSourceHolder3 = (DataSourceHolder3) this.this$0.dataSourceHolder3.getValue();
                 PendingAction pendingAction = (PendingAction) this.this$0.pendingAction.getValue();
-                ThemeProvider themeProvider = (ThemeProvider) this.this$0.sdkThemeRepository.getValue();
+                ThemeProvider themeProvider = (ThemeProvider) this.this$0.themeProvider.getValue();
                 DataSourceHolder2 dataSourceHolder2 = (DataSourceHolder2) this.this$0.dataSourceHolder2.getValue();
-                ProviderHolder errorReporter = (ProviderHolder) this.this$0.logger.getValue();
+                ProviderHolder errorReporter = (ProviderHolder) this.this$0.providerHolder.getValue();
                 // The argument order differs from the local read order; the constructor order
                 // governs, so only reorder the arguments with the constructor.
                 return new PurchaseRepository(pendingAction, dataSourceHolder3, errorReporter, paymentDependencies2, dataSourceHolder2, themeProvider, paymentMethodsMapper);

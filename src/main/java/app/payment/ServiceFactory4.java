@@ -37,7 +37,7 @@ public final class ServiceFactory4 extends Lambda implements Function0 {
                 case 1:
                     // The controller is fetched and checked for null, but not passed to the
                     // created object.
-                    Intrinsics.checkNotNullParameter((Controller) this.container.controller.getValue(), "controller");
+                    Intrinsics.checkNotNullParameter((PaymentPlaceholder) this.container.paymentController.getValue(), "controller");
                     return new t2.h_2();
                 case 2: {
                     Object value = this.container.sharedPreferences.getValue();
@@ -83,7 +83,7 @@ public final class ServiceFactory4 extends Lambda implements Function0 {
                 }
                 case 11: {
                     AppComponent deps = this.container;
-                    return new PaymentSheetDeps((HttpClientHolder2) deps.httpClientHolder2.getValue(), (BackUrlRepository) deps.backUrlRepository.getValue(), (ThemeProvider) deps.themeProvider.getValue(), (ContextHolder) deps.contextHolder.getValue());
+                    return new PaymentSheetDeps((HttpClientHolder2) deps.httpClientHolder2.getValue(), (BackUrlRepository) deps.backUrlRepository.getValue(), (ThemeProvider) deps.themeProvider.getValue(), (ContextHolder) deps.payActivityNavigator.getValue());
                 }
                 case 12: {
                     AppComponent deps = this.container;

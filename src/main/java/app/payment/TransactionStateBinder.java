@@ -1,5 +1,7 @@
 package app.payment;
 
+import ru.ugralink.weather.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

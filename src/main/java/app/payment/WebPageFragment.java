@@ -1,5 +1,7 @@
 package app.payment;
 
+import ru.ugralink.weather.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;

@@ -1,5 +1,7 @@
 package app.payment.sheet;
 
+import ru.ugralink.weather.R;
+
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.view.View;

@@ -1,0 +1,32 @@
+package app.payment;
+
+/** Made by the payment container from the dependencies it holds. */
+public final class AnalyticsParams {
+    public final PlatformInfoMapper platformInfoMapper;
+    public final ValueHolder valueHolder;
+    public final ActiveSessionProvider activeSessionProvider;
+    public final PaymentStatusProvider paymentStatusProvider;
+    public final RepositoryHolder4 repositoryHolder4;
+    public final PaymentInfoProvider paymentInfoProvider;
+    public final PaymentDataSources paymentDataSources;
+    public final OrderDataProvider orderDataProvider;
+    public final PurchaseStateStore purchaseStateStore;
+    public final AppInfoProvider appInfoProvider;
+    public final DeviceInfoProvider deviceInfoProvider;
+    public final android.content.Context context2;
+
+    public AnalyticsParams(PlatformInfoMapper platformInfoMapper, ValueHolder valueHolder, ActiveSessionProvider activeSessionProvider, PaymentStatusProvider paymentStatusProvider, RepositoryHolder4 repositoryHolder4, PaymentInfoProvider paymentInfoProvider, PaymentDataSources paymentDataSources, OrderDataProvider orderDataProvider, PurchaseStateStore purchaseStateStore, AppInfoProvider appInfoProvider, DeviceInfoProvider deviceInfoProvider, android.content.Context context2) {
+        this.platformInfoMapper = platformInfoMapper;
+        this.valueHolder = valueHolder;
+        this.activeSessionProvider = activeSessionProvider;
+        this.paymentStatusProvider = paymentStatusProvider;
+        this.repositoryHolder4 = repositoryHolder4;
+        this.paymentInfoProvider = paymentInfoProvider;
+        this.paymentDataSources = paymentDataSources;
+        this.orderDataProvider = orderDataProvider;
+        this.purchaseStateStore = purchaseStateStore;
+        this.appInfoProvider = appInfoProvider;
+        this.deviceInfoProvider = deviceInfoProvider;
+        this.context2 = context2;
+    }
+}

@@ -1,0 +1,42 @@
+package app.payment;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ru.ugralink.weather.R;
+
+/**
+ * The pay sheet: a bottom sheet whose child fragment manager runs the payment screens in its
+ * container (PurchaseNavigator swaps them there). Closing the sheet ends its host activity.
+ */
+public final class BottomSheetFragment extends K0.m_2 {
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        // Sizing and expanding need the dialog's sheet view, which exists only once it is shown.
+        dialog.setOnShowListener(new BottomSheetShowListener(this));
+        return dialog;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.sdk_pay_sheet, container, false);
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        FragmentActivity activity = getActivity();
+        // A dismiss during a configuration change must not end the activity that recreates it.
+        if (activity != null && !activity.isChangingConfigurations()) {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,266 @@
+package app.payment;
+
+/**
+ * Builds the container's values that need nothing from it, so one shared instance per id serves
+ * every component.
+ */
+public final class LambdaProviders extends kotlin.jvm.internal.Lambda implements q1.a_2 {
+    public static final LambdaProviders INSTANCE_4 = new LambdaProviders(4);
+    public static final LambdaProviders INSTANCE_5 = new LambdaProviders(5);
+    public static final LambdaProviders INSTANCE_6 = new LambdaProviders(6);
+    public static final LambdaProviders INSTANCE_7 = new LambdaProviders(7);
+    public static final LambdaProviders INSTANCE_8 = new LambdaProviders(8);
+    public static final LambdaProviders INSTANCE_9 = new LambdaProviders(9);
+    public static final LambdaProviders INSTANCE_10 = new LambdaProviders(10);
+    public static final LambdaProviders INSTANCE_11 = new LambdaProviders(11);
+    public static final LambdaProviders INSTANCE_12 = new LambdaProviders(12);
+    public static final LambdaProviders INSTANCE_13 = new LambdaProviders(13);
+    public static final LambdaProviders INSTANCE_14 = new LambdaProviders(14);
+    public static final LambdaProviders INSTANCE_15 = new LambdaProviders(15);
+    public static final LambdaProviders INSTANCE_16 = new LambdaProviders(16);
+    public static final LambdaProviders INSTANCE_17 = new LambdaProviders(17);
+    public static final LambdaProviders INSTANCE_18 = new LambdaProviders(18);
+    public static final LambdaProviders INSTANCE_19 = new LambdaProviders(19);
+    public static final LambdaProviders INSTANCE_20 = new LambdaProviders(20);
+    public static final LambdaProviders INSTANCE_21 = new LambdaProviders(21);
+    public static final LambdaProviders INSTANCE_22 = new LambdaProviders(22);
+    public static final LambdaProviders INSTANCE_23 = new LambdaProviders(23);
+    public static final LambdaProviders INSTANCE_24 = new LambdaProviders(24);
+    public static final LambdaProviders INSTANCE_25 = new LambdaProviders(25);
+    public static final LambdaProviders INSTANCE_26 = new LambdaProviders(26);
+    public static final LambdaProviders INSTANCE_27 = new LambdaProviders(27);
+    public static final LambdaProviders INSTANCE_28 = new LambdaProviders(28);
+    public static final LambdaProviders INSTANCE_29 = new LambdaProviders(29);
+    public static final LambdaProviders INSTANCE_30 = new LambdaProviders(30);
+    public static final LambdaProviders INSTANCE_31 = new LambdaProviders(31);
+    public static final LambdaProviders INSTANCE_32 = new LambdaProviders(32);
+    public static final LambdaProviders INSTANCE_33 = new LambdaProviders(33);
+    public static final LambdaProviders INSTANCE_34 = new LambdaProviders(34);
+    public static final LambdaProviders INSTANCE_35 = new LambdaProviders(35);
+    public static final LambdaProviders INSTANCE_36 = new LambdaProviders(36);
+    public static final LambdaProviders INSTANCE_37 = new LambdaProviders(37);
+    public static final LambdaProviders INSTANCE_38 = new LambdaProviders(38);
+    public static final LambdaProviders INSTANCE_39 = new LambdaProviders(39);
+    public static final LambdaProviders INSTANCE_40 = new LambdaProviders(40);
+    public static final LambdaProviders INSTANCE_41 = new LambdaProviders(41);
+    public static final LambdaProviders INSTANCE_42 = new LambdaProviders(42);
+    public static final LambdaProviders INSTANCE_43 = new LambdaProviders(43);
+    public static final LambdaProviders INSTANCE_44 = new LambdaProviders(44);
+    public static final LambdaProviders INSTANCE_45 = new LambdaProviders(45);
+    public static final LambdaProviders INSTANCE_46 = new LambdaProviders(46);
+    public static final LambdaProviders INSTANCE_47 = new LambdaProviders(47);
+    public static final LambdaProviders INSTANCE_48 = new LambdaProviders(48);
+    public static final LambdaProviders INSTANCE_49 = new LambdaProviders(49);
+    public static final LambdaProviders INSTANCE_50 = new LambdaProviders(50);
+    public static final LambdaProviders INSTANCE_51 = new LambdaProviders(51);
+    public static final LambdaProviders INSTANCE_52 = new LambdaProviders(52);
+    public static final LambdaProviders INSTANCE_53 = new LambdaProviders(53);
+    public static final LambdaProviders INSTANCE_54 = new LambdaProviders(54);
+    public static final LambdaProviders INSTANCE_55 = new LambdaProviders(55);
+    public static final LambdaProviders INSTANCE_56 = new LambdaProviders(56);
+    public static final LambdaProviders INSTANCE_57 = new LambdaProviders(57);
+    public static final LambdaProviders INSTANCE_58 = new LambdaProviders(58);
+    public static final LambdaProviders INSTANCE_59 = new LambdaProviders(59);
+    public static final LambdaProviders INSTANCE_60 = new LambdaProviders(60);
+    public static final LambdaProviders INSTANCE_61 = new LambdaProviders(61);
+    public static final LambdaProviders INSTANCE_62 = new LambdaProviders(62);
+    public static final LambdaProviders INSTANCE_63 = new LambdaProviders(63);
+    public static final LambdaProviders INSTANCE_64 = new LambdaProviders(64);
+    public static final LambdaProviders INSTANCE_65 = new LambdaProviders(65);
+    public static final LambdaProviders INSTANCE_66 = new LambdaProviders(66);
+    public static final LambdaProviders INSTANCE_67 = new LambdaProviders(67);
+    public static final LambdaProviders INSTANCE_68 = new LambdaProviders(68);
+    public static final LambdaProviders INSTANCE_69 = new LambdaProviders(69);
+    public static final LambdaProviders INSTANCE_70 = new LambdaProviders(70);
+    public static final LambdaProviders INSTANCE_71 = new LambdaProviders(71);
+    public static final LambdaProviders INSTANCE_72 = new LambdaProviders(72);
+    public static final LambdaProviders INSTANCE_73 = new LambdaProviders(73);
+    public static final LambdaProviders INSTANCE_74 = new LambdaProviders(74);
+    public static final LambdaProviders INSTANCE_75 = new LambdaProviders(75);
+    public static final LambdaProviders INSTANCE_76 = new LambdaProviders(76);
+    public static final LambdaProviders INSTANCE_77 = new LambdaProviders(77);
+    public static final LambdaProviders INSTANCE_78 = new LambdaProviders(78);
+    public static final LambdaProviders INSTANCE_79 = new LambdaProviders(79);
+    public static final LambdaProviders INSTANCE_80 = new LambdaProviders(80);
+    public static final LambdaProviders INSTANCE_81 = new LambdaProviders(81);
+    public static final LambdaProviders INSTANCE_82 = new LambdaProviders(82);
+    public static final LambdaProviders INSTANCE_83 = new LambdaProviders(83);
+    public static final LambdaProviders INSTANCE_84 = new LambdaProviders(84);
+
+    public final int providerId;
+
+    private LambdaProviders(int providerId) {
+        super(0);
+        this.providerId = providerId;
+    }
+
+    @Override
+    public final Object e() {
+        switch (this.providerId) {
+            case 4:
+                return new PackageInfoSource();
+            case 5:
+                return new PayConfig();
+            case 6:
+                return new PaymentContext();
+            case 7:
+                return new PaymentDataProvider();
+            case 8:
+                return new PaymentDtoDeserializer();
+            case 9:
+                return new PaymentEventsHolder();
+            case 10:
+                return new PaymentHelpers();
+            case 11:
+                return new PaymentInfoProvider();
+            case 12:
+                return new PaymentInternals();
+            case 13:
+                return new PaymentMethodStore();
+            case 14:
+                return new PaymentMethodsDataSource();
+            case 15:
+                return new PaymentMethodsRepository();
+            case 16:
+                return new PaymentModule();
+            case 17:
+                return new PaymentRepository();
+            case 18:
+                return new PaymentRepositoryHolder();
+            case 19:
+                return new PurchaseHolder();
+            case 20:
+                return new PaymentState();
+            case 21:
+                return new PaymentStateMarkerB();
+            case 22:
+                return new PaymentStateStore();
+            case 23:
+                return new PendingAction();
+            case 24:
+                return new Placeholder3();
+            case 25:
+                return new PlaceholderHolder();
+            case 26:
+                return new PriceMapper();
+            case 27:
+                return new ProductInfoMapper();
+            case 28:
+                return new ProductInfoProvider();
+            case 29:
+                return new ProductPriceMapper();
+            case 30:
+                return new ProductPurchaseDtoDeserializer();
+            case 31:
+                return new ProductPurchaseStore();
+            case 32:
+                return new ProductRepository();
+            case 33:
+                return new ProductTypeMapper();
+            case 34:
+                return new ProductsMapper();
+            case 35:
+                return new ProductsRepository();
+            case 36:
+                return new ProductsSource();
+            case 37:
+                return new PurchaseActions();
+            case 38:
+                return new PurchaseCache();
+            case 39:
+                return new PurchaseConfig();
+            case 40:
+                return new PurchaseDataSource();
+            case 41:
+                return new PurchaseFlowSource();
+            case 42:
+                return new PurchaseIdDtoDeserializer();
+            case 43:
+                return new PurchaseInteractor();
+            case 44:
+                return new PurchaseParams();
+            case 45:
+                return new PurchaseScreenDependencies();
+            case 46:
+                return new PurchaseStateMapper();
+            case 47:
+                return new PurchaseStateStore();
+            case 48:
+                return new PurchaseStatusPoller();
+            case 49:
+                return new PurchaseTypeMapper();
+            case 50:
+                return new PurchasesDataSource();
+            case 51:
+                return new RegionSource();
+            case 52:
+                return new RemoteConfig();
+            case 53:
+                return new RequestFactory();
+            case 54:
+                return new ResponseDeserializer();
+            case 55:
+                return new ResponseDtoDeserializer();
+            case 56:
+                return new ResponseMapper();
+            case 57:
+                return new ResultRouter();
+            case 58:
+                return new SbpBindingInteractor();
+            case 59:
+                return new SbpRepository();
+            case 60:
+                return new ScreenStateHolder();
+            case 61:
+                return new SdkInfoDataSource();
+            case 62:
+                return new SdkSettings();
+            case 63:
+                return new SdkVersionProvider();
+            case 64:
+                return new SelectedMethodState();
+            case 65:
+                return new ServerTimeRepository();
+            case 66:
+                return new SessionRepository();
+            case 67:
+                return new SessionStorage();
+            case 68:
+                return new SessionValidator();
+            case 69:
+                return new SettingsStorage();
+            case 70:
+                return new SignatureDeserializer();
+            case 71:
+                return new StateHolder();
+            case 72:
+                return new BrandingDataSource();
+            case 73:
+                return new ProductPurchaseMapper();
+            case 74:
+                return new StorageHolder();
+            case 75:
+                return new SubscriptionPeriodMapper();
+            case 76:
+                return new ThemeSource();
+            case 77:
+                return new TokenStorage();
+            case 78:
+                return new X509TrustManager();
+            case 79:
+                return new UrlMatcher();
+            case 80:
+                return new UserAgentProvider();
+            case 81:
+                return new ValidateDeeplinkSchemeUseCase();
+            case 82:
+                return new PaymentViewModel();
+            case 83:
+                return new WalletRepository();
+            case 84:
+                return new WidgetSettings();
+            default:
+                throw new IllegalArgumentException("no provider " + this.providerId);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.payment;
+
+/** Made by the payment container from the dependencies it holds. */
+public final class PaymentResultHandler {
+    public final PaymentDependencies2 paymentDependencies2;
+    public final BackUrlRepository backUrlRepository;
+    public final PendingAction pendingAction;
+    public final DataSourceHolder2 dataSourceHolder2;
+    public final ProviderHolder providerHolder;
+
+    public PaymentResultHandler(PaymentDependencies2 paymentDependencies2, BackUrlRepository backUrlRepository, PendingAction pendingAction, DataSourceHolder2 dataSourceHolder2, ProviderHolder providerHolder) {
+        this.paymentDependencies2 = paymentDependencies2;
+        this.backUrlRepository = backUrlRepository;
+        this.pendingAction = pendingAction;
+        this.dataSourceHolder2 = dataSourceHolder2;
+        this.providerHolder = providerHolder;
+    }
+}

@@ -1,0 +1,78 @@
+package providers;
+
+/**
+ * Builds the container's values that need other values of the component; the id picks which one.
+ */
+public final class ThetaProviders extends kotlin.jvm.internal.Lambda implements q1.a_2 {
+    public final int providerId;
+    public final app.payment.AppComponent component;
+
+    public ThetaProviders(app.payment.AppComponent component, int providerId) {
+        super(0);
+        this.providerId = providerId;
+        this.component = component;
+    }
+
+    @Override
+    public final Object e() {
+        switch (this.providerId) {
+            case 1:
+                return new app.payment.HttpClientHolder2(new m.j_2());
+            case 2:
+                return new app.payment.NavigatorHolder6((app.payment.PurchaseNavigator) component.purchaseNavigator.getValue());
+            case 3:
+                return new app.payment.PaymentDependencies(
+                        (app.payment.ValueHolder) component.valueHolder.getValue(),
+                        (app.payment.PaymentDataSources) component.paymentDataSources.getValue(),
+                        new ItemListHolder(),
+                        new LastUsedPaymentMethodRepository(),
+                        (app.payment.CachedDataRepository) component.cachedDataRepository.getValue());
+            case 4:
+                return new app.payment.PaymentMethodsSource(
+                        (app.payment.PlatformInfoMapper) component.platformInfoMapper.getValue(),
+                        (app.payment.SessionManager) component.sessionManager.getValue(),
+                        (app.payment.SSLSocketFactory) component.sslSocketFactory.getValue(),
+                        (app.payment.DeviceIdProvider) component.deviceIdProvider.getValue(),
+                        (app.payment.AppVersionProvider) component.appVersionProvider.getValue(),
+                        (app.payment.SignatureDependencies) component.signatureDependencies.getValue(),
+                        (app.payment.ProviderHolder) component.providerHolder.getValue(),
+                        (app.payment.ExceptionMapper) component.exceptionMapper.getValue(),
+                        (app.payment.CertificateFallbackResolver) component.certificateFallbackResolver.getValue());
+            case 9:
+                return new app.payment.ProviderHolder(new Z1.a_2());
+            case 10:
+                return new app.payment.PublicKeyRepository(
+                        new PublicKeyLoader(new PublicKeyHttpClient(), new PublicKeyDtoDeserializer()),
+                        (app.payment.PreferencesStore) component.preferencesStore.getValue(),
+                        new PaymentStateMarker());
+            case 11:
+                return new app.payment.PurchaseEventSource(
+                        (app.payment.ResultSource) component.resultSource.getValue(),
+                        (app.payment.DataSourceHolder2) component.dataSourceHolder2.getValue());
+            case 12:
+                return new app.payment.PurchaseTypeHolder(
+                        (app.payment.PurchaseTypeMapper) component.purchaseTypeMapper.getValue(),
+                        (app.payment.ProviderHolder) component.providerHolder.getValue());
+            case 13:
+                return new app.payment.RepositoryHolder5((app.payment.DataSourceHolder4) component.dataSourceHolder4.getValue());
+            case 14:
+                return new app.payment.RepositoryHolder9((app.payment.PurchaseRepository) component.purchaseRepository.getValue());
+            case 15:
+                return new app.payment.RequestFactoryHolder2((app.payment.PaymentMethodsSource) component.paymentMethodsSource.getValue());
+            case 16:
+                return new app.payment.SslErrorController(
+                        new app.security.CertificateValidator(),
+                        (app.payment.ProviderHolder) component.providerHolder.getValue());
+            case 17:
+                return new app.payment.ThemeHolder2((app.payment.ThemeProvider) component.themeProvider.getValue());
+            case 18:
+                return new app.payment.ValueHolder(new app.payment.flow.ValueSource());
+            case 19:
+                return new app.payment.ViewModelHolder(new app.model.ModelStore());
+            case 20:
+                return new app.payment.NavigatorHolder3((app.payment.PurchaseNavigator) component.purchaseNavigator.getValue());
+            default:
+                throw new IllegalArgumentException("no provider " + this.providerId);
+        }
+    }
+}
