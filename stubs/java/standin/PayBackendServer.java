@@ -37,6 +37,7 @@ public final class PayBackendServer {
     private final String keyId = "standin-1";
     /** Trusts only this server's certificate; the test hands it to the SDK. */
     public final SSLContext clientContext;
+    private final java.security.cert.Certificate certificate;
 
     public PayBackendServer() throws Exception {
         KeyStore keys = selfSigned();
@@ -46,7 +47,8 @@ public final class PayBackendServer {
         serverContext.init(kmf.getKeyManagers(), null, null);
         KeyStore trust = KeyStore.getInstance(KeyStore.getDefaultType());
         trust.load(null, null);
-        trust.setCertificateEntry("standin", keys.getCertificate("standin"));
+        certificate = keys.getCertificate("standin");
+        trust.setCertificateEntry("standin", certificate);
         TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         tmf.init(trust);
         clientContext = SSLContext.getInstance("TLS");
@@ -68,6 +70,17 @@ public final class PayBackendServer {
     }
 
     public void stop() { server.stop(0); }
+
+    /**
+     * Points the SDK at this server for the rest of the run through its setting (the JVM
+     * properties pay.backend.url and pay.backend.cert, read by app.payment.PayBackendSetting).
+     */
+    public void useForSdk() throws Exception {
+        System.setProperty("pay.backend.url", base());
+        System.setProperty("pay.backend.cert", "-----BEGIN CERTIFICATE-----\n"
+                + Base64.getMimeEncoder(64, "\n".getBytes()).encodeToString(certificate.getEncoded())
+                + "\n-----END CERTIFICATE-----\n");
+    }
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();

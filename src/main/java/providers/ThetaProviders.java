@@ -15,6 +15,14 @@ public final class ThetaProviders extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object e() {
+        try {
+            return build();
+        } catch (java.security.GeneralSecurityException | java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private Object build() throws java.security.GeneralSecurityException, java.io.IOException {
         switch (this.providerId) {
             case 1:
                 return new app.payment.HttpClientHolder2(new m.j_2());
@@ -31,7 +39,7 @@ public final class ThetaProviders extends kotlin.jvm.internal.Lambda implements 
                 return new app.payment.PaymentMethodsSource(
                         (app.payment.PlatformInfoMapper) component.platformInfoMapper.getValue(),
                         (app.payment.SessionManager) component.sessionManager.getValue(),
-                        (app.payment.SSLSocketFactory) component.sslSocketFactory.getValue(),
+                        (javax.net.ssl.SSLSocketFactory) component.sslSocketFactory.getValue(),
                         (app.payment.DeviceIdProvider) component.deviceIdProvider.getValue(),
                         (app.payment.AppVersionProvider) component.appVersionProvider.getValue(),
                         (app.payment.SignatureDependencies) component.signatureDependencies.getValue(),
@@ -71,6 +79,26 @@ public final class ThetaProviders extends kotlin.jvm.internal.Lambda implements 
                 return new app.payment.ViewModelHolder(new app.model.ModelStore());
             case 20:
                 return new app.payment.NavigatorHolder3((app.payment.PurchaseNavigator) component.purchaseNavigator.getValue());
+            case 21: {
+                // The platform's CAs plus the SDK's own certificate texts; the raw texts are not in
+                // the package, so certificateTexts is empty and the platform's CAs alone remain.
+                java.security.KeyStore store = java.security.KeyStore.getInstance(java.security.KeyStore.getDefaultType());
+                store.load(null, null);
+                javax.net.ssl.TrustManagerFactory platform = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
+                platform.init((java.security.KeyStore) null);
+                javax.net.ssl.X509TrustManager platformTrust = (javax.net.ssl.X509TrustManager) platform.getTrustManagers()[0];
+                for (java.security.cert.X509Certificate ca : platformTrust.getAcceptedIssuers()) {
+                    store.setCertificateEntry("ca" + store.size(), ca);
+                }
+                java.security.cert.CertificateFactory x509 = java.security.cert.CertificateFactory.getInstance("X.509");
+                for (Object text : (java.util.List) component.certificateTexts.getValue()) {
+                    store.setCertificateEntry("sdk" + store.size(), x509.generateCertificate(
+                            new java.io.ByteArrayInputStream(((String) text).getBytes(java.nio.charset.StandardCharsets.UTF_8))));
+                }
+                javax.net.ssl.TrustManagerFactory factory = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
+                factory.init(store);
+                return factory.getTrustManagers()[0];
+            }
             default:
                 throw new IllegalArgumentException("no provider " + this.providerId);
         }

@@ -9,8 +9,8 @@ import android.os.Build;
 
 import androidx.work.impl.WorkDatabase;
 
-import basics.Failure;
-import basics.UnitValue;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import components.ComponentHolder;
 
@@ -92,7 +92,7 @@ public final class DeferredTask extends Lambda implements q1.a_2 {
         String property;
         try {
             boolean z = false;
-            UnitValue unit = UnitValue.instance;
+            Unit unit = Unit.INSTANCE;
             Object obj = this.target;
             // Each kind casts target to a different type; a mismatched pair throws
             // ClassCastException.
@@ -107,12 +107,12 @@ public final class DeferredTask extends Lambda implements q1.a_2 {
                     NamedWorkTask namedWorkTask = new NamedWorkTask(workDatabase, "widgets-periodic", optionItem, 0);
                     // The periodic-work task runs inside a database transaction that is always
                     // ended, even on failure.
-                    workDatabase.c();
+                    workDatabase.beginTransaction();
                     try {
                         namedWorkTask.run();
-                        workDatabase.o();
+                        workDatabase.setTransactionSuccessful();
                     } finally {
-                        workDatabase.k();
+                        workDatabase.endTransaction();
                     }
                     // Scheduling happens only after the transaction is closed.
                     SchedulerRunner.schedule(optionItem.configuration, optionItem.workDatabase, optionItem.schedulers);

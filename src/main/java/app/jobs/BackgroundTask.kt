@@ -27,12 +27,12 @@ import app.metrics.MetricsStore
 import app.model.HashUtils
 import app.model.Log2
 import app.model.ServiceHelperHolder
-import app.model.WorkNameState
+import androidx.work.impl.model.WorkSpec.IdAndState as WorkNameState
 import app.network.NetworkCallback
 import app.network.NetworkRequestConstraintController
 import app.network.NetworkRequestTracker
 import app.payments.AnonymousTokenRequestFactory
-import app.payments.ApiRequest
+import app.payment.PostRequest as ApiRequest
 import app.payments.BonusStateApplied
 import app.payments.BonusStateAvailable
 import app.payments.CacheCleaner
@@ -58,11 +58,11 @@ import app.schedulers.SchedulerProvider
 import app.buffer.DeferredTask
 import app.util.ServiceHelper
 import app.work.CloseUtils
-import app.work.CloseUtilsTarget
+import androidx.work.PeriodicWorkRequest as CloseUtilsTarget
 import app.work.Logger
 import app.workimpl.EnqueueRunnable
 import app.workimpl.UpdateWorkRunnable
-import app.workimpl.WorkContinuation
+import androidx.work.impl.WorkManagerImpl as WorkContinuation
 import app.workimpl.WorkFinalizer
 import java.security.KeyStore
 import java.util.UUID
@@ -142,7 +142,7 @@ class BackgroundTask : () -> Any? {
                 val case = argument as CloseUtilsTarget
                 val continuation = receiver as WorkContinuation
                 val workSpecDao = continuation.workDatabase.workSpecDao()
-                val names = workSpecDao.getIdAndStatesForName("widgets-periodic")
+                val names = workSpecDao.getWorkSpecIdAndStatesForName("widgets-periodic")
                 // An UPDATE is applied to a single named work item only; more than one entry under
                 // the name means a chain, which is rejected.
                 if (names.size > 1) throw UnsupportedOperationException("Can't apply UPDATE policy to the chains of work.")
@@ -154,12 +154,12 @@ class BackgroundTask : () -> Any? {
                     val previousWorkSpecId = name.id
                     val workSpec = workSpecDao.getWorkSpec(previousWorkSpecId)
                         ?: throw IllegalStateException("WorkSpec with $previousWorkSpecId, that matches a name \"widgets-periodic\", wasn't found")
-                    if (!workSpec.isPeriodic()) {
+                    if (!workSpec.isPeriodic) {
                         throw UnsupportedOperationException("Can't update OneTimeWorker to Periodic Worker. Update operation must preserve worker's type.")
                     }
                     // State 6 is handled by deleting the old spec and enqueueing fresh instead of
                     // updating in place.
-                    if (name.state == 6) {
+                    if (name.state == androidx.work.WorkInfo.State.CANCELLED) {
                         workSpecDao.delete(previousWorkSpecId)
                         val newWorkSpecs = CloseUtils.wrapInList(case)
                         TaskExecutor.execute(EnqueueRunnable(continuation, "widgets-periodic", 2, newWorkSpecs))
@@ -176,8 +176,8 @@ class BackgroundTask : () -> Any? {
                         val oldWorkSpec = dao.getWorkSpec(id) ?: throw IllegalArgumentException("Worker with $id doesn't exist")
                         // Finished work is left untouched; only unfinished specs are updated.
                         if (!HashUtils.isFinished(oldWorkSpec.state)) {
-                            if (oldWorkSpec.isPeriodic() xor newWorkSpec.isPeriodic()) {
-                                throw UnsupportedOperationException("Can't update ${if (oldWorkSpec.isPeriodic()) "Periodic" else "OneTime"} Worker to ${if (newWorkSpec.isPeriodic()) "Periodic" else "OneTime"} Worker. Update operation must preserve worker's type.")
+                            if (oldWorkSpec.isPeriodic xor newWorkSpec.isPeriodic) {
+                                throw UnsupportedOperationException("Can't update ${if (oldWorkSpec.isPeriodic) "Periodic" else "OneTime"} Worker to ${if (newWorkSpec.isPeriodic) "Periodic" else "OneTime"} Worker. Update operation must preserve worker's type.")
                             }
                             // Work that is not enqueued is cancelled in every scheduler first and
                             // rescheduled after the update commits.
@@ -267,7 +267,7 @@ class BackgroundTask : () -> Any? {
                         MetricsCallback(store, 1),
                     )
                     val context1 = store.appContext.context
-                    val scheduler = context1.getSystemService(JobScheduler::class.java)
+                    val scheduler = context1.getSystemService(JobScheduler::class.java)!!
                     val jobInfo = scheduler.allPendingJobs.firstOrNull { it.id == 88123556 }
                     // The job is rescheduled when missing or when its extras carry a config
                     // version below 1, so raising the version replaces old jobs.
@@ -371,10 +371,10 @@ class BackgroundTask : () -> Any? {
                 return SignedPayload(signatureKeyId, signature, body)
             }
             14 -> {
-                val anonymousUserIdProvider = (receiver as PublicKeyRepository).localSource
+                val anonymousUserIdProvider = (receiver as PublicKeyRepository).cachedPublicKeyDataSource
                 val keyId = argument as String
                 // A missing preference yields null instead of a StoredPublicKey.
-                return anonymousUserIdProvider.preferencesHolder.preferences.getString(keyId, null)
+                return anonymousUserIdProvider.preferences.getString(keyId, null)
                     ?.let { StoredPublicKey(keyId, it) }
             }
             15 -> {
@@ -394,7 +394,7 @@ class BackgroundTask : () -> Any? {
                 val body = JSONObject(params).toString().replace("\\", "")
                 return Pair(
                     "https://api-m.rustore.ru/",
-                    ApiRequest("v2/monetization/api/token/anonymous", body, emptyMap()),
+                    ApiRequest("v2/monetization/api/token/anonymous", body, emptyMap<String, String>()),
                 )
             }
             16 -> {
@@ -405,13 +405,9 @@ class BackgroundTask : () -> Any? {
             else -> {
                 val tracker = (receiver as ProviderHolder).tracker
                 val listener = argument as ConstraintListener
-                synchronized(tracker.lock) {
-                    // Tracking stops only when this call removed the last listener; removing an
-                    // absent listener changes nothing.
-                    if (tracker.listeners.remove(listener) && tracker.listeners.isEmpty()) {
-                        tracker.stopTracking()
-                    }
-                }
+                // Tracking stops only when this call removed the last listener; removing an
+                // absent listener changes nothing.
+                tracker.removeListener(listener)
                 return Unit
             }
         }

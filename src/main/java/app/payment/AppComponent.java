@@ -1065,7 +1065,7 @@ public final class AppComponent {
         subscriptionPeriodMapper = CloseUtils.lazy(LambdaProviders.INSTANCE_75);
         themeSource = CloseUtils.lazy(LambdaProviders.INSTANCE_76);
         tokenStorage = CloseUtils.lazy(LambdaProviders.INSTANCE_77);
-        trustManager = CloseUtils.lazy(LambdaProviders.INSTANCE_78);
+        trustManager = CloseUtils.lazy(new ThetaProviders(this, 21));
         urlMatcher = CloseUtils.lazy(LambdaProviders.INSTANCE_79);
         userAgentProvider = CloseUtils.lazy(LambdaProviders.INSTANCE_80);
         validateDeeplinkSchemeUseCase = CloseUtils.lazy(LambdaProviders.INSTANCE_81);

@@ -16,11 +16,11 @@ import app.weather2.WeatherNotifier;
  * later calls go straight to the fallback.
  */
 public final class CertificateFallbackResolver {
-    public final CertificateErrorMapper certificateErrorMapper;
-    public final FallbackHostProvider fallbackHostProvider;
+    public final CertificateProvider certificateErrorMapper;
+    public final DataSourceRepository fallbackHostProvider;
     public final CancellationFlag fallbackHostDataSource;
 
-    public CertificateFallbackResolver(CertificateErrorMapper certificateErrorMapper, FallbackHostProvider fallbackHostProvider, CancellationFlag fallbackHostDataSource) {
+    public CertificateFallbackResolver(CertificateProvider certificateErrorMapper, DataSourceRepository fallbackHostProvider, CancellationFlag fallbackHostDataSource) {
         Intrinsics.checkNotNullParameter(certificateErrorMapper, "certificateErrorMapper");
         Intrinsics.checkNotNullParameter(fallbackHostProvider, "fallbackHostProvider");
         Intrinsics.checkNotNullParameter(fallbackHostDataSource, "fallbackHostDataSource");
@@ -29,18 +29,18 @@ public final class CertificateFallbackResolver {
         this.fallbackHostDataSource = fallbackHostDataSource;
     }
 
-    public final ApiResult fetchWithFallback(String host, Function1 callback) {
+    public final NetworkRequestResult fetchWithFallback(String host, Function1 callback) {
         Intrinsics.checkNotNullParameter(host, "host");
         CancellationFlag cancellationFlag = this.fallbackHostDataSource;
         // Once set, the flag sends every later call straight to the fallback host with no first
         // try on the original host.
         boolean useFallback = cancellationFlag.cancelled.get();
-        FallbackHostProvider hostProvider = this.fallbackHostProvider;
+        DataSourceRepository hostProvider = this.fallbackHostProvider;
         if (useFallback) {
-            return (ApiResult) callback.invoke(hostProvider.getFallbackHost(host));
+            return (NetworkRequestResult) callback.invoke(hostProvider.getFallbackHost(host));
         }
         try {
-            return (ApiResult) callback.invoke(host);
+            return (NetworkRequestResult) callback.invoke(host);
         } catch (Throwable error) {
             this.certificateErrorMapper.getClass();
             Throwable current = error;
@@ -76,7 +76,7 @@ public final class CertificateFallbackResolver {
                 throw error;
             }
             try {
-                ApiResult result = (ApiResult) callback.invoke(fallbackHost);
+                NetworkRequestResult result = (NetworkRequestResult) callback.invoke(fallbackHost);
                 // The flag is set only after the fallback call succeeds, so a failed fallback
                 // leaves later calls on the original host.
                 cancellationFlag.cancelled.set(true);

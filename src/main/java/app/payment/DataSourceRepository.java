@@ -14,4 +14,12 @@ public final class DataSourceRepository {
         this.dataSource = dataSource;
     }
 
+    /**
+     * The host a call moves to after a certificate failure. No fallback hosts are in the files, so
+     * each host is its own fallback, which the resolver treats as no retry.
+     */
+    public final String getFallbackHost(String host) {
+        return host;
+    }
+
 }

@@ -36,7 +36,7 @@ public final class DiscountLambda extends Lambda implements Function1 {
                 PaymentDataSources paymentRepository = repository;
                 paymentRepository.getClass();
                 // Replaces the cached discount state with the given value.
-                paymentRepository.cachedDataSource.state.update(discount);
+                paymentRepository.cachedDataSource.state.d(discount);
                 return Unit.INSTANCE;
             }
         }

@@ -7,7 +7,6 @@ import util.Log2;
 import app.rx.LiftSource;
 import app.rx.RequestSource;
 import app.schedulers.SchedulerProvider;
-import app.store.Store;
 import a.LocationStore;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.OrderId;
@@ -22,7 +21,7 @@ public final class EripPaymentProcessor extends Y.B_2 {
 
     public final PurchaseId purchaseId;
     public final F2.a_2 purchaseState;
-    public final Store retryStrategy;
+    public final A.b_2 retryStrategy;
     public final Router sessionManager;
     public final AnalyticsEventLogger purchaseStorage;
     public final ProviderHolder analyticsTracker;
@@ -56,7 +55,7 @@ public final class EripPaymentProcessor extends Y.B_2 {
         // Every purchase state starts as the empty placeholder, so a failed lookup below leaves
         // the state empty and errors are built from the constructor's purchase id alone.
         this.purchaseState = new F2.a_2(StatelessObjectA.INSTANCE);
-        this.retryStrategy = new Store(3, this.purchaseState);
+        this.retryStrategy = new A.b_2(3, this.purchaseState);
         // Both the active purchase and its product purchase must be present; either missing is
         // logged and reported through handleError instead of throwing.
         ProductSpec product = repositoryHolder.repository.activePurchaseState.value;
@@ -102,7 +101,7 @@ public final class EripPaymentProcessor extends Y.B_2 {
         factory.getClass();
         PaymentRequestProvider requestProvider = factory.requestProvider;
         requestProvider.getClass();
-        RequestSource request = PaymentRequestProvider.createRequest(requestProvider, null, null, null, null, null, "ERIP", purchaseId, 31);
+        RequestSource request = PaymentRequestProvider.createRequest$default(requestProvider, null, null, null, null, null, "ERIP", purchaseId, 31);
         PaymentMethodsRetry createRequest = new PaymentMethodsRetry(1, requestProvider.source,
                 PaymentMethodsSource.class, "createRequest",
                 "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 10);

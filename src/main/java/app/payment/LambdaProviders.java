@@ -79,7 +79,6 @@ public final class LambdaProviders extends kotlin.jvm.internal.Lambda implements
     public static final LambdaProviders INSTANCE_75 = new LambdaProviders(75);
     public static final LambdaProviders INSTANCE_76 = new LambdaProviders(76);
     public static final LambdaProviders INSTANCE_77 = new LambdaProviders(77);
-    public static final LambdaProviders INSTANCE_78 = new LambdaProviders(78);
     public static final LambdaProviders INSTANCE_79 = new LambdaProviders(79);
     public static final LambdaProviders INSTANCE_80 = new LambdaProviders(80);
     public static final LambdaProviders INSTANCE_81 = new LambdaProviders(81);
@@ -245,8 +244,6 @@ public final class LambdaProviders extends kotlin.jvm.internal.Lambda implements
                 return new ThemeSource();
             case 77:
                 return new TokenStorage();
-            case 78:
-                return new X509TrustManager();
             case 79:
                 return new UrlMatcher();
             case 80:

@@ -11,11 +11,11 @@ public final class NetworkClientFactory {
     public final SSLSocketFactory sslSocketFactory;
     public final DeviceIdProvider deviceIdProvider;
     public final AppVersionProvider appVersionProvider;
-    public final Logger logger;
+    public final ProviderHolder logger;
     public final ExceptionMapper exceptionMapper;
     public final CertificateFallbackResolver fallbackHostRequestFactory;
 
-    public NetworkClientFactory(PlatformInfoMapper platformInfoMapper, SSLSocketFactory sslSocketFactory, DeviceIdProvider deviceIdProvider, AppVersionProvider appVersionProvider, Logger logger, ExceptionMapper exceptionMapper, CertificateFallbackResolver certificateFallbackResolver) {
+    public NetworkClientFactory(PlatformInfoMapper platformInfoMapper, SSLSocketFactory sslSocketFactory, DeviceIdProvider deviceIdProvider, AppVersionProvider appVersionProvider, ProviderHolder logger, ExceptionMapper exceptionMapper, CertificateFallbackResolver certificateFallbackResolver) {
         r1.h_2.e(platformInfoMapper, "sdkInfoRepository");
         r1.h_2.e(sslSocketFactory, "internalSsLSocketFactory");
         r1.h_2.e(deviceIdProvider, "deviceIdProvider");

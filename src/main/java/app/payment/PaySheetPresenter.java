@@ -25,7 +25,7 @@ public final class PaySheetPresenter extends Y.B_2
 	public final PayConfig config;
 	public final AnalyticsTracker analytics;
 	public final F2.a_2 stateHolder;
-	public final A.b_2 store;
+	public final A.b_2 uiState;
 	public final Router router;
 	public final ArrayList subscriptions;
 	public final ProviderHolder errorReporter;
@@ -56,7 +56,7 @@ public final class PaySheetPresenter extends Y.B_2
 		this.errorReporter = (ProviderHolder)container.providerHolder.getValue();
 		// The sheet starts idle; the methods below act only once the state holds a PaySheetState.
 		this.stateHolder = new F2.a_2(PaymentState.IDLE);
-		this.store = new A.b_2(3, this.stateHolder);
+		this.uiState = new A.b_2(3, this.stateHolder);
 		this.subscriptions = new ArrayList<>();
 		ProductSpec product = payParams.request.order.product;
 		// Construction always builds and logs this invalid-purchase error and hands it to the

@@ -38,7 +38,7 @@ public final class PaymentClickListener2 implements View.OnClickListener {
             // product purchase.
             default:
                 PaySheetPresenter value = (PaySheetPresenter) screen.viewModel.getValue();
-                Object state = value.stateHolder.value;
+                Object state = value.stateHolder.e;
                 PaySheetState sheetState;
                 if (state instanceof PaySheetState) {
                     sheetState = (PaySheetState) state;

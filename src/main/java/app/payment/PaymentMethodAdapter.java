@@ -145,7 +145,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
                 ImageView imageView = itemViewHolder.imageView;
                 Intrinsics.checkNotNullExpressionValue(imageView, "bankAppLogo");
                 PaymentUtilsKt.loadImage(imageView, item.logo.getValue(), 2131165601, 4);
-                String bankName = item.bankApp.name;
+                String bankName = item.label.getValue();
                 itemViewHolder.titleView.setText(bankName);
                 ClickHandler clickHandler = new ClickHandler(itemViewHolder, 2, item);
                 itemViewHolder.itemView.setOnClickListener(clickHandler);

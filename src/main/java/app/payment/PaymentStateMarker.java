@@ -3,5 +3,5 @@ package app.payment;
 /**
  * Empty class with no members.
  */
-public final class PaymentStateMarker {
+public final class PaymentStateMarker extends PublicKeyMapper {
 }

@@ -23,7 +23,7 @@ import reactive.SubscribeKt;
 import app.schedulers.SchedulerProvider;
 import scheduling.SubscribeOnKt;
 import single.SingleFromCallable;
-import single.SingleOperator;
+import single.TransformSingle;
 import single.SingleSubscribeOn;
 import threading.ObserveOnKt;
 
@@ -236,13 +236,13 @@ public final class PaymentWebViewClient extends WebViewClient {
                                         api.getClass();
                                         // The second argument 1 is passed through as given to the
                                         // reject request.
-                                        PurchaseRequest rejectRequest = new PurchaseRequest(id, 1);
+                                        PurchaseRequestLambda rejectRequest = new PurchaseRequestLambda(id, 1);
                                         SingleFromCallable fromCallable = new SingleFromCallable(rejectRequest);
                                         Lazy ioScheduler = SchedulerProvider.dispatchers;
                                         SingleSubscribeOn subscribeOn = SubscribeOnKt.subscribeOn(fromCallable, SchedulerProvider.io());
                                         PaymentClient client = api.client;
                                         ApiCall apiCall = new ApiCall(15, client);
-                                        Disposable disposable = SubscribeKt.subscribe(ObserveOnKt.observeOn(Operators.compose(new SingleOperator(subscribeOn, apiCall, 0), PurchaseMappers.RESULT), SchedulerProvider.main()),
+                                        Disposable disposable = SubscribeKt.subscribe(ObserveOnKt.observeOn(Operators.compose(new TransformSingle(subscribeOn, apiCall, 0), PurchaseMappers.RESULT), SchedulerProvider.main()),
                                                 new PurchaseResultCallback(purchaseViewModel, id, 0), new ErrorCallback(20, purchaseViewModel));
                                         purchaseViewModel.disposables.add(disposable);
                                     } else {

@@ -11,7 +11,6 @@ import rxutil.RxUtils;
 import app.io.IoUtils;
 import app.schedulers.SchedulerProvider;
 import app.payment.sheet.PaymentSheetHandler;
-import store.Store;
 import a.LocationStore;
 import util.Log2;
 import ru.rustore.sdk.pay.model.InvoiceId;
@@ -32,7 +31,7 @@ public final class PspConsentViewModel extends Y.B_2 {
     public final PurchaseId purchaseId;
     public final AppConfigHolder purchaseStore;
     public final NavigationController router;
-    public final Store retryPolicy;
+    public final A.b_2 state;
     public final ConsentStatus source;
 
     public PspConsentViewModel(ConsentStatus source, PurchaseId purchaseId) {
@@ -52,7 +51,7 @@ public final class PspConsentViewModel extends Y.B_2 {
             this.consentRepository = (BindingRepository) dependencyContainer.consentRepository.getValue();
             this.analytics = (ConsentResultAnalytics) dependencyContainer.consentResultAnalytics.getValue();
             this.consentRelay = new F2.a_2(LoadingState.INSTANCE);
-            this.retryPolicy = new Store(3, this.consentRelay);
+            this.state = new A.b_2(3, this.consentRelay);
             int paymentCode = getPaymentCode();
             ProductPurchase2 productPurchase2 = this.purchaseStore.config.purchaseHolder.purchase;
             if (productPurchase2 != null) {

@@ -21,7 +21,7 @@ public final class SbpBindingViewModel extends Y.B_2 {
     public final NavigatorHolder6 eventSender;
     public final ProviderHolder analyticsSender;
     public final F2.a_2 resultHolder;
-    public final A.Store pendingState;
+    public final A.b_2 pendingState;
     public final app.jobs.OperatorSubscriber subscription;
 
     public SbpBindingViewModel(String id, PurchaseId purchaseId) {
@@ -49,7 +49,7 @@ public final class SbpBindingViewModel extends Y.B_2 {
             DataSourceHolder dataSourceHolder = (DataSourceHolder) instance.dataSourceHolder.getValue();
             this.resultHolder = new F2.a_2(DefaultHandler.instance);
             // pendingState is built on resultHolder, which SbpBindingScreen observes.
-            this.pendingState = new A.Store(3, resultHolder);
+            this.pendingState = new A.b_2(3, resultHolder);
             ActivePurchase activePurchase = purchaseParams.repository.cache.activePurchase;
             // If either the active purchase or its product purchase is missing, an error result is
             // delivered and the state stays at the default.
@@ -102,7 +102,7 @@ public final class SbpBindingViewModel extends Y.B_2 {
             String s = "SBP_BINDING";
             // The chain is: request of type "SBP_BINDING", network call, payment DTO, SBP-binding
             // payment, then validation against this purchase id.
-            app.rx.DispatchSource request = PaymentRequestProvider.createRequest(requestProvider, null, null, null, id, null, s, purchaseId, 23);
+            app.rx.DispatchSource request = PaymentRequestProvider.createRequest$default(requestProvider, null, null, null, id, null, s, purchaseId, 23);
             MultiCaseCallback createRequest = new MultiCaseCallback(1, requestProvider.requestFactory, PaymentMethodsSource.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 27);
             app.rx.LiftSource source = new app.rx.LiftSource(request, createRequest, 0);
             app.rx.LiftSource paymentDto = util.Log2.map(source, new FunctionRefAdapter(1, repository, PaymentRepository.class, "getPaymentDto", "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;", 0, 1));

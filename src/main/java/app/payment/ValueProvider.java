@@ -55,7 +55,7 @@ public final class ValueProvider extends Lambda implements Function0 {
                     builder.put("rustore-install-id", installInfo.installId);
                 }
                 Map headers = builder.build();
-                return new ApiRequest("api/v1/bank", headers);
+                return new EmptyBodyRequest("api/v1/bank", headers);
             }
             case 1: {
                 return (PaymentPageScreen) this.target;
@@ -94,7 +94,7 @@ public final class ValueProvider extends Lambda implements Function0 {
                 }
                 String path = builder.toString();
                 Intrinsics.checkNotNullExpressionValue(path, "StringBuilder().apply(builderAction).toString()");
-                return new ApiRequest(path, EmptyMaps.EMPTY);
+                return new EmptyBodyRequest(path, EmptyMaps.EMPTY);
             }
             case 4: {
                 AppInfoSource appInfoSource = (AppInfoSource) this.target;

@@ -1,5 +1,5 @@
 package app.payments;
 
-/** Bonuses is already applied for the purchase; its discount then allows that selection. */
+/** Bonuses are already applied to the purchase. */
 public final class BonusStateApplied {
 }

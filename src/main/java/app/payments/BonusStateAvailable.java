@@ -1,5 +1,5 @@
 package app.payments;
 
-/** Bonuses can be chosen for the purchase; its discount then allows that selection. */
+/** Bonuses can be chosen for the purchase. */
 public final class BonusStateAvailable {
 }

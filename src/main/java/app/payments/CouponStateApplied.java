@@ -1,5 +1,5 @@
 package app.payments;
 
-/** A coupon is already applied for the purchase; its discount then allows that selection. */
+/** A coupon is already applied to the purchase. */
 public final class CouponStateApplied {
 }

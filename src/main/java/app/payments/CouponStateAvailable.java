@@ -1,5 +1,5 @@
 package app.payments;
 
-/** A coupon can be chosen for the purchase; its discount then allows that selection. */
+/** A coupon can be chosen for the purchase. */
 public final class CouponStateAvailable {
 }

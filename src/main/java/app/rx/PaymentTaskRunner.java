@@ -178,12 +178,12 @@ public final class PaymentTaskRunner extends kotlin.jvm.internal.Lambda implemen
             }
             default: {
                 NetworkClientFactory networkClientFactory = (NetworkClientFactory) owner;
-                CertificateFallbackResolver certificateFallbackResolver = networkClientFactory.certificateResolver;
+                CertificateFallbackResolver certificateFallbackResolver = networkClientFactory.fallbackHostRequestFactory;
                 RequestParams params = (RequestParams) extra;
                 // The handler built from the factory and params is passed to the resolver with the
                 // URL string.
                 PaymentStateHandler paymentStateHandler2 = new PaymentStateHandler(networkClientFactory, 27, params);
-                return certificateFallbackResolver.resolve((String) argument, paymentStateHandler2);
+                return certificateFallbackResolver.fetchWithFallback((String) argument, paymentStateHandler2);
             }
         }
         // Only kinds 0, 1 and 3 reach here and return kotlin.Unit.INSTANCE.

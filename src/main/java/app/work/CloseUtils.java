@@ -12,7 +12,7 @@ public final class CloseUtils {
     private CloseUtils() {
     }
 
-    public static List wrapInList(Object item) {
+    public static <T> List<T> wrapInList(T item) {
         return Collections.singletonList(item);
     }
 

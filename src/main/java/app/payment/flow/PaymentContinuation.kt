@@ -12,13 +12,13 @@ import app.net.UrlHostnameVerifier
 import app.payment.AuthorizedState
 import app.payment.CountryCodeResolver
 import app.payment.DeviceBoundState
-import app.payment.EmptyBodyRequest
 import app.payment.OtherPaymentState
 import app.payment.PaymentErrorHandler2
 import app.payment.PaymentLambdas
 import app.payment.PaymentMarker
 import app.payment.PaymentMethodsSource
 import app.payment.PaymentStateMarker2
+import app.payment.PayBackendSetting
 import app.payment.PaymentUrlParams
 import app.payment.PostRequest
 import app.payment.ProductDetails
@@ -119,14 +119,14 @@ class PaymentContinuation(
 
                 // The URL is the resolved host followed directly by the request path, so the host
                 // must carry its scheme and must not end with a slash the path repeats.
-                val url = URL(resolvedHost + requestParams.getTitle())
+                val url = URL(PayBackendSetting.host(resolvedHost) + requestParams.getTitle())
                 val connection = url.openConnection() as HttpsURLConnection
 
                 connection.apply {
                     connectTimeout = 30_000
                     readTimeout = 30_000
                     hostnameVerifier = UrlHostnameVerifier(url, 1)
-                    sslSocketFactory = source.sslSocketFactory
+                    sslSocketFactory = PayBackendSetting.socketFactory(url.toString(), source.sslSocketFactory)
                     // The HTTP verb comes from the request params, and body writing below depends
                     // on the same request type.
                     requestMethod = requestParams.getSignature()
@@ -155,7 +155,7 @@ class PaymentContinuation(
                 val body = when (requestParams) {
                     is PostRequest -> requestParams.body
                     is PutRequest -> requestParams.body
-                    is EmptyBodyRequest -> null
+                    else -> null // EmptyBodyRequest: a GET carries no body
                 }
 
                 // Only POST and PUT requests carry a body; doOutput must be set before the output

@@ -16,7 +16,7 @@ import app.installation.InstallationStore;
 import app.installation.model.InstallationInfo;
 import app.installation.model.VersionCode;
 import app.jobs.BackgroundTask;
-import app.mainthread.PaymentStateHandler;
+import app.payment.PaymentStateHandler;
 import app.payment.AcknowledgementStateParser;
 import app.payment.AnalyticsParams;
 import app.payment.AnalyticsSender;
@@ -101,6 +101,7 @@ import app.payment.PaymentMethodsState;
 import app.payment.PaymentRedirect;
 import app.payment.PaymentUtilsKt;
 import app.payment.PreferencesStore;
+import app.payment.ProviderHolder;
 import app.payment.PriceDetails;
 import app.payment.ProductBankAppError;
 import app.payment.ProductDto;
@@ -155,7 +156,7 @@ import app.payment.SubscriptionTariffDto;
 import app.payment.ThrowingSupplier;
 import app.payment.UserInfo;
 import app.rx.LiftSource;
-import app.rx.ScheduledSource;
+import app.rx.DispatchSource;
 import app.rx.Source;
 import app.rx.SourceAdapter;
 import app.rxops.ObservableUtils;
@@ -376,7 +377,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
         NetworkRequestResult response = (NetworkRequestResult) dataPayload;
         Intrinsics.checkNotNullParameter(response, "response");
 
-        ((PublicKeyLoader) this.target).deserializer.getClass();
+        ((PublicKeyLoader) this.target).publicKeyDtoDeserializer.getClass();
 
         String responseBody = response.responseBody;
         java.util.List builder = C_2.p();
@@ -1385,7 +1386,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                     StatusResolver resolver = StatusResolver.INSTANCE;
                     SourceAdapter source = new SourceAdapter(resolver);
                     kotlin.Lazy ioSchedulerLazy = SchedulerProvider.dispatchers;
-                    ScheduledSource scheduledSource = ObservableUtils.dispatchOn(source, SchedulerProvider.io());
+                    DispatchSource scheduledSource = ObservableUtils.dispatchOn(source, SchedulerProvider.io());
                     // The resolver source runs on the IO scheduler and is then mapped with the
                     // captured host.
                     PaymentStateHandler requestMapper = new PaymentStateHandler(paymentHost, 13, host);

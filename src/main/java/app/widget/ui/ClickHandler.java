@@ -5,30 +5,24 @@ import android.view.View;
 import app.bridge.Place;
 import ru.ugralink.weather.widget.WidgetConfigActivity;
 
-import app.payment.A1_2;
-import app.payment.Bb;
-import app.payment.Ec;
-import app.payment.J9;
-import app.payment.Q0_2;
-import app.payment.W1_2;
-import app.payment.X6;
-import app.payment.Yb;
-import app.payment.e7;
-import app.payment.f8;
-import app.payment.i1_2;
-import app.payment.i9;
-import app.payment.l7;
-import app.payment.n8;
-import app.payment.q7;
-import app.payment.r7;
-import app.payment.s7;
-import app.payment.t7;
-import app.payment.u7;
-import app.payment.v7;
-import app.payment.w7;
-import app.payment.wb;
-import app.payment.x7;
-import app.payment.z8;
+import app.payment.ActionViewHolder;
+import app.payment.ActionViewHolder2;
+import app.payment.BankAppItem;
+import app.payment.BankMethod;
+import app.payment.BankViewHolder;
+import app.payment.ClickableViewHolder;
+import app.payment.ClickableViewHolder2;
+import app.payment.ClickableViewHolder3;
+import app.payment.ItemViewHolder3;
+import app.payment.LoyaltyMethod;
+import app.payment.NewCardMethod;
+import app.payment.PaymentMethodViewHolder;
+import app.payment.PaymentMethodViewHolder3;
+import app.payment.PhoneMethod;
+import app.payment.SberPayMethod;
+import app.payment.SbpMethod;
+import app.payment.WalletMethod;
+import app.payment.YooMoneyMethod;
 
 /**
  * One listener class for many buttons; discriminator picks the branch and fixes the runtime types
@@ -58,25 +52,22 @@ public final class ClickHandler implements View.OnClickListener {
                 activity.place = (Place) arg2;
                 activity.saveAndFinish();
             }
-            case 1 -> ((Q0_2) arg1).u.invoke((r7) arg2);
+            // Payment method rows (PaymentMethodAdapter): arg1 is the row's holder, arg2 its method.
+            // Cases 1, 6, 7, 10, 12 and 14 have no caller left; they pair the same method types as
+            // their twins and go to the same holders.
+            case 1, 4 -> ((PaymentMethodViewHolder3) arg1).onClick.invoke((YooMoneyMethod) arg2);
             case 2 -> {
-                i1_2 holder = (i1_2) arg1;
-                Bb item = (Bb) arg2;
-                holder.u.invoke(item);
+                ItemViewHolder3 holder = (ItemViewHolder3) arg1;
+                BankAppItem item = (BankAppItem) arg2;
+                holder.onClick.invoke(item);
             }
-            case 3 -> ((A1_2) arg1).u.invoke((t7) arg2);
-            case 4 -> ((W1_2) arg1).u.invoke((r7) arg2);
-            case 5 -> ((X6) arg1).u.invoke((s7) arg2);
-            case 6 -> ((e7) arg1).u.invoke((u7) arg2);
-            case 7 -> ((l7) arg1).u.invoke((q7) arg2);
-            case 8 -> ((f8) arg1).u.invoke((u7) arg2);
-            case 9 -> ((n8) arg1).u.invoke((q7) arg2);
-            case 10 -> ((z8) arg1).u.invoke((v7) arg2);
-            case 11 -> ((i9) arg1).u.invoke((v7) arg2);
-            case 12 -> ((J9) arg1).u.invoke((x7) arg2);
-            case 13 -> ((wb) arg1).u.invoke((x7) arg2);
-            case 14 -> ((Yb) arg1).u.invoke((w7) arg2);
-            default -> ((Ec) arg1).u.invoke((w7) arg2);
+            case 3 -> ((ActionViewHolder) arg1).onClick.invoke((SberPayMethod) arg2);
+            case 5 -> ((ClickableViewHolder) arg1).onClick.invoke((SbpMethod) arg2);
+            case 6, 8 -> ((ClickableViewHolder2) arg1).onClick.invoke((PhoneMethod) arg2);
+            case 7, 9 -> ((ClickableViewHolder3) arg1).onClick.invoke((NewCardMethod) arg2);
+            case 10, 11 -> ((ActionViewHolder2) arg1).onClick.invoke((LoyaltyMethod) arg2);
+            case 12, 13 -> ((BankViewHolder) arg1).onClick.invoke((BankMethod) arg2);
+            default -> ((PaymentMethodViewHolder) arg1).onClick.invoke((WalletMethod) arg2);
         }
     }
 }

@@ -9,7 +9,7 @@ import java.io.Serializable;
 public abstract class StringValue implements Serializable {
     private final String value;
 
-    StringValue(String value) {
+    protected StringValue(String value) {
         this.value = value;
     }
 

@@ -1,0 +1,50 @@
+package app.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import ru.ugralink.weather.R;
+
+/** The pay activity shows the sheet fully open, sized by its rule, and ends when it is closed. */
+@RunWith(RobolectricTestRunner.class)
+public class PayScreensSheetTest {
+
+    @Test
+    public void sheetOpensExpandedWithinNinetyPercentAndClosingEndsTheActivity() {
+        ActivityController<PayActivity> controller = Robolectric.buildActivity(PayActivity.class).setup();
+        PayActivity activity = controller.get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        BottomSheetFragment sheet = (BottomSheetFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(BottomSheetFragment.class.getSimpleName());
+        assertNotNull(sheet);
+        BottomSheetDialog dialog = (BottomSheetDialog) sheet.getDialog();
+        assertTrue(dialog.isShowing());
+        // The screens are swapped in the sheet's own container.
+        assertNotNull(sheet.requireView().findViewById(R.id.pay_fragment_container));
+        BottomSheetBehavior<?> behavior = dialog.getBehavior();
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, behavior.getState());
+        assertTrue(behavior.getSkipCollapsed());
+        int height = activity.getResources().getDisplayMetrics().heightPixels;
+        View sheetView = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+        int top = sheetView.getRootWindowInsets() != null ? sheetView.getRootWindowInsets().getSystemWindowInsetTop() : 0;
+        assertEquals((int) ((height - top) * 0.9), behavior.getMaxHeight());
+
+        dialog.cancel();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+}
