@@ -18,12 +18,15 @@ public class a_2 {
     public volatile Object e;
     private boolean done;
     private final ArrayList<Object[]> listeners = new ArrayList<>();
-    /** Every value it holds, the current one replayed, for screens that observe it (A.b_2). */
+    /**
+     * Every value it holds, the current one replayed, for screens that observe it (A.b_2); the
+     * stream carries no nulls, so an empty holder is simply not observed yet.
+     */
     public final retry.RetryPolicy changes = new retry.RetryPolicy(1, 0);
 
     public a_2(Object initial) {
         this.e = initial;
-        changes.emit(initial);
+        if (initial != null) changes.emit(initial);
     }
 
     public void d(Object value) {
@@ -34,7 +37,7 @@ public class a_2 {
             pending = new ArrayList<>(listeners);
             listeners.clear();
         }
-        changes.emit(value);
+        if (value != null) changes.emit(value);
         for (Object[] pair : pending) deliver((i2.d_2) pair[0], (i2.c_2) pair[1], value);
     }
 

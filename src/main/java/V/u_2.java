@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
  * names they override: the real callbacks call E (onViewCreated), y (onDestroyView), B
  * (onSaveInstanceState), C (onResume) and D (onPause).
  */
-public class u_2 extends Fragment {
+public class u_2 extends app.fragment.BaseFragment {
     /**
      * The overrides set this where the framework's mCalled flag stood; the real callbacks below
      * call super, which sets mCalled itself.

@@ -18,4 +18,16 @@ public final class LocationStore {
         source.subscribe(subscriber);
         return subscriber;
     }
+
+    /** Subscribes for the errors only; a value is dropped. */
+    public static OperatorSubscriber subscribe(Source source, Function1 onError) {
+        return subscribe(source, onError, value -> kotlin.Unit.INSTANCE);
+    }
+
+    /** The first resolved service as a component, or null when none resolved. */
+    public static android.content.ComponentName findComponent(java.util.List<android.content.pm.ResolveInfo> services) {
+        if (services.isEmpty()) return null;
+        android.content.pm.ServiceInfo service = services.get(0).serviceInfo;
+        return new android.content.ComponentName(service.packageName, service.name);
+    }
 }

@@ -189,8 +189,8 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                             params.put("purchaseId", paymentMethodsAnalyticsParams.purchaseId.getValue());
                             params.put("method_type", PaymentTypeMapper.methodType(p0));
                             // The bank name is added only for SBP bank methods.
-                            if (p0 instanceof SbpBankMethod) {
-                                params.put("selectedBankName", ((SbpBankMethod) p0).bank.name);
+                            if (p0 instanceof BankMethod) {
+                                params.put("selectedBankName", ((BankMethod) p0).bank.name);
                             }
                             java.util.Map builtParams = params.build();
                             paySheetAnalytics.tracker.track("PaySheetPaymentMethodSelect", builtParams);

@@ -1,5 +1,12 @@
 package providers;
 
+import app.payment.ItemListHolder;
+import app.payment.LastUsedPaymentMethodRepository;
+import app.payment.PaymentStateMarker;
+import app.payment.PublicKeyDtoDeserializer;
+import app.payment.PublicKeyHttpClient;
+import app.payment.PublicKeyLoader;
+
 /**
  * Builds the container's values that need other values of the component; the id picks which one.
  */
@@ -24,8 +31,6 @@ public final class ThetaProviders extends kotlin.jvm.internal.Lambda implements 
 
     private Object build() throws java.security.GeneralSecurityException, java.io.IOException {
         switch (this.providerId) {
-            case 1:
-                return new app.payment.HttpClientHolder2(new m.j_2());
             case 2:
                 return new app.payment.NavigatorHolder6((app.payment.PurchaseNavigator) component.purchaseNavigator.getValue());
             case 3:
@@ -99,6 +104,11 @@ public final class ThetaProviders extends kotlin.jvm.internal.Lambda implements 
                 factory.init(store);
                 return factory.getTrustManagers()[0];
             }
+            case 22:
+                return new app.payment.SessionValidator(
+                        new app.payment.SessionLoader(component.context),
+                        (app.payment.AnonymousSessionRepository) component.anonymousSessionRepository.getValue(),
+                        (app.payment.BrandingHolder) component.brandingHolder.getValue());
             default:
                 throw new IllegalArgumentException("no provider " + this.providerId);
         }

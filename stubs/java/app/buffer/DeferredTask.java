@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Build stand-in for src/main/java/app/buffer/DeferredTask.java, which waits on the metrics,
- * WorkManager, widget and payment classes of later issues: only its reactive-library cases 0 and
- * 2, as that file has them. Delete this file when DeferredTask.java leaves the pom's exclude list.
+ * Build stand-in for src/main/java/app/buffer/DeferredTask.java, which waits on the payment
+ * screens (issue 10) and app.bridge.BundleArgs: only its reactive-library cases 0 and 2, as that
+ * file has them. Delete this file when DeferredTask.java leaves the pom's exclude list.
  */
 public final class DeferredTask extends Lambda implements q1.a_2 {
     public final int kind;

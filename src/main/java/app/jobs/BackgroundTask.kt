@@ -41,7 +41,7 @@ import app.payments.CouponStateAvailable
 import app.payments.DiscountInfo
 import app.payments.LoadState
 import app.payments.PaymentSelection
-import app.payment.PublicKeyRepository
+import app.payment.PreferencesStore
 import app.payments.SelectionChecker
 import app.payments.SignedPayload
 import app.payments.SignedResponse
@@ -371,7 +371,7 @@ class BackgroundTask : () -> Any? {
                 return SignedPayload(signatureKeyId, signature, body)
             }
             14 -> {
-                val anonymousUserIdProvider = (receiver as PublicKeyRepository).cachedPublicKeyDataSource
+                val anonymousUserIdProvider = receiver as PreferencesStore
                 val keyId = argument as String
                 // A missing preference yields null instead of a StoredPublicKey.
                 return anonymousUserIdProvider.preferences.getString(keyId, null)

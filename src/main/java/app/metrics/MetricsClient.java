@@ -6,6 +6,8 @@ public final class MetricsClient {
     public final MetricsApi api;
     public final MetricsConfig config;
     public final kotlin.jvm.functions.Function0 clock;
+    /** Where the analytics sender stores its events. */
+    public final tracking.MetricsClientImpl impl;
 
     /** The container makes it bare; BackgroundTask kind 7 builds a working one. */
     public MetricsClient() {
@@ -17,5 +19,6 @@ public final class MetricsClient {
         this.api = api;
         this.config = config;
         this.clock = clock;
+        this.impl = new tracking.MetricsClientImpl(this);
     }
 }

@@ -13,13 +13,13 @@ public final class ActiveSessionProvider {
 
     public final UserInfo getActiveSession() {
         // A single atomic read, so the type check and field access see one consistent state.
-        SessionState sessionState = (SessionState) this.sessionManager.sessionState.reference.get();
-        ActiveSession activeSession = null;
-        if (sessionState instanceof ActiveSession) {
-            activeSession = (ActiveSession) sessionState;
+        PaymentSession sessionState = (PaymentSession) this.sessionManager.sessionReference.reference.get();
+        WebAuthState activeSession = null;
+        if (sessionState instanceof WebAuthState) {
+            activeSession = (WebAuthState) sessionState;
         }
         if (activeSession != null) {
-            return activeSession.userInfo;
+            return activeSession.user;
         }
         // Any state that is not an active session, including null, gives no user info.
         return null;

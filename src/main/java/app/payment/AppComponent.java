@@ -487,8 +487,6 @@ public final class AppComponent {
 
     public final Dispatchers currencyMapper;
 
-    public final Dispatchers dataRepository;
-
     public final Dispatchers dataSource;
 
     public final Dispatchers dataSourceHolder3;
@@ -711,6 +709,38 @@ public final class AppComponent {
 
     public final Dispatchers widgetSettings;
 
+    public final Dispatchers invoiceCache;
+
+    public final Dispatchers paymentMethodsCache;
+
+    public final Dispatchers errorDtoMapper;
+
+    public final Dispatchers urlBuilder;
+
+    public final Dispatchers progressStateHolder;
+
+    public final Dispatchers keyMapper;
+
+    public final Dispatchers clockProvider;
+
+    public final Dispatchers placeholderB;
+
+    public final Dispatchers cardValidator;
+
+    public final Dispatchers phoneFormatter;
+
+    public final Dispatchers placeholderA6;
+
+    public final Dispatchers statusDtoMapper;
+
+    public final Dispatchers paymentMethodDtoMapper;
+
+    public final Dispatchers configHolder;
+
+    public final Dispatchers placeholderA9;
+
+    public final Dispatchers couponDtoMapper;
+
     /**
      * Every argument is stored as it is, with no null check. A null here reaches any provider that
      * later reads these fields.
@@ -907,6 +937,23 @@ public final class AppComponent {
         emptyMarkerB = CloseUtils.lazy(new ServiceFactory4(this, 27));
         paymentResultHandler = CloseUtils.lazy(new ServiceFactory4(this, 28));
         themeProvider = CloseUtils.lazy(new ServiceFactory4(this, 29));
+        // The first commit's own provider of values that need no input.
+        invoiceCache = CloseUtils.lazy(ComponentFactory.FACTORY_1);
+        paymentMethodsCache = CloseUtils.lazy(ComponentFactory.FACTORY_2);
+        errorDtoMapper = CloseUtils.lazy(ComponentFactory.FACTORY_4);
+        urlBuilder = CloseUtils.lazy(ComponentFactory.FACTORY_5);
+        progressStateHolder = CloseUtils.lazy(ComponentFactory.FACTORY_6);
+        keyMapper = CloseUtils.lazy(ComponentFactory.FACTORY_8);
+        clockProvider = CloseUtils.lazy(ComponentFactory.FACTORY_9);
+        placeholderB = CloseUtils.lazy(ComponentFactory.FACTORY_11);
+        cardValidator = CloseUtils.lazy(ComponentFactory.FACTORY_13);
+        phoneFormatter = CloseUtils.lazy(ComponentFactory.FACTORY_14);
+        placeholderA6 = CloseUtils.lazy(ComponentFactory.FACTORY_17);
+        statusDtoMapper = CloseUtils.lazy(ComponentFactory.FACTORY_20);
+        paymentMethodDtoMapper = CloseUtils.lazy(ComponentFactory.FACTORY_23);
+        configHolder = CloseUtils.lazy(ComponentFactory.FACTORY_24);
+        placeholderA9 = CloseUtils.lazy(ComponentFactory.FACTORY_26);
+        couponDtoMapper = CloseUtils.lazy(ComponentFactory.FACTORY_28);
         // Values no factory builds. Eta and Theta entries receive the component; Iota, Kappa and
         // Lambda entries use shared INSTANCE_n constants, so the same provider object serves every
         // AppComponent.
@@ -918,7 +965,7 @@ public final class AppComponent {
         couponMappers = CloseUtils.lazy(new EtaProviders(this, 5));
         dataSourceHolder2 = CloseUtils.lazy(new EtaProviders(this, 6));
         flowHolder = CloseUtils.lazy(new EtaProviders(this, 7));
-        httpClientHolder2 = CloseUtils.lazy(new ThetaProviders(this, 1));
+        httpClientHolder2 = CloseUtils.lazy(ComponentFactory.FACTORY_0);
         navigatorHolder6 = CloseUtils.lazy(new ThetaProviders(this, 2));
         paymentDependencies = CloseUtils.lazy(new ThetaProviders(this, 3));
         paymentMethodsSource = CloseUtils.lazy(new ThetaProviders(this, 4));
@@ -940,13 +987,13 @@ public final class AppComponent {
         amountMapper = CloseUtils.lazy(IotaProviders.INSTANCE_9);
         apiService = CloseUtils.lazy(IotaProviders.INSTANCE_10);
         appInfoProvider = CloseUtils.lazy(IotaProviders.INSTANCE_11);
-        appUserEmailRepository = CloseUtils.lazy(IotaProviders.INSTANCE_12);
+        appUserEmailRepository = CloseUtils.lazy(ComponentFactory.FACTORY_19);
         appVersionProvider = CloseUtils.lazy(IotaProviders.INSTANCE_13);
         applicationStatusMapper = CloseUtils.lazy(IotaProviders.INSTANCE_14);
         authTokenProvider = CloseUtils.lazy(IotaProviders.INSTANCE_15);
         authUrlSource = CloseUtils.lazy(IotaProviders.INSTANCE_16);
         bonusesStateMapper = CloseUtils.lazy(IotaProviders.INSTANCE_17);
-        brandingHolder = CloseUtils.lazy(IotaProviders.INSTANCE_18);
+        brandingHolder = CloseUtils.lazy(ComponentFactory.FACTORY_10);
         buildInfoProvider = CloseUtils.lazy(IotaProviders.INSTANCE_19);
         cacheStorage = CloseUtils.lazy(IotaProviders.INSTANCE_20);
         cachedAnonymousSessionDataSource = CloseUtils.lazy(IotaProviders.INSTANCE_21);
@@ -959,54 +1006,53 @@ public final class AppComponent {
         configSource = CloseUtils.lazy(IotaProviders.INSTANCE_28);
         confirmPurchaseUseCase = CloseUtils.lazy(IotaProviders.INSTANCE_29);
         consentRepository = CloseUtils.lazy(IotaProviders.INSTANCE_30);
-        currencyFormatter = CloseUtils.lazy(IotaProviders.INSTANCE_31);
+        currencyFormatter = CloseUtils.lazy(ComponentFactory.FACTORY_12);
         currencyMapper = CloseUtils.lazy(IotaProviders.INSTANCE_32);
-        dataRepository = CloseUtils.lazy(IotaProviders.INSTANCE_33);
-        dataSource = CloseUtils.lazy(KappaProviders.INSTANCE_4);
-        dataSourceHolder3 = CloseUtils.lazy(KappaProviders.INSTANCE_5);
-        dateTimeMapper = CloseUtils.lazy(KappaProviders.INSTANCE_6);
-        deeplinkParser = CloseUtils.lazy(KappaProviders.INSTANCE_7);
-        deviceInfoDataSource = CloseUtils.lazy(KappaProviders.INSTANCE_8);
-        discountMapper = CloseUtils.lazy(KappaProviders.INSTANCE_9);
-        discountSelectionParamsFactory = CloseUtils.lazy(KappaProviders.INSTANCE_10);
-        emptyMarker = CloseUtils.lazy(KappaProviders.INSTANCE_11);
-        emptyMarkerA = CloseUtils.lazy(KappaProviders.INSTANCE_12);
-        emptyPaymentStub = CloseUtils.lazy(KappaProviders.INSTANCE_13);
-        encryptor = CloseUtils.lazy(KappaProviders.INSTANCE_14);
-        eventScheduler = CloseUtils.lazy(KappaProviders.INSTANCE_15);
-        exceptionMapper = CloseUtils.lazy(KappaProviders.INSTANCE_16);
-        fileStorage = CloseUtils.lazy(KappaProviders.INSTANCE_17);
-        flowHolder2 = CloseUtils.lazy(KappaProviders.INSTANCE_18);
-        getPublicKeyUseCase = CloseUtils.lazy(KappaProviders.INSTANCE_19);
-        headerProvider = CloseUtils.lazy(KappaProviders.INSTANCE_20);
-        hourlyItem = CloseUtils.lazy(KappaProviders.INSTANCE_21);
-        invoiceMapper = CloseUtils.lazy(KappaProviders.INSTANCE_22);
-        invoiceRepository = CloseUtils.lazy(KappaProviders.INSTANCE_23);
-        javaPublicKeyFactory = CloseUtils.lazy(KappaProviders.INSTANCE_24);
-        launcherSettings = CloseUtils.lazy(KappaProviders.INSTANCE_25);
-        localUserIdDataSource = CloseUtils.lazy(KappaProviders.INSTANCE_26);
-        mapper = CloseUtils.lazy(KappaProviders.INSTANCE_28);
-        metaDataMapper = CloseUtils.lazy(KappaProviders.INSTANCE_29);
-        metricsClient = CloseUtils.lazy(KappaProviders.INSTANCE_30);
-        orderApi = CloseUtils.lazy(KappaProviders.INSTANCE_31);
-        orderDataProvider = CloseUtils.lazy(KappaProviders.INSTANCE_32);
-        orderStorage = CloseUtils.lazy(KappaProviders.INSTANCE_33);
+        dataSource = CloseUtils.lazy(LambdaProviders.INSTANCE_85);
+        dataSourceHolder3 = CloseUtils.lazy(LambdaProviders.INSTANCE_86);
+        dateTimeMapper = CloseUtils.lazy(ComponentFactory.FACTORY_21);
+        deeplinkParser = CloseUtils.lazy(LambdaProviders.INSTANCE_87);
+        deviceInfoDataSource = CloseUtils.lazy(LambdaProviders.INSTANCE_88);
+        discountMapper = CloseUtils.lazy(LambdaProviders.INSTANCE_89);
+        discountSelectionParamsFactory = CloseUtils.lazy(LambdaProviders.INSTANCE_90);
+        emptyMarker = CloseUtils.lazy(LambdaProviders.INSTANCE_91);
+        emptyMarkerA = CloseUtils.lazy(ComponentFactory.FACTORY_29);
+        emptyPaymentStub = CloseUtils.lazy(LambdaProviders.INSTANCE_92);
+        encryptor = CloseUtils.lazy(LambdaProviders.INSTANCE_93);
+        eventScheduler = CloseUtils.lazy(LambdaProviders.INSTANCE_94);
+        exceptionMapper = CloseUtils.lazy(LambdaProviders.INSTANCE_95);
+        fileStorage = CloseUtils.lazy(LambdaProviders.INSTANCE_96);
+        flowHolder2 = CloseUtils.lazy(LambdaProviders.INSTANCE_97);
+        getPublicKeyUseCase = CloseUtils.lazy(LambdaProviders.INSTANCE_98);
+        headerProvider = CloseUtils.lazy(LambdaProviders.INSTANCE_99);
+        hourlyItem = CloseUtils.lazy(LambdaProviders.INSTANCE_100);
+        invoiceMapper = CloseUtils.lazy(LambdaProviders.INSTANCE_101);
+        invoiceRepository = CloseUtils.lazy(LambdaProviders.INSTANCE_102);
+        javaPublicKeyFactory = CloseUtils.lazy(LambdaProviders.INSTANCE_103);
+        launcherSettings = CloseUtils.lazy(LambdaProviders.INSTANCE_104);
+        localUserIdDataSource = CloseUtils.lazy(LambdaProviders.INSTANCE_105);
+        mapper = CloseUtils.lazy(LambdaProviders.INSTANCE_106);
+        metaDataMapper = CloseUtils.lazy(LambdaProviders.INSTANCE_107);
+        metricsClient = CloseUtils.lazy(LambdaProviders.INSTANCE_108);
+        orderApi = CloseUtils.lazy(LambdaProviders.INSTANCE_109);
+        orderDataProvider = CloseUtils.lazy(LambdaProviders.INSTANCE_110);
+        orderStorage = CloseUtils.lazy(LambdaProviders.INSTANCE_111);
         packageInfoSource = CloseUtils.lazy(LambdaProviders.INSTANCE_4);
         payConfig = CloseUtils.lazy(LambdaProviders.INSTANCE_5);
         paymentContext = CloseUtils.lazy(LambdaProviders.INSTANCE_6);
         paymentDataProvider = CloseUtils.lazy(LambdaProviders.INSTANCE_7);
         paymentDtoDeserializer = CloseUtils.lazy(LambdaProviders.INSTANCE_8);
-        paymentEventsHolder = CloseUtils.lazy(LambdaProviders.INSTANCE_9);
+        paymentEventsHolder = CloseUtils.lazy(ComponentFactory.FACTORY_7);
         paymentHelpers = CloseUtils.lazy(LambdaProviders.INSTANCE_10);
         paymentInfoProvider = CloseUtils.lazy(LambdaProviders.INSTANCE_11);
         paymentInternals = CloseUtils.lazy(LambdaProviders.INSTANCE_12);
         paymentMethodStore = CloseUtils.lazy(LambdaProviders.INSTANCE_13);
         paymentMethodsDataSource = CloseUtils.lazy(LambdaProviders.INSTANCE_14);
         paymentMethodsRepository = CloseUtils.lazy(LambdaProviders.INSTANCE_15);
-        paymentModule = CloseUtils.lazy(LambdaProviders.INSTANCE_16);
+        paymentModule = CloseUtils.lazy(ComponentFactory.FACTORY_15);
         paymentRepository = CloseUtils.lazy(LambdaProviders.INSTANCE_17);
         paymentRepositoryHolder = CloseUtils.lazy(LambdaProviders.INSTANCE_18);
-        paymentResultHolder = CloseUtils.lazy(LambdaProviders.INSTANCE_19);
+        paymentResultHolder = CloseUtils.lazy(ComponentFactory.FACTORY_22);
         paymentState = CloseUtils.lazy(LambdaProviders.INSTANCE_20);
         paymentStateMarkerB = CloseUtils.lazy(LambdaProviders.INSTANCE_21);
         paymentStateStore = CloseUtils.lazy(LambdaProviders.INSTANCE_22);
@@ -1042,12 +1088,12 @@ public final class AppComponent {
         remoteConfig = CloseUtils.lazy(LambdaProviders.INSTANCE_52);
         requestFactory = CloseUtils.lazy(LambdaProviders.INSTANCE_53);
         responseDeserializer = CloseUtils.lazy(LambdaProviders.INSTANCE_54);
-        responseDtoDeserializer = CloseUtils.lazy(LambdaProviders.INSTANCE_55);
+        responseDtoDeserializer = CloseUtils.lazy(ComponentFactory.FACTORY_3);
         responseMapper = CloseUtils.lazy(LambdaProviders.INSTANCE_56);
         resultRouter = CloseUtils.lazy(LambdaProviders.INSTANCE_57);
         sbpBindingInteractor = CloseUtils.lazy(LambdaProviders.INSTANCE_58);
         sbpRepository = CloseUtils.lazy(LambdaProviders.INSTANCE_59);
-        screenStateHolder = CloseUtils.lazy(LambdaProviders.INSTANCE_60);
+        screenStateHolder = CloseUtils.lazy(ComponentFactory.FACTORY_25);
         sdkInfoDataSource = CloseUtils.lazy(LambdaProviders.INSTANCE_61);
         sdkSettingsLazy = CloseUtils.lazy(LambdaProviders.INSTANCE_62);
         sdkVersionProvider = CloseUtils.lazy(LambdaProviders.INSTANCE_63);
@@ -1055,18 +1101,18 @@ public final class AppComponent {
         serverTimeRepository = CloseUtils.lazy(LambdaProviders.INSTANCE_65);
         sessionRepository = CloseUtils.lazy(LambdaProviders.INSTANCE_66);
         sessionStorage = CloseUtils.lazy(LambdaProviders.INSTANCE_67);
-        sessionValidator = CloseUtils.lazy(LambdaProviders.INSTANCE_68);
+        sessionValidator = CloseUtils.lazy(new ThetaProviders(this, 22));
         settingsStorage = CloseUtils.lazy(LambdaProviders.INSTANCE_69);
         signatureDeserializer = CloseUtils.lazy(LambdaProviders.INSTANCE_70);
-        stateHolder = CloseUtils.lazy(LambdaProviders.INSTANCE_71);
+        stateHolder = CloseUtils.lazy(ComponentFactory.FACTORY_27);
         stateMapper = CloseUtils.lazy(LambdaProviders.INSTANCE_72);
-        statusCodeMapper = CloseUtils.lazy(LambdaProviders.INSTANCE_73);
+        statusCodeMapper = CloseUtils.lazy(ComponentFactory.FACTORY_16);
         storageHolder = CloseUtils.lazy(LambdaProviders.INSTANCE_74);
         subscriptionPeriodMapper = CloseUtils.lazy(LambdaProviders.INSTANCE_75);
         themeSource = CloseUtils.lazy(LambdaProviders.INSTANCE_76);
         tokenStorage = CloseUtils.lazy(LambdaProviders.INSTANCE_77);
         trustManager = CloseUtils.lazy(new ThetaProviders(this, 21));
-        urlMatcher = CloseUtils.lazy(LambdaProviders.INSTANCE_79);
+        urlMatcher = CloseUtils.lazy(ComponentFactory.FACTORY_18);
         userAgentProvider = CloseUtils.lazy(LambdaProviders.INSTANCE_80);
         validateDeeplinkSchemeUseCase = CloseUtils.lazy(LambdaProviders.INSTANCE_81);
         viewModelLazy = CloseUtils.lazy(LambdaProviders.INSTANCE_82);

@@ -48,7 +48,7 @@ public final class AuthRetryHandler extends Lambda implements Function1 {
                 sessionManager.getClass();
                 // The refreshed session feeds the retry, so the request is repeated with the new
                 // token rather than the rejected one.
-                return new LiftSource(sessionManager.refresh(new SessionCallback(sessionManager, 0)), new ProgressListener(retryFactory, response, retryFactory, this.sessionStore, 2), 0);
+                return new LiftSource(sessionManager.refresh(new SessionFlow(sessionManager, 0)), new ProgressListener(retryFactory, response, retryFactory, this.sessionStore, 2), 0);
             // Modes other than 0 and 1 land here, and this branch currently does the same work as
             // mode 0.
             default:

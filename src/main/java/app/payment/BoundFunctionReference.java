@@ -6,7 +6,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import app.mainthread.PaymentStateHandler;
+import app.payment.PaymentStateHandler;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

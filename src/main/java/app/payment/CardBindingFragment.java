@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.io.IoUtils;
 import app.jobs.CallbackSubscriber;
 import app.jobs.RxFactory;
-import app.mainthread.PaymentStateHandler;
+import app.payment.PaymentStateHandler;
 import app.payment.flow.PaymentContinuation;
 import app.rx.DispatchSource;
 import app.rx.FlatMapSource;

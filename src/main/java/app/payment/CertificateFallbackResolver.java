@@ -84,7 +84,7 @@ public final class CertificateFallbackResolver {
             } catch (Throwable fallbackError) {
                 // The caller still gets the original error, with the fallback failure attached as
                 // suppressed.
-                WeatherNotifier.addSuppressedException(error, fallbackError);
+                error.addSuppressed(fallbackError);
                 throw error;
             }
         }

@@ -7,10 +7,10 @@ package app.payment;
 public final class CompletionHandler extends kotlin.jvm.internal.Lambda implements q1.l_2 {
     // Selects whether the callback receives an error or a completion
     public final int variant;
-    public final PaymentMethodsSource paymentMethodsSource;
-    public final PaymentResult arg;
+    public final kotlin.jvm.functions.Function1 paymentMethodsSource;
+    public final ScreenState arg;
 
-    public CompletionHandler(PaymentMethodsSource paymentMethodsSource, PaymentResult arg, int variant) {
+    public CompletionHandler(kotlin.jvm.functions.Function1 paymentMethodsSource, ScreenState arg, int variant) {
         super(1);
         this.variant = variant;
         this.paymentMethodsSource = paymentMethodsSource;

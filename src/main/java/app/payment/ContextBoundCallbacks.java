@@ -1,7 +1,7 @@
 package app.payment;
 
 /** Made by the payment container from the dependencies it holds. */
-public final class ContextBoundCallbacks {
+public final class ContextBoundCallbacks implements AppSignatureFactory {
     public final NoOpCallbacks noOpCallbacks;
     public final android.content.Context context;
 

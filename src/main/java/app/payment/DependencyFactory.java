@@ -42,7 +42,7 @@ public final class DependencyFactory extends kotlin.jvm.internal.Lambda implemen
             case 6:
                 return new FlowHolderAdapter((FlowHolder) this.container.flowHolder.getValue());
             case 7:
-                DataRepository repository = (DataRepository) this.container.dataRepository.getValue();
+                ResultSource repository = (ResultSource) this.container.resultSource.getValue();
                 ProviderHolder providerHolder = (ProviderHolder) this.container.providerHolder.getValue();
                 r1.h_2.e(repository, "repository");
                 r1.h_2.e(providerHolder, "logger");

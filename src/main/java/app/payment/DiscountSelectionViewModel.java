@@ -3,7 +3,7 @@ package app.payment;
 import app.io.IoUtils;
 import app.jobs.BackgroundTask;
 import a.LocationStore;
-import app.mainthread.PaymentStateHandler;
+import app.payment.PaymentStateHandler;
 import app.rx.LiftSource;
 import app.rx.SourceAdapter;
 import app.schedulers.SchedulerProvider;

@@ -19,7 +19,7 @@ public final class EtaProviders extends kotlin.jvm.internal.Lambda implements q1
             case 0:
                 return new AnalyticsSender(
                         new config.AnalyticsConfig(component.context),
-                        (MetricsClient) component.metricsClient.getValue(),
+                        (app.metrics.MetricsClient) component.metricsClient.getValue(),
                         component.context);
             case 1:
                 return new ApiGateway(
@@ -42,7 +42,7 @@ public final class EtaProviders extends kotlin.jvm.internal.Lambda implements q1
             case 6:
                 return new DataSourceHolder2((DataSource) component.dataSource.getValue());
             case 7:
-                return new FlowHolder(new app.functions.Fn());
+                return new FlowHolder(new app.functions.Fn(component.paramMap));
             default:
                 throw new IllegalArgumentException("no provider " + this.providerId);
         }

@@ -1,10 +1,10 @@
 package app.payment;
 
-import app.state.EventFlow;
+import retry.RetryPolicy;
 
 public final class FlowHolder2 {
     /**
      * Event stream for payment events, built with arguments 0 and 3.
      */
-    public final EventFlow flow = new EventFlow(0, 3);
+    public final RetryPolicy flow = new RetryPolicy(0, 3);
 }

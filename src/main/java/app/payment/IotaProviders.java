@@ -11,13 +11,11 @@ public final class IotaProviders extends kotlin.jvm.internal.Lambda implements q
     public static final IotaProviders INSTANCE_9 = new IotaProviders(9);
     public static final IotaProviders INSTANCE_10 = new IotaProviders(10);
     public static final IotaProviders INSTANCE_11 = new IotaProviders(11);
-    public static final IotaProviders INSTANCE_12 = new IotaProviders(12);
     public static final IotaProviders INSTANCE_13 = new IotaProviders(13);
     public static final IotaProviders INSTANCE_14 = new IotaProviders(14);
     public static final IotaProviders INSTANCE_15 = new IotaProviders(15);
     public static final IotaProviders INSTANCE_16 = new IotaProviders(16);
     public static final IotaProviders INSTANCE_17 = new IotaProviders(17);
-    public static final IotaProviders INSTANCE_18 = new IotaProviders(18);
     public static final IotaProviders INSTANCE_19 = new IotaProviders(19);
     public static final IotaProviders INSTANCE_20 = new IotaProviders(20);
     public static final IotaProviders INSTANCE_21 = new IotaProviders(21);
@@ -30,9 +28,7 @@ public final class IotaProviders extends kotlin.jvm.internal.Lambda implements q
     public static final IotaProviders INSTANCE_28 = new IotaProviders(28);
     public static final IotaProviders INSTANCE_29 = new IotaProviders(29);
     public static final IotaProviders INSTANCE_30 = new IotaProviders(30);
-    public static final IotaProviders INSTANCE_31 = new IotaProviders(31);
     public static final IotaProviders INSTANCE_32 = new IotaProviders(32);
-    public static final IotaProviders INSTANCE_33 = new IotaProviders(33);
 
     public final int providerId;
 
@@ -56,8 +52,6 @@ public final class IotaProviders extends kotlin.jvm.internal.Lambda implements q
                 return new ApiService();
             case 11:
                 return new AppInfoProvider();
-            case 12:
-                return new AppUserEmailRepository();
             case 13:
                 return new AppVersionProvider();
             case 14:
@@ -68,8 +62,6 @@ public final class IotaProviders extends kotlin.jvm.internal.Lambda implements q
                 return new AuthUrlSource();
             case 17:
                 return new BonusesStateMapper();
-            case 18:
-                return new BrandingHolder();
             case 19:
                 return new BuildInfoProvider();
             case 20:
@@ -94,12 +86,8 @@ public final class IotaProviders extends kotlin.jvm.internal.Lambda implements q
                 return new ConfirmTwoStepProductPurchaseUseCase();
             case 30:
                 return new BindingRepository();
-            case 31:
-                return new CurrencyFormatter();
             case 32:
                 return new CurrencyMapper();
-            case 33:
-                return new DataRepository();
             default:
                 throw new IllegalArgumentException("no provider " + this.providerId);
         }

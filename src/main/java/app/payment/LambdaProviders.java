@@ -10,17 +10,14 @@ public final class LambdaProviders extends kotlin.jvm.internal.Lambda implements
     public static final LambdaProviders INSTANCE_6 = new LambdaProviders(6);
     public static final LambdaProviders INSTANCE_7 = new LambdaProviders(7);
     public static final LambdaProviders INSTANCE_8 = new LambdaProviders(8);
-    public static final LambdaProviders INSTANCE_9 = new LambdaProviders(9);
     public static final LambdaProviders INSTANCE_10 = new LambdaProviders(10);
     public static final LambdaProviders INSTANCE_11 = new LambdaProviders(11);
     public static final LambdaProviders INSTANCE_12 = new LambdaProviders(12);
     public static final LambdaProviders INSTANCE_13 = new LambdaProviders(13);
     public static final LambdaProviders INSTANCE_14 = new LambdaProviders(14);
     public static final LambdaProviders INSTANCE_15 = new LambdaProviders(15);
-    public static final LambdaProviders INSTANCE_16 = new LambdaProviders(16);
     public static final LambdaProviders INSTANCE_17 = new LambdaProviders(17);
     public static final LambdaProviders INSTANCE_18 = new LambdaProviders(18);
-    public static final LambdaProviders INSTANCE_19 = new LambdaProviders(19);
     public static final LambdaProviders INSTANCE_20 = new LambdaProviders(20);
     public static final LambdaProviders INSTANCE_21 = new LambdaProviders(21);
     public static final LambdaProviders INSTANCE_22 = new LambdaProviders(22);
@@ -56,12 +53,10 @@ public final class LambdaProviders extends kotlin.jvm.internal.Lambda implements
     public static final LambdaProviders INSTANCE_52 = new LambdaProviders(52);
     public static final LambdaProviders INSTANCE_53 = new LambdaProviders(53);
     public static final LambdaProviders INSTANCE_54 = new LambdaProviders(54);
-    public static final LambdaProviders INSTANCE_55 = new LambdaProviders(55);
     public static final LambdaProviders INSTANCE_56 = new LambdaProviders(56);
     public static final LambdaProviders INSTANCE_57 = new LambdaProviders(57);
     public static final LambdaProviders INSTANCE_58 = new LambdaProviders(58);
     public static final LambdaProviders INSTANCE_59 = new LambdaProviders(59);
-    public static final LambdaProviders INSTANCE_60 = new LambdaProviders(60);
     public static final LambdaProviders INSTANCE_61 = new LambdaProviders(61);
     public static final LambdaProviders INSTANCE_62 = new LambdaProviders(62);
     public static final LambdaProviders INSTANCE_63 = new LambdaProviders(63);
@@ -69,22 +64,45 @@ public final class LambdaProviders extends kotlin.jvm.internal.Lambda implements
     public static final LambdaProviders INSTANCE_65 = new LambdaProviders(65);
     public static final LambdaProviders INSTANCE_66 = new LambdaProviders(66);
     public static final LambdaProviders INSTANCE_67 = new LambdaProviders(67);
-    public static final LambdaProviders INSTANCE_68 = new LambdaProviders(68);
     public static final LambdaProviders INSTANCE_69 = new LambdaProviders(69);
     public static final LambdaProviders INSTANCE_70 = new LambdaProviders(70);
-    public static final LambdaProviders INSTANCE_71 = new LambdaProviders(71);
     public static final LambdaProviders INSTANCE_72 = new LambdaProviders(72);
-    public static final LambdaProviders INSTANCE_73 = new LambdaProviders(73);
     public static final LambdaProviders INSTANCE_74 = new LambdaProviders(74);
     public static final LambdaProviders INSTANCE_75 = new LambdaProviders(75);
     public static final LambdaProviders INSTANCE_76 = new LambdaProviders(76);
     public static final LambdaProviders INSTANCE_77 = new LambdaProviders(77);
-    public static final LambdaProviders INSTANCE_79 = new LambdaProviders(79);
     public static final LambdaProviders INSTANCE_80 = new LambdaProviders(80);
     public static final LambdaProviders INSTANCE_81 = new LambdaProviders(81);
     public static final LambdaProviders INSTANCE_82 = new LambdaProviders(82);
     public static final LambdaProviders INSTANCE_83 = new LambdaProviders(83);
     public static final LambdaProviders INSTANCE_84 = new LambdaProviders(84);
+    public static final LambdaProviders INSTANCE_85 = new LambdaProviders(85);
+    public static final LambdaProviders INSTANCE_86 = new LambdaProviders(86);
+    public static final LambdaProviders INSTANCE_87 = new LambdaProviders(87);
+    public static final LambdaProviders INSTANCE_88 = new LambdaProviders(88);
+    public static final LambdaProviders INSTANCE_89 = new LambdaProviders(89);
+    public static final LambdaProviders INSTANCE_90 = new LambdaProviders(90);
+    public static final LambdaProviders INSTANCE_91 = new LambdaProviders(91);
+    public static final LambdaProviders INSTANCE_92 = new LambdaProviders(92);
+    public static final LambdaProviders INSTANCE_93 = new LambdaProviders(93);
+    public static final LambdaProviders INSTANCE_94 = new LambdaProviders(94);
+    public static final LambdaProviders INSTANCE_95 = new LambdaProviders(95);
+    public static final LambdaProviders INSTANCE_96 = new LambdaProviders(96);
+    public static final LambdaProviders INSTANCE_97 = new LambdaProviders(97);
+    public static final LambdaProviders INSTANCE_98 = new LambdaProviders(98);
+    public static final LambdaProviders INSTANCE_99 = new LambdaProviders(99);
+    public static final LambdaProviders INSTANCE_100 = new LambdaProviders(100);
+    public static final LambdaProviders INSTANCE_101 = new LambdaProviders(101);
+    public static final LambdaProviders INSTANCE_102 = new LambdaProviders(102);
+    public static final LambdaProviders INSTANCE_103 = new LambdaProviders(103);
+    public static final LambdaProviders INSTANCE_104 = new LambdaProviders(104);
+    public static final LambdaProviders INSTANCE_105 = new LambdaProviders(105);
+    public static final LambdaProviders INSTANCE_106 = new LambdaProviders(106);
+    public static final LambdaProviders INSTANCE_107 = new LambdaProviders(107);
+    public static final LambdaProviders INSTANCE_108 = new LambdaProviders(108);
+    public static final LambdaProviders INSTANCE_109 = new LambdaProviders(109);
+    public static final LambdaProviders INSTANCE_110 = new LambdaProviders(110);
+    public static final LambdaProviders INSTANCE_111 = new LambdaProviders(111);
 
     public final int providerId;
 
@@ -106,8 +124,6 @@ public final class LambdaProviders extends kotlin.jvm.internal.Lambda implements
                 return new PaymentDataProvider();
             case 8:
                 return new PaymentDtoDeserializer();
-            case 9:
-                return new PaymentEventsHolder();
             case 10:
                 return new PaymentHelpers();
             case 11:
@@ -120,14 +136,10 @@ public final class LambdaProviders extends kotlin.jvm.internal.Lambda implements
                 return new PaymentMethodsDataSource();
             case 15:
                 return new PaymentMethodsRepository();
-            case 16:
-                return new PaymentModule();
             case 17:
                 return new PaymentRepository();
             case 18:
                 return new PaymentRepositoryHolder();
-            case 19:
-                return new PurchaseHolder();
             case 20:
                 return new PaymentState();
             case 21:
@@ -198,8 +210,6 @@ public final class LambdaProviders extends kotlin.jvm.internal.Lambda implements
                 return new RequestFactory();
             case 54:
                 return new ResponseDeserializer();
-            case 55:
-                return new ResponseDtoDeserializer();
             case 56:
                 return new ResponseMapper();
             case 57:
@@ -208,8 +218,6 @@ public final class LambdaProviders extends kotlin.jvm.internal.Lambda implements
                 return new SbpBindingInteractor();
             case 59:
                 return new SbpRepository();
-            case 60:
-                return new ScreenStateHolder();
             case 61:
                 return new SdkInfoDataSource();
             case 62:
@@ -224,28 +232,20 @@ public final class LambdaProviders extends kotlin.jvm.internal.Lambda implements
                 return new SessionRepository();
             case 67:
                 return new SessionStorage();
-            case 68:
-                return new SessionValidator();
             case 69:
                 return new SettingsStorage();
             case 70:
                 return new SignatureDeserializer();
-            case 71:
-                return new StateHolder();
             case 72:
                 return new BrandingDataSource();
-            case 73:
-                return new ProductPurchaseMapper();
             case 74:
                 return new StorageHolder();
             case 75:
                 return new SubscriptionPeriodMapper();
             case 76:
-                return new ThemeSource();
+                return new ThemeHolder();
             case 77:
                 return new TokenStorage();
-            case 79:
-                return new UrlMatcher();
             case 80:
                 return new UserAgentProvider();
             case 81:
@@ -256,6 +256,60 @@ public final class LambdaProviders extends kotlin.jvm.internal.Lambda implements
                 return new WalletRepository();
             case 84:
                 return new WidgetSettings();
+            case 85:
+                return new DataSource();
+            case 86:
+                return new DataSourceHolder3();
+            case 87:
+                return new DeeplinkParser();
+            case 88:
+                return new DeviceInfoDataSource();
+            case 89:
+                return new DiscountMapper();
+            case 90:
+                return new DiscountSelectionParamsFactory();
+            case 91:
+                return new EmptyMarker();
+            case 92:
+                return new EmptyPaymentStub();
+            case 93:
+                return new Encryptor();
+            case 94:
+                return new RetryPolicyHolder();
+            case 95:
+                return new ExceptionMapper();
+            case 96:
+                return new FileStorage();
+            case 97:
+                return new FlowHolder2();
+            case 98:
+                return new GetPublicKeyUseCase();
+            case 99:
+                return new HeaderProvider();
+            case 100:
+                return new HourlyItem();
+            case 101:
+                return new InvoiceMapper();
+            case 102:
+                return new InvoiceRepository();
+            case 103:
+                return new JavaPublicKeyFactory();
+            case 104:
+                return new s2.a_2();
+            case 105:
+                return new LocalUserIdDataSource();
+            case 106:
+                return new Placeholder();
+            case 107:
+                return new MetaDataMapper();
+            case 108:
+                return new app.metrics.MetricsClient();
+            case 109:
+                return new OrderApi();
+            case 110:
+                return new OrderDataProvider();
+            case 111:
+                return new OrderStorage();
             default:
                 throw new IllegalArgumentException("no provider " + this.providerId);
         }

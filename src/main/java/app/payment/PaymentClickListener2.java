@@ -59,7 +59,7 @@ public final class PaymentClickListener2 implements View.OnClickListener {
                         // argument.
                         pairs[0] = new kotlin.Pair("purchaseId", purchaseId);
                         fragment.M(B0.f.b(pairs));
-                        navigator.navigateTo(fragment, new C1.PaymentStateHandler(navigator, 9, fragment));
+                        navigator.navigateTo(fragment, new PaymentStateHandler(navigator, 9, fragment));
                         return;
                     }
                 }

@@ -57,7 +57,7 @@ public final class PaymentMethodsSource {
         sessionManager.getClass();
         // The request step runs only after the session action emits, so the request always goes
         // out inside a session.
-        LiftSource paymentMethodsResponse = Extensions.flatMap(sessionManager.execute(new SessionAction(sessionManager, 0)), new RequestStep(this, type, 0));
+        LiftSource paymentMethodsResponse = Extensions.flatMap(sessionManager.execute(new SessionFlow(sessionManager, 0)), new RequestStep(this, type, 0));
 
         RequestStep mapper = new RequestStep(this, type, 1);
         LiftSource paymentMethods2 = new LiftSource(paymentMethodsResponse, mapper, 0);

@@ -8,8 +8,9 @@ import ru.ugralink.weather.R;
 /**
  * One function object for many screen callbacks; kind picks the body. Kinds 6 to 10 and 15 set up
  * the transaction that shows their fragment in the sheet's container, with the sheet's screen
- * animations (target is the navigator or router that asked, unused here). The other kinds are the
- * screens' own state callbacks, written with those screens.
+ * animations (target is the navigator or router that asked, unused here). Kind 2 is the error
+ * callback of the analytics service connection. The other kinds are the screens' own state
+ * callbacks, written with those screens.
  */
 public final class PaymentStateHandler extends kotlin.jvm.internal.Lambda implements q1.l_2 {
     public final Object target;
@@ -26,6 +27,10 @@ public final class PaymentStateHandler extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object k(Object value) {
         switch (this.kind) {
+            case 2:
+                // The analytics connection failed: unbind it (the Ref holds it) and drop the event.
+                imaging.cache.Tools.unbindQuietly((android.content.Context) this.target, (android.content.ServiceConnection) ((kotlin.jvm.internal.Ref.ObjectRef) this.argument).element);
+                return kotlin.Unit.INSTANCE;
             case 6:
             case 7:
             case 8:

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import app.io.IoUtils;
 import app.jobs.CallbackSubscriber;
 import app.jobs.RxFactory;
-import app.lifecycle.LazyViewModel;
-import app.ui.BaseFragment;
+import androidx.lifecycle.ViewModelLazy;
+import app.fragment.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -24,7 +24,7 @@ public final class PaymentStatusFragment extends BaseFragment {
     public TextView detailsTitle;
     public ImageView iconView;
     public ImageView statusIcon;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public TextView subtitleView;
     public TextView titleView;
     public ImageView detailsIcon;
@@ -61,9 +61,8 @@ public final class PaymentStatusFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        // Sets mCalled directly instead of calling super.onDestroyView, which satisfies the
-        // framework's super-call check.
-        this.mCalled = true;
+        // Fragment.onDestroyView only sets mCalled, which the framework's super-call check reads.
+        super.onDestroyView();
         CallbackSubscriber callbackSubscriber = this.loadingSubscription;
         if (callbackSubscriber != null) {
             callbackSubscriber.dispose();

@@ -14,7 +14,7 @@ public final class PaymentStatusProvider {
 
     public final SandboxMode getStatus() {
         // With no current session the result reports sandbox mode off.
-        PaySession session = (PaySession) this.repository.sessionManager.cache.current.get();
-        return new SandboxMode(session != null ? session.isSandbox() : false);
+        PaymentSession session = (PaymentSession) this.repository.sessionManager.sessionReference.reference.get();
+        return new SandboxMode(session != null ? session.isSandboxEnabled() : false);
     }
 }

@@ -5,7 +5,7 @@ import ru.ugralink.weather.R;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
-import app.mainthread.PaymentStateHandler;
+import app.payment.PaymentStateHandler;
 
 /**
  * Payment WebView screen with a progress indicator; state handling mirrors the other web page

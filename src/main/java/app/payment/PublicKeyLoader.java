@@ -20,7 +20,7 @@ public final class PublicKeyLoader {
         SessionManager sessionManager = client.sessionHolder.sessionManager;
         // Runs the request inside an active session, so a session is set up before the key call.
         app.rx.LiftSource fetchSingle = B0.f.r(
-                sessionManager.runWithSession(new SessionRequest(sessionManager, 0)), SessionMappers.RESULT);
+                sessionManager.runWithSession(new SessionFlow(sessionManager, 0)), SessionMappers.RESULT);
 
         // Builds the public key request step from the HTTP client.
         D1.q_2 publicKeyRequest = new D1.q_2(8, client);

@@ -28,11 +28,11 @@ public final class PurchaseFlowController {
     public final Router updateProductPurchaseTypeUseCase;
     public final RepositoryHolder setPaymentTypeUseCase;
     public final GetProductPurchaseUseCase getProductPurchaseUseCase;
-    public final PurchaseRouter router;
+    public final PaymentRouter router;
     public final Analytics2 analytics;
     public final ProviderHolder logger;
 
-    public PurchaseFlowController(PurchaseRepository purchaseRepository, OrderRepository orderRepository, UpdateApplicationPurchaseTypeUseCase updateApplicationPurchaseTypeUseCase, Router router, RepositoryHolder repositoryHolder, GetProductPurchaseUseCase getProductPurchaseUseCase, PurchaseRouter router2, Analytics2 analytics2, ProviderHolder providerHolder) {
+    public PurchaseFlowController(PurchaseRepository purchaseRepository, OrderRepository orderRepository, UpdateApplicationPurchaseTypeUseCase updateApplicationPurchaseTypeUseCase, Router router, RepositoryHolder repositoryHolder, GetProductPurchaseUseCase getProductPurchaseUseCase, PaymentRouter router2, Analytics2 analytics2, ProviderHolder providerHolder) {
         Intrinsics.checkNotNullParameter(purchaseRepository, "purchaseWithNewCardUseCase");
         Intrinsics.checkNotNullParameter(orderRepository, "purchaseWithMobilePhoneUseCase");
         Intrinsics.checkNotNullParameter(updateApplicationPurchaseTypeUseCase, "updateApplicationPurchaseTypeUseCase");
@@ -72,7 +72,7 @@ public final class PurchaseFlowController {
         ProductType productType = purchase != null ? purchase.productType : null;
         Boolean sandbox = purchase != null ? Boolean.valueOf(purchase.sandbox) : null;
         PurchaseFailure phase = new PurchaseFailure(orderId, purchaseId, productId, invoiceId, quantity, purchaseType, sandbox, productType, e);
-        PurchaseRouter purchaseRouter = this.router;
+        PaymentRouter purchaseRouter = this.router;
         purchaseRouter.navigator.showPurchaseResult(phase, false);
     }
 
@@ -95,7 +95,7 @@ public final class PurchaseFlowController {
             subscriptions.add(LocationStore.subscribe(IoUtils.subscribeOn(purchaseSource, SchedulerProvider.io()), new PurchaseResultHandler(this, 0), new PurchaseStepFunction(this, productType, invoiceId, purchaseId, 1)));
             return;
         }
-        PurchaseRouter purchaseRouter = this.router;
+        PaymentRouter purchaseRouter = this.router;
         if (paymentMethod instanceof SecondaryRole) {
             String externalReference = ((SecondaryRole) paymentMethod).externalReference;
             purchaseRouter.navigator.showBindingIdScreen(externalReference);

@@ -2,7 +2,7 @@ package app.payment;
 
 import android.view.View;
 
-import app.mainthread.PaymentStateHandler;
+import app.payment.PaymentStateHandler;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.ProductType;
 import ru.rustore.sdk.pay.model.PurchaseId;

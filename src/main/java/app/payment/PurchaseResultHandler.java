@@ -32,7 +32,7 @@ public final class PurchaseResultHandler extends kotlin.jvm.internal.Lambda impl
                 // screen sees the new state.
                 purchaseFlowController.updateApplicationPurchaseTypeUseCase.execute(newPurchaseParams.purchaseType);
                 purchaseFlowController.setPaymentTypeUseCase.execute(NoOpAction.INSTANCE);
-                PurchaseRouter purchaseRouter = purchaseFlowController.router;
+                PaymentRouter purchaseRouter = purchaseFlowController.router;
                 purchaseRouter.getClass();
                 Url url = newPurchaseParams.redirectUrl;
                 r1.h_2.e(url, "redirectUrl");
@@ -45,7 +45,7 @@ public final class PurchaseResultHandler extends kotlin.jvm.internal.Lambda impl
                 r1.h_2.e(newPaymentMethodParams, "purchaseWithNewCard");
                 purchaseFlowController.updateApplicationPurchaseTypeUseCase.execute(newPaymentMethodParams.purchaseType);
                 purchaseFlowController.setPaymentTypeUseCase.execute(NoOpSecondAction.INSTANCE);
-                PurchaseRouter purchaseRouter2 = purchaseFlowController.router;
+                PaymentRouter purchaseRouter2 = purchaseFlowController.router;
                 purchaseRouter2.getClass();
                 Url url2 = newPaymentMethodParams.redirectUrl;
                 r1.h_2.e(url2, "redirectUrl");

@@ -100,7 +100,7 @@ public final class PurchaseStepFunction extends Lambda implements Callback {
                     }
                     SessionManager sessionManager = paymentMethodsSource.sessionManager;
                     sessionManager.getClass();
-                    sourceAdapter = Log2.flatMap(sessionManager.sessionFlow(new SessionLambda(sessionManager, 2)), new AuthRetryHandler((PaymentMethodsSource) this.invoiceId, (AuthRetryParams) this.purchaseId, 2));
+                    sourceAdapter = Log2.flatMap(sessionManager.sessionFlow(new SessionFlow(sessionManager, 2)), new AuthRetryHandler((PaymentMethodsSource) this.invoiceId, (AuthRetryParams) this.purchaseId, 2));
                 }
                 return sourceAdapter;
         }

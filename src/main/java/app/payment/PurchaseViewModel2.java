@@ -20,11 +20,11 @@ public final class PurchaseViewModel2 {
     public final ProviderHolder logger;
 
     public PurchaseViewModel2(
-            GetPurchaseUseCase getPurchaseUseCase,
+            PurchaseRepository getPurchaseUseCase,
             PurchaseDataHolder purchaseRepository,
             AcknowledgeStateRepository acknowledgeStateRepository,
-            BillingSubscriptionRepository billingSubscriptionRepository,
-            IsPurchasesAvailableUseCase isPurchasesAvailableUseCase,
+            PlaceholderHolder billingSubscriptionRepository,
+            EmptyMarkerB isPurchasesAvailableUseCase,
             ConfirmTwoStepProductPurchaseUseCase confirmTwoStepProductPurchaseUseCase,
             EmptyPaymentScreen cancelTwoStepProductPurchaseUseCase,
             RepositoryHolder5 setActivePurchaseUseCase,

@@ -87,10 +87,10 @@ public final class ReceiptErrorHandler extends Lambda implements Function1 {
             default: {
                 // Opens the receipt screen with the entered e-mail as its argument
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
-                Router router = this.presenter.router;
+                PaymentRouter router = this.presenter.router;
                 Pair[] arguments = new Pair[1];
                 AppUserEmail appUserEmail = this.email;
-                Navigator navigator = router.navigator;
+                PurchaseNavigator navigator = router.navigator;
                 String value = appUserEmail.getValue();
                 V.u_2 receiptFragment = new EmailReceiptFragment();
                 // The e-mail is passed as the only argument, under the key emailValue.

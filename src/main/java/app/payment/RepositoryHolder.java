@@ -16,6 +16,6 @@ public final class RepositoryHolder {
     public final void setConfig(SerializableMarker serializableMarker) {
         HttpClientHolder2 httpClientHolder2 = this.repository;
         httpClientHolder2.getClass();
-        httpClientHolder2.clientBuilder.config = serializableMarker;
+        httpClientHolder2.clientBuilder.c = serializableMarker;
     }
 }

@@ -5,9 +5,9 @@ package app.payment;
  */
 public final class RepositoryHolder3 {
 
-    public final DataRepository repository;
+    public final ResultSource repository;
 
-    public RepositoryHolder3(DataRepository repository) {
+    public RepositoryHolder3(ResultSource repository) {
         r1.h_2.e(repository, "repository");
         this.repository = repository;
     }

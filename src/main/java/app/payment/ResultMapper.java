@@ -23,7 +23,7 @@ import ru.rustore.sdk.pay.model.SubscriptionPurchaseStatus;
  * One callback class whose behaviour is chosen by kind; each public constant is a shared stateless
  * instance, so reuse them rather than constructing new ones.
  */
-public final class ResultMapper extends Lambda implements Callback {
+public final class ResultMapper extends Lambda implements Callback, q1.l_2 {
     public static final ResultMapper MAP_TO_THROWABLE_LOG;
     public static final ResultMapper MAP_TO_SESSION_HANDLE;
     public static final ResultMapper MAP_TO_SESSION_RESULT;
@@ -45,6 +45,9 @@ public final class ResultMapper extends Lambda implements Callback {
     public static final ResultMapper MAP_TO_NAME;
     public static final ResultMapper MAP_TO_HEX;
     public static final ResultMapper MAP_TO_ANON_SESSION;
+    /** The analytics sender's: a failed send gives false (kind 18), and its errors are only taken (kind 21). */
+    public static final ResultMapper transform = new ResultMapper(1, 18);
+    public static final ResultMapper handler = new ResultMapper(1, 21);
     public final int kind;
 
     static {
@@ -76,6 +79,12 @@ public final class ResultMapper extends Lambda implements Callback {
     public ResultMapper(final int n, final int kind) {
         super(n);
         this.kind = kind;
+    }
+
+    /** The sources call the mapping as k (q1.l_2). */
+    @Override
+    public final Object k(final Object o) {
+        return invoke(o);
     }
 
     @Override

@@ -5,7 +5,10 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 /**
  * Payment-method value identified only by its purchase id.
  */
-public final class SberPayMethod implements SerializableMarker {
+public final class SberPayMethod implements SerializableMarker, PaymentMethod {
+    /** The SberPay choice in the payment sheet, before any purchase is named. */
+    public static final SberPayMethod INSTANCE = new SberPayMethod(null);
+
     public final PurchaseId purchaseId;
 
     public SberPayMethod(PurchaseId purchaseId) {
@@ -23,8 +26,8 @@ public final class SberPayMethod implements SerializableMarker {
     }
 
     public int hashCode() {
-        // Throws on a null id even though the constructor accepts one and equals tolerates it.
-        return this.purchaseId.hashCode();
+        // INSTANCE carries no purchase id, and the sheet's item lists hash it.
+        return java.util.Objects.hashCode(this.purchaseId);
     }
 
     public String toString() {

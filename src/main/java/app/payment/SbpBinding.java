@@ -9,10 +9,10 @@ import ru.rustore.sdk.pay.model.Url;
 public final class SbpBinding implements PaymentMethod {
     public final String bindingId;
     public final Url bankIcon;
-    public final BankMethod bindingName;
+    public final BankAppName bindingName;
     public final Url paymentSystemIcon;
 
-    public SbpBinding(String bindingId, Url url, BankMethod bankName, Url psUrl) {
+    public SbpBinding(String bindingId, Url url, BankAppName bankName, Url psUrl) {
         this.bindingId = bindingId;
         this.bankIcon = url;
         this.bindingName = bankName;
@@ -35,7 +35,7 @@ public final class SbpBinding implements PaymentMethod {
     public final int hashCode() {
         // Same shape as a generated data-class hash: each field in turn is folded in with
         // multiplier 31, ending with paymentSystemIcon.
-        return this.paymentSystemIcon.hashCode() + B0.g_2.e(this.bindingName.value, (this.bankIcon.hashCode() + (this.bindingId.hashCode() * 31)) * 31, 31);
+        return this.paymentSystemIcon.hashCode() + B0.g_2.e(this.bindingName.getValue(), (this.bankIcon.hashCode() + (this.bindingId.hashCode() * 31)) * 31, 31);
     }
 
     @Override

@@ -5,7 +5,10 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 /**
  * Payment-method value keyed solely by purchase id.
  */
-public final class SbpMethod implements SerializableMarker {
+public final class SbpMethod implements SerializableMarker, PaymentMethod {
+    /** The SBP choice in the payment sheet, before any purchase is named. */
+    public static final SbpMethod INSTANCE = new SbpMethod(null);
+
     public final PurchaseId purchaseId;
 
     public SbpMethod(PurchaseId purchaseId) {
@@ -23,8 +26,8 @@ public final class SbpMethod implements SerializableMarker {
     }
 
     public int hashCode() {
-        // A null purchase id makes this throw.
-        return this.purchaseId.hashCode();
+        // INSTANCE carries no purchase id, and the sheet's item lists hash it.
+        return java.util.Objects.hashCode(this.purchaseId);
     }
 
     public String toString() {

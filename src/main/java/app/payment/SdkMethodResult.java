@@ -3,5 +3,5 @@ package app.payment;
 /**
  * Marker type for SDK method outcomes.
  */
-public interface SdkMethodResult {
+public interface SdkMethodResult extends PaymentMethod {
 }

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.config.ConfigUseCase;
-import app.mapping.ParamMapReader;
 import app.metrics.MetricsClient;
 import app.resources.ResourceLists;
 import app.storage.ContextStorage;
@@ -117,7 +116,9 @@ public final class ServiceFactory3 extends Lambda implements Function0 {
                 NoOpCallbacks callbacks = new NoOpCallbacks();
                 java.util.Map paramMap = this.this$0.paramMap;
                 // Two separate no-op instances are passed, not one shared object.
-                return new PlatformInfoMapper(callbacks, new ParamMapReader(paramMap), new NoOpCallbacks());
+                m.j_2 config = new m.j_2();
+                config.c = paramMap;
+                return new PlatformInfoMapper(callbacks, config, new NoOpCallbacks());
             case 22:
                 return new PaymentMethodsMapper((PaymentMethodsDataSource) this.this$0.paymentMethodsDataSource.getValue());
             case 23: {

@@ -172,7 +172,7 @@ public final class ServiceFactory4 extends Lambda implements Function0 {
                 // Any index not listed above, including negative ones, falls through to this
                 // branch.
                 default:
-                    return new ThemeProvider((ThemeSource) this.container.themeSource.getValue());
+                    return new ThemeProvider((ThemeHolder) this.container.themeSource.getValue());
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.retry.RetryPolicy;
+import retry.RetryPolicy;
 
 public final class SessionHolder2 {
    public SdkMethodResult session;

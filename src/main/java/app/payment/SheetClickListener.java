@@ -7,7 +7,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import kotlin.collections.builders.MapBuilder;
 import app.fragment.BaseFragment;
 import kotlin.Pair;
-import app.mainthread.PaymentStateHandler;
+import app.payment.PaymentStateHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -200,7 +200,7 @@ public final class SheetClickListener implements View.OnClickListener
                     }
                     purchaseId = ((ProductPurchaseSubscription)value3).purchase.purchaseId;
                 }
-                final PurchaseRouter purchaseRouter = (PurchaseRouter)checkoutViewModel5.dependencies.router.getValue();
+                final PaymentRouter purchaseRouter = (PaymentRouter)checkoutViewModel5.dependencies.router.getValue();
                 purchaseRouter.getClass();
                 final PurchaseNavigator navigator = purchaseRouter.navigator;
                 navigator.getClass();

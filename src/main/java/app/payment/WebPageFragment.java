@@ -5,7 +5,7 @@ import ru.ugralink.weather.R;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
-import app.mainthread.PaymentStateHandler;
+import app.payment.PaymentStateHandler;
 
 /**
  * Hosts a WebView whose navigation state survives recreation through the saved-instance bundle and
@@ -20,7 +20,7 @@ public final class WebPageFragment extends V.u_2 {
         super(R.layout.paymentsdk_fragment_web_page);
         SecurityCheckLambda securityCheckLambda = new SecurityCheckLambda(this, 1);
         SecurityCheckLambda ownerLambda = new SecurityCheckLambda(this, 0);
-        this.viewModel = B0.f.j(this, r1.p_2.a(WebPageViewModel.class), new ValueProvider(12, ownerLambda), securityCheckLambda);
+        this.viewModel = B0.f.j(this, r1.p_2.a(CaptchaViewModel.class), new ValueProvider(12, ownerLambda), securityCheckLambda);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class WebPageFragment extends V.u_2 {
         this.webView = (WebView) view.findViewById(R.id.payment_sdk_web_view);
         // The saved bundle is handed to the state handler so it can restore the WebView instead of
         // reloading from scratch.
-        this.job = app.jobs.RxFactory.subscribeWithDefaults(app.io.IoUtils.toObservable(((WebPageViewModel) this.viewModel.getValue()).state), null, new PaymentStateHandler(this, 25, savedInstanceState), 3);
+        this.job = app.jobs.RxFactory.subscribeWithDefaults(app.io.IoUtils.toObservable(((CaptchaViewModel) this.viewModel.getValue()).captchaLoader), null, new PaymentStateHandler(this, 25, savedInstanceState), 3);
     }
 
     @Override

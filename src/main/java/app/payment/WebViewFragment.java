@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import app.buffer.DeferredTask;
 import app.jobs.CallbackSubscriber;
 import app.jobs.SubscribeKt;
-import app.mainthread.PaymentStateHandler;
+import app.payment.PaymentStateHandler;
 
 /**
  * Hosts the payment auth page in a WebView and renders it from the flow's UI state.

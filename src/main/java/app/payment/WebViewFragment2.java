@@ -11,7 +11,7 @@ import app.fragment.BaseFragment;
 import app.io.IoUtils;
 import app.jobs.CallbackSubscriber;
 import app.jobs.RxFactory;
-import app.mainthread.PaymentStateHandler;
+import app.payment.PaymentStateHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -65,7 +65,7 @@ public final class WebViewFragment2 extends BaseFragment {
     public final void onDestroyView() {
         // The collection is disposed with the view, so results arriving later never touch a
         // destroyed WebView.
-        called = true;
+        super.onDestroyView();
         if (collectJob != null) {
             collectJob.dispose();
         }

@@ -11,7 +11,7 @@ import Z1.ErrorLogger;
 import a.LocationStore;
 
 import app.jobs.OperatorSubscriber;
-import app.mainthread.PaymentStateHandler;
+import app.payment.PaymentStateHandler;
 import app.payment.AnalyticsSender;
 import app.payment.CertificateFallbackResolver;
 import app.payment.NetworkClientFactory;
@@ -127,7 +127,7 @@ public final class PaymentTaskRunner extends kotlin.jvm.internal.Lambda implemen
                 RuStorePaymentException.RuStorePaymentCommonException ruStorePaymentCommonException = new RuStorePaymentException.RuStorePaymentCommonException(sb2, (Throwable) null);
                 ProviderHolder providerHolder = parser.providerHolder;
                 providerHolder.getClass();
-                ErrorLogger.report(providerHolder.logger, ruStorePaymentCommonException);
+                ErrorLogger.report(providerHolder.provider, ruStorePaymentCommonException);
                 throw ruStorePaymentCommonException;
             }
             case 3: {

@@ -132,7 +132,7 @@ class PaymentContinuation(
                     requestMethod = requestParams.getSignature()
                     setRequestProperty("content-type", "application/json")
                     setRequestProperty("RuStore-Payment-Token", authorizedState.getPayToken())
-                    val sdkInfo = source.sessionManager.sdkInfo()
+                    val sdkInfo = source.sdkInfoRepository.createPlatformInfo()
                     setRequestProperty("Sdk-Version", "11.1.0")
                     setRequestProperty("Sdk-Type", sdkInfo.type)
                     setRequestProperty("Device-Id", source.deviceIdProvider.deviceId())

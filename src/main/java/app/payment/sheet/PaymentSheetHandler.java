@@ -41,7 +41,7 @@ import app.payment.BankAppsConverter;
 import app.payment.BankAppsDataSource;
 import app.payment.BankAppsRepository;
 import app.payment.BankSelectionFragment;
-import app.payment.BankSelectionState;
+import app.payment.PurchaseListener;
 import app.payment.BankSelectionViewModel;
 import app.payment.BooleanResult;
 import app.payment.BooleanValueDataSource;
@@ -146,7 +146,7 @@ import app.payment.SbpMethodItem;
 import app.payment.ScreenNavigator;
 import app.payment.SelectedMethodHolder;
 import app.payment.SignatureDependencies;
-import app.payment.SimpleBankSelectionState;
+import app.payment.EmptyContentState;
 import app.payment.StatusMapper;
 import app.payment.StatusResolver;
 import app.payment.SubscriptionInfoDto;
@@ -399,12 +399,13 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
     }
 
     private final Object applyBankSelectionState(Object dataPayload) {
-        BankSelectionState state = (BankSelectionState) dataPayload;
+        PurchaseListener state = (PurchaseListener) dataPayload;
         Intrinsics.checkNotNullParameter(state, "state");
 
-        // LOADING and ERROR are compared by equality with shared constants. Content is recognised
+        // LOADING (EmptyContentState.instance) and ERROR (its alternateInstance) are compared by
+        // equality with those shared constants. Content is recognised
         // by its type, and any other state leaves the views as they were.
-        boolean isLoading = state.equals(SimpleBankSelectionState.LOADING);
+        boolean isLoading = state.equals(EmptyContentState.instance);
         BankSelectionFragment fragment = (BankSelectionFragment) this.target;
         if (isLoading) {
             View headerView = fragment.headerView;
@@ -426,7 +427,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
             if (progressView != null) {
                 progressView.setVisibility(0);
             }
-        } else if (state.equals(SimpleBankSelectionState.ERROR)) {
+        } else if (state.equals(EmptyContentState.alternateInstance)) {
             View contentView = fragment.contentView;
             if (contentView != null) {
                 contentView.setVisibility(8);

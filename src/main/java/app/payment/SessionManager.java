@@ -1,0 +1,63 @@
+package app.payment;
+
+import kotlin.jvm.functions.Function1;
+
+import app.rx.LiftSource;
+import app.rx.SourceAdapter;
+import util.Log2;
+
+/**
+ * Holds the payment session. Each call runs its session step (a SessionFlow kind) with whether the
+ * store app is there to give a signed-in session; without it the steps take the anonymous token.
+ */
+public final class SessionManager {
+    public final NullableReference savedSessionStore;
+    public final NullableReference sessionReference;
+    public final SessionLoader sessionLoader;
+    public final AnonymousSessionRepository anonymousSessionRepository;
+    public final BrandingHolder brandingHolder;
+
+    public SessionManager(SessionStorage sessionStorage, SessionValidator sessionValidator) {
+        r1.h_2.e(sessionStorage, "sessionStorage");
+        r1.h_2.e(sessionValidator, "sessionValidator");
+        this.savedSessionStore = sessionStorage.savedSessionStore;
+        this.sessionReference = sessionStorage.sessionReference;
+        this.sessionLoader = sessionValidator.sessionLoader;
+        this.anonymousSessionRepository = sessionValidator.anonymousSessionRepository;
+        this.brandingHolder = sessionValidator.brandingHolder;
+    }
+
+    /** Runs step with TRUE when the store app is installed (its signed-in path), else FALSE. */
+    public final LiftSource execute(Function1 step) {
+        return Log2.flatMap(new SourceAdapter(new SignedInCheck(this.sessionLoader)), step);
+    }
+
+    public final LiftSource runWithSession(Function1 step) {
+        return execute(step);
+    }
+
+    public final LiftSource sessionFlow(Function1 step) {
+        return execute(step);
+    }
+
+    /** After a refused token: the saved session is dropped, so the step asks for a new one. */
+    public final LiftSource refresh(Function1 step) {
+        this.savedSessionStore.reference.set(null);
+        return execute(step);
+    }
+
+    // The reactive library takes its callables as Kotlin lambdas.
+    static final class SignedInCheck extends kotlin.jvm.internal.Lambda implements q1.a_2 {
+        final SessionLoader loader;
+
+        SignedInCheck(SessionLoader loader) {
+            super(0);
+            this.loader = loader;
+        }
+
+        @Override
+        public Object e() {
+            return this.loader.isStoreAppInstalled();
+        }
+    }
+}
