@@ -1,5 +1,5 @@
 package app.payment;
 
-/** Made by the payment container; its users take it only as a dependency. */
-public final class AuthUrlSource {
+/** Made by the payment container: the auth URL validator its AuthUrlHolder is given. */
+public final class AuthUrlSource extends AuthUrlValidator {
 }

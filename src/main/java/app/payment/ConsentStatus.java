@@ -3,5 +3,5 @@ package app.payment;
 /**
  * Marker type with no members; shown code declares no implementations.
  */
-public interface ConsentStatus {
+public interface ConsentStatus extends java.io.Serializable {
 }

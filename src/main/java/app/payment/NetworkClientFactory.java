@@ -33,13 +33,13 @@ public final class NetworkClientFactory {
     }
 
     /**
-     * Builds the request for the host, runs ErrorHandler over failures, then checks the response
+     * Builds the request for the host, runs NetworkErrorMapper over failures, then checks the response
      * with ResponseCheckLambda. The request runs on the scheduler from app.schedulers.SchedulerProvider.io(); host and type
      * must be non-null.
      */
     public final app.rx.DispatchSource createRequest(String str, RequestParams requestParams) {
         r1.h_2.e(str, "host");
         r1.h_2.e(requestParams, "type");
-        return k2.n_2.I(B0.f.r(new app.rx.ThreadedSource(new app.rx.SourceAdapter(new app.rx.PaymentTaskRunner(this, str, requestParams, 5)), new ErrorHandler(this), 2), new ResponseCheckLambda(this)), app.schedulers.SchedulerProvider.io());
+        return app.io.IoUtils.subscribeOn(new app.rx.LiftSource(new app.rx.ThreadedSource(new app.rx.SourceAdapter(new app.rx.PaymentTaskRunner(this, str, requestParams, 5)), new NetworkErrorMapper(this), 2), new ResponseCheckLambda(this), 0), app.schedulers.SchedulerProvider.io());
     }
 }

@@ -1,5 +1,12 @@
 package app.payment;
 
+import java.io.OutputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import javax.net.ssl.HttpsURLConnection;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -9,7 +16,7 @@ import ru.ugralink.weather.R;
  * One function object for many screen callbacks; kind picks the body. Kinds 6 to 10 and 15 set up
  * the transaction that shows their fragment in the sheet's container, with the sheet's screen
  * animations (target is the navigator or router that asked, unused here). Kind 2 is the error
- * callback of the analytics service connection. The other kinds are the screens' own state
+ * callback of the analytics service connection, kind 27 the network client's call to one host. The other kinds are the screens' own state
  * callbacks, written with those screens.
  */
 public final class PaymentStateHandler extends kotlin.jvm.internal.Lambda implements q1.l_2 {
@@ -22,6 +29,11 @@ public final class PaymentStateHandler extends kotlin.jvm.internal.Lambda implem
         this.target = target;
         this.kind = kind;
         this.argument = argument;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable e) throws T {
+        throw (T) e;
     }
 
     @Override
@@ -43,6 +55,44 @@ public final class PaymentStateHandler extends kotlin.jvm.internal.Lambda implem
                 transaction.setCustomAnimations(R.anim.sdk_pay_slide_in, R.anim.sdk_pay_fade_out, R.anim.sdk_pay_fade_out, R.anim.sdk_pay_fade_out);
                 transaction.replace(R.id.pay_fragment_container, fragment, fragment.getClass().getSimpleName());
                 return kotlin.Unit.INSTANCE;
+            }
+            case 27: {
+                // One backend call to the host given (the SDK's own or its fallback), built as the
+                // session's calls are (PaymentContinuation kind 4) but with no session token: this
+                // client asks for the token and the keys themselves.
+                NetworkClientFactory factory = (NetworkClientFactory) this.target;
+                RequestParams params = (RequestParams) this.argument;
+                try {
+                    URL url = new URL(PayBackendSetting.host((String) value) + params.getTitle());
+                    HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+                    connection.setConnectTimeout(30000);
+                    connection.setReadTimeout(30000);
+                    connection.setSSLSocketFactory(PayBackendSetting.socketFactory(url.toString(), factory.sslSocketFactory));
+                    connection.setRequestMethod(params.getSignature());
+                    connection.setRequestProperty("content-type", "application/json");
+                    connection.setRequestProperty("Sdk-Version", "11.1.0");
+                    connection.setRequestProperty("Sdk-Type", factory.sdkInfoRepository.createPlatformInfo().type);
+                    connection.setRequestProperty("Device-Id", factory.deviceIdProvider.getDeviceId());
+                    for (Object entry : params.getHeaders().entrySet()) {
+                        connection.setRequestProperty((String) ((Map.Entry) entry).getKey(), (String) ((Map.Entry) entry).getValue());
+                    }
+                    String body = params instanceof PostRequest ? ((PostRequest) params).body
+                            : params instanceof PutRequest ? ((PutRequest) params).body : null;
+                    connection.setDoOutput(body != null);
+                    if (body != null) {
+                        try (OutputStream out = connection.getOutputStream()) {
+                            out.write(body.getBytes(StandardCharsets.UTF_8));
+                        }
+                    }
+                    try {
+                        return ResponseReader.read(connection, factory.logger);
+                    } finally {
+                        connection.disconnect();
+                    }
+                } catch (Exception e) {
+                    // Thrown as it is: the fallback resolver looks for certificate errors in it.
+                    throw PaymentStateHandler.<RuntimeException>rethrow(e);
+                }
             }
             default:
                 throw new IllegalStateException("PaymentStateHandler kind " + this.kind + " is not written yet");
