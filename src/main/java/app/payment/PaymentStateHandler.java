@@ -16,8 +16,8 @@ import ru.ugralink.weather.R;
  * One function object for many screen callbacks; kind picks the body. Kinds 6 to 10 and 15 set up
  * the transaction that shows their fragment in the sheet's container, with the sheet's screen
  * animations (target is the navigator or router that asked, unused here). Kind 2 is the error
- * callback of the analytics service connection, kind 27 the network client's call to one host. The other kinds are the screens' own state
- * callbacks, written with those screens.
+ * callback of the analytics service connection, kind 27 the network client's call to one host.
+ * The other kinds are the screens' own state callbacks, written with those screens.
  */
 public final class PaymentStateHandler extends kotlin.jvm.internal.Lambda implements q1.l_2 {
     public final Object target;
