@@ -13,6 +13,9 @@ public final class AnonymousSessionRepository {
 
     public final Encryptor encryptor;
 
+    // The preferences the session info is kept in, where the session flow reads "localUserId".
+    public final PreferencesStore storage;
+
     /**
      * Any null argument throws before a field is set, so a built instance never holds a null
      * collaborator.
@@ -26,5 +29,6 @@ public final class AnonymousSessionRepository {
         this.cachedAnonymousSessionDataSource = cachedAnonymousSessionDataSource;
         this.localUserIdDataSource = localUserIdDataSource;
         this.encryptor = encryptor;
+        this.storage = anonymousSessionInfoDataSource.storageManager.preferencesStore;
     }
 }

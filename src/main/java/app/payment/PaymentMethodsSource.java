@@ -49,7 +49,7 @@ public final class PaymentMethodsSource {
 
     /**
      * Steps run in order: open the session action, send the request, map the response with
-     * RequestStep kind 1, then apply PaymentSheetHandler kind 13.
+     * AuthRetryHandler mode 1, then apply PaymentSheetHandler kind 13.
      */
     public final DispatchSource getPaymentMethods(final RequestParams type) {
         Intrinsics.checkNotNullParameter(type, "type");
@@ -57,9 +57,9 @@ public final class PaymentMethodsSource {
         sessionManager.getClass();
         // The request step runs only after the session action emits, so the request always goes
         // out inside a session.
-        LiftSource paymentMethodsResponse = Extensions.flatMap(sessionManager.execute(new SessionFlow(sessionManager, 0)), new RequestStep(this, type, 0));
+        LiftSource paymentMethodsResponse = Extensions.flatMap(sessionManager.execute(new SessionFlow(sessionManager, 0)), new AuthRetryHandler(this, type, 0));
 
-        RequestStep mapper = new RequestStep(this, type, 1);
+        AuthRetryHandler mapper = new AuthRetryHandler(this, type, 1);
         LiftSource paymentMethods2 = new LiftSource(paymentMethodsResponse, mapper, 0);
 
         // The handler sits last in the chain so it sees failures from the session, the request and

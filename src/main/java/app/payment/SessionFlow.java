@@ -40,7 +40,7 @@ public final class SessionFlow extends Lambda implements Function1 {
         switch (this.$id$) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                SavedSession savedSession = (SavedSession) sessionManager.savedSessionStore.reference.get();
+                WebAuthState savedSession = (WebAuthState) sessionManager.savedSessionStore.reference.get();
                 // A true input always forces a fresh token request, even when a saved session
                 // exists; false reuses the saved one if present.
                 if (booleanValue) {

@@ -19,6 +19,11 @@ public final class LiftSource extends Source {
         this.mapper = callback;
     }
 
+    // Lambda classes that implement Kotlin's Function1 itself (not q1.l_2) are passed here.
+    public LiftSource(Source source, kotlin.jvm.functions.Function1 callback, int kind) {
+        this(source, (q1.l_2) callback::invoke, kind);
+    }
+
     // Constructor for kind 1
     public LiftSource(Source source, q1.l_2 callback) {
         this.kind = 1;

@@ -18,6 +18,26 @@ public final class SourceAdapter extends Source {
         this.delegate = (kotlin.jvm.internal.Lambda) function;
     }
 
+    // A plain Kotlin function (BackgroundTask), run once like kind 1.
+    public SourceAdapter(kotlin.jvm.functions.Function0 function) {
+        this(new Call(function));
+    }
+
+    // Gives a plain Function0 the Lambda form kind 1 keeps and calls.
+    static final class Call extends kotlin.jvm.internal.Lambda implements q1.a_2 {
+        final kotlin.jvm.functions.Function0 function;
+
+        Call(kotlin.jvm.functions.Function0 function) {
+            super(0);
+            this.function = function;
+        }
+
+        @Override
+        public Object e() {
+            return this.function.invoke();
+        }
+    }
+
     @Override
     public final void subscribe(Emitter emitter) {
         // Kind 0 hands the callback an EmitterDisposable; kind 1 runs a no-argument function once.
