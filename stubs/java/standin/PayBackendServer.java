@@ -1,8 +1,8 @@
-// Stand-in for the payment backend, on loopback over HTTPS for JVM runs. Every reply is computed
-// from the request and signed ({signatureKeyId, signature, body}, SHA256withRSA) with a key made
-// at start and served under /api/v1/public-keys. It never grants: the purchases list holds no
-// paid purchase, a purchase by id is unpaid, a started purchase ends FAILED and a rejection
-// CANCELLED. The test trusts it through clientContext; base() is the SDK's backend address in that run.
+// Stand-in for the payment backend, on loopback over HTTPS for JVM runs. One route per path the
+// SDK builds; every reply is {signatureKeyId, signature, body} (SHA256withRSA, key made at start,
+// served under api/v1/public-keys) computed from the request. It never grants: a purchase stays
+// INVOICE_CREATED until its rejection makes it CANCELLED, and its payment page on this server only
+// redirects to the payment's fail address. The test trusts it through useForSdk().
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -16,12 +16,20 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.security.Signature;
+import java.text.SimpleDateFormat;
 import java.util.Base64;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -38,6 +46,8 @@ public final class PayBackendServer {
     /** Trusts only this server's certificate; the test hands it to the SDK. */
     public final SSLContext clientContext;
     private final java.security.cert.Certificate certificate;
+    /** The purchases seen so far by id, each unpaid. */
+    private final Map<String, JSONObject> purchases = new LinkedHashMap<>();
 
     public PayBackendServer() throws Exception {
         KeyStore keys = selfSigned();
@@ -84,38 +94,60 @@ public final class PayBackendServer {
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
-        String query = ex.getRequestURI().getQuery();
+        String query = ex.getRequestURI().getRawQuery();
         String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+        String token = ex.getRequestHeaders().getFirst("RuStore-Payment-Token");
         try {
+            JSONObject req = new JSONObject(body.isEmpty() ? "{}" : body);
             if (path.endsWith("/token/anonymous")) {
-                JSONObject req = new JSONObject(body.isEmpty() ? "{}" : body);
                 // The token is derived from what identifies the caller, so each app gets its own.
-                String token = "anon-" + Integer.toHexString((req.optString("packageName") + req.optString("localUserId")).hashCode());
-                send(ex, 200, new JSONObject().put("paymentBaseUrl", base()).put("token", token)
-                        .put("sandboxEnabled", false).toString());
+                String user = req.optString("localUserId", "u-" + Integer.toHexString(req.optString("packageName").hashCode()));
+                signed(ex, new JSONObject().put("url", base()).put("jwe", "anon-" + Integer.toHexString((req.optString("packageName") + user).hashCode()))
+                        .put("sandboxEnabled", false).put("whitelabel", false).put("localUserId", user));
             } else if (path.endsWith("/public-keys")) {
-                String pem = "-----BEGIN PUBLIC KEY-----\n"
+                signed(ex, new JSONObject().put(keyId, "-----BEGIN PUBLIC KEY-----\n"
                         + Base64.getMimeEncoder(64, "\n".getBytes()).encodeToString(signing.getPublic().getEncoded())
-                        + "\n-----END PUBLIC KEY-----";
-                send(ex, 200, new JSONObject().put("keys", new JSONArray().put(new JSONObject().put("id", keyId).put("key", pem))).toString());
-            } else if (ex.getRequestHeaders().getFirst("RuStore-Payment-Token") == null
-                    || !ex.getRequestHeaders().getFirst("RuStore-Payment-Token").startsWith("anon-")) {
+                        + "\n-----END PUBLIC KEY-----"));
+            } else if (path.startsWith("/payment/")) {
+                // The payment page: the payment is declined, so it follows the fail address it was given.
+                ex.getResponseHeaders().set("Location", param(query, "failUrl"));
+                ex.sendResponseHeaders(302, -1);
+                ex.close();
+            } else if (token == null || !token.startsWith("anon-")) {
                 send(ex, 401, new JSONObject().put("code", 401).put("message", "no session token").toString());
-            } else if (path.contains("/products")) {
-                signed(ex, new JSONObject().put("products", products(query, body)));
+            } else if (path.endsWith("/api/v1/products")) {
+                signed(ex, products(param(query, "productIds")));
+            } else if (path.endsWith("/api/v1/purchases")) {
+                JSONArray list = new JSONArray();
+                synchronized (purchases) {
+                    for (JSONObject p : purchases.values()) {
+                        if (query == null || query.equals("productType=" + p.getString("productType"))) list.put(p);
+                    }
+                }
+                signed(ex, list);
+            } else if (path.matches(".*/api/v1/purchases/[^/]+")) {
+                signed(ex, purchase(segment(path, 1)));
             } else if (path.endsWith("/rejection")) {
-                signed(ex, purchase(segment(path, 2), "CANCELLED"));
-            } else if (path.matches(".*/purchases/[^/]+")) {
-                // A known id is never paid: it stays at its invoice until rejected.
-                signed(ex, purchase(segment(path, 1), "INVOICE_CREATED"));
-            } else if (path.endsWith("/purchases") && "GET".equals(ex.getRequestMethod())) {
-                signed(ex, new JSONObject().put("purchases", new JSONArray()));
-            } else if (path.contains("/purchases")) {
-                // Starting a purchase: the payment is declined.
-                JSONObject req = new JSONObject(body.isEmpty() ? "{}" : body);
-                JSONObject p = purchase("p-" + Integer.toHexString(body.hashCode()), "FAILED");
-                p.put("productId", req.optString("productId", p.getString("productId")));
-                signed(ex, p);
+                signed(ex, purchase(segment(path, 2)).put("purchaseStatus", "CANCELLED"));
+            } else if (path.endsWith("/receipt")) {
+                signed(ex, new JSONObject().put("purchaseId", segment(path, 2)).put("email", req.getString("email")));
+            } else if (path.matches(".*/purchase/[^/]+/payment")) {
+                JSONObject p = purchase(segment(path, 2));
+                String page = base() + "payment/" + p.getString("purchaseId") + "?failUrl="
+                        + URLEncoder.encode(req.getString("failUrl"), "UTF-8");
+                signed(ex, new JSONObject().put("purchaseId", p.getString("purchaseId")).put("invoiceId", p.getString("invoiceId"))
+                        .put("paymentUrl", page).put("purchaseStatus", p.getString("purchaseStatus")).put("purchaseType", p.getString("purchaseType")));
+            } else if (path.endsWith("/agreement/PSP_BINDING")) {
+                signed(ex, new JSONObject().put("value", req.getBoolean("value")));
+            } else if (path.endsWith("/api/v1/bank")) {
+                // Two banks per caller, named from its install id so the list follows the request.
+                String install = String.valueOf(ex.getRequestHeaders().getFirst("rustore-install-id"));
+                JSONArray banks = new JSONArray();
+                for (int i = 1; i <= 2; i++) {
+                    banks.put(new JSONObject().put("name", "Bank " + i).put("logoUrl", "").put("packageName", "standin.bank" + i)
+                            .put("schema", "bank" + i + "-" + Integer.toHexString(install.hashCode())));
+                }
+                signed(ex, banks);
             } else {
                 send(ex, 404, new JSONObject().put("code", 404).put("message", "unknown path " + path).toString());
             }
@@ -124,30 +156,46 @@ public final class PayBackendServer {
         }
     }
 
-    /** The requested ids, from ?productIds=a,b or a JSON body {"productIds":[..]}; price from the id. */
-    private static JSONArray products(String query, String body) throws Exception {
-        JSONArray ids = new JSONArray();
-        if (query != null) {
-            for (String part : query.split("&")) {
-                if (part.startsWith("productIds=")) for (String id : part.substring(11).split(",")) ids.put(id);
-            }
-        }
-        if (ids.length() == 0 && !body.isEmpty()) ids = new JSONObject(body).optJSONArray("productIds");
+    /** The ids of ?productIds=a,b, each priced from its id. */
+    private static JSONArray products(String ids) throws Exception {
         JSONArray out = new JSONArray();
-        for (int i = 0; ids != null && i < ids.length(); i++) {
-            String id = ids.getString(i);
+        for (String id : ids.split(",")) {
             int price = 10000 + Math.floorMod(id.hashCode(), 90) * 100;
             out.put(new JSONObject().put("productId", id).put("type", "NON_CONSUMABLE")
                     .put("amountLabel", (price / 100) + " \u20bd").put("price", price).put("currency", "RUB")
-                    .put("title", id).put("description", id));
+                    .put("imageUrl", "").put("title", id).put("description", id));
         }
         return out;
     }
 
-    private static JSONObject purchase(String id, String status) throws Exception {
-        return new JSONObject().put("purchaseId", id).put("productId", "full_version").put("invoiceId", "i-" + id)
-                .put("purchaseType", "ONE_STEP").put("productType", "NON_CONSUMABLE").put("amount", 0)
-                .put("currency", "RUB").put("quantity", 1).put("purchaseStatus", status).put("status", status);
+    /**
+     * The purchase with this id, made unpaid on first sight; the request names no product, so the id
+     * stands for it. It holds the fields of both the list entry and the single purchase.
+     */
+    private JSONObject purchase(String id) throws Exception {
+        synchronized (purchases) {
+            JSONObject p = purchases.get(id);
+            if (p == null) {
+                SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+                time.setTimeZone(TimeZone.getTimeZone("UTC"));
+                JSONObject product = products(id).getJSONObject(0);
+                p = new JSONObject().put("purchaseId", id).put("productId", id).put("invoiceId", "i-" + id)
+                        .put("purchaseType", "ONE_STEP").put("productType", "NON_CONSUMABLE").put("description", id)
+                        .put("amount", product.getInt("price")).put("amountLabel", product.getString("amountLabel"))
+                        .put("currency", "RUB").put("quantity", 1).put("purchaseStatus", "INVOICE_CREATED")
+                        .put("purchaseTime", time.format(new Date())).put("meta", new JSONObject().put("sandbox", false))
+                        .put("product", new JSONObject().put("id", id).put("title", id).put("imageUrl", ""));
+                purchases.put(id, p);
+            }
+            return p;
+        }
+    }
+
+    private static String param(String query, String name) throws IOException {
+        for (String part : String.valueOf(query).split("&")) {
+            if (part.startsWith(name + "=")) return URLDecoder.decode(part.substring(name.length() + 1), "UTF-8");
+        }
+        throw new IOException("no " + name);
     }
 
     private static String segment(String path, int fromEnd) {

@@ -32,6 +32,11 @@ public final class f {
         return ResultKt.createFailure(exception);
     }
 
+    /** Single.map: the source's value handed through mapper. */
+    public static app.rx.LiftSource r(app.rx.Source source, kotlin.jvm.functions.Function1 mapper) {
+        return util.Log2.map(source, mapper);
+    }
+
     /** A null factoryProducer takes the fragment's default factory, as createViewModelLazy does. */
     public static ViewModelLazy j(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
         Function0 factory = factoryProducer != null ? factoryProducer : fragment::getDefaultViewModelProviderFactory;

@@ -29,6 +29,15 @@ public class a_2 {
         if (initial != null) changes.emit(initial);
     }
 
+    // The current value and its setter, under the names the saved-card callback reads them by.
+    public final Object getCurrent() {
+        return this.e;
+    }
+
+    public void update(Object value) {
+        d(value);
+    }
+
     public void d(Object value) {
         ArrayList<Object[]> pending;
         synchronized (this) {
@@ -39,6 +48,19 @@ public class a_2 {
         }
         if (value != null) changes.emit(value);
         for (Object[] pair : pending) deliver((i2.d_2) pair[0], (i2.c_2) pair[1], value);
+    }
+
+    /** The task of one SDK call: it ends with the source's value, or with its error as a Result.Failure. */
+    public static a_2 of(app.rx.Source source) {
+        a_2 task = new a_2(null);
+        a.LocationStore.subscribe(source, error -> {
+            task.d(kotlin.ResultKt.createFailure((Throwable) error));
+            return kotlin.Unit.INSTANCE;
+        }, value -> {
+            task.d(value);
+            return kotlin.Unit.INSTANCE;
+        });
+        return task;
     }
 
     /** Either listener may be null; each registration hears the result once. */

@@ -78,4 +78,14 @@ public class u_2 extends app.fragment.BaseFragment {
     public final void M(Bundle args) {
         setArguments(args);
     }
+
+    /** requireArguments. */
+    public final Bundle I() {
+        return requireArguments();
+    }
+
+    /** requireContext. */
+    public final android.content.Context J() {
+        return requireContext();
+    }
 }

@@ -612,9 +612,9 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                             new OnClickListener(1, dataSource, PaymentDataSource.class, "getPaymentDto",
                             "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;",
                             0, 26));
-                    PaymentMapper paymentMapper = gateway.mapper;
+                    PurchaseTypeHolder paymentMapper = gateway.mapper;
                     TransformSingle paymentSingle = Operators.map(Operators.map(paymentDtoSingle,
-                            new PaymentFunctionReference(1, paymentMapper, PaymentMapper.class, "mapToPaymentWithSbp",
+                            new PaymentFunctionReference(1, paymentMapper, PurchaseTypeHolder.class, "mapToPaymentWithSbp",
                             "mapToPaymentWithSbp(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$Sbp;",
                             0, 14)), new SbpPaymentHandler(purchaseId, interactor));
                     kotlin.Lazy schedulers = SchedulerProvider.dispatchers;
@@ -646,7 +646,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                 case 28: {
                     PaymentDto paymentDto = (PaymentDto) anyValue;
                     Intrinsics.checkNotNullParameter(paymentDto, "p0");
-                    PaymentMapper paymentMapper = (PaymentMapper) this.receiver;
+                    PurchaseTypeHolder paymentMapper = (PurchaseTypeHolder) this.receiver;
                     paymentMapper.getClass();
                     PurchaseId purchaseId = new PurchaseId(paymentDto.purchaseId);
                     InvoiceId invoiceId = new InvoiceId(paymentDto.invoiceId);

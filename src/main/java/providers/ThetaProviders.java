@@ -55,7 +55,7 @@ public final class ThetaProviders extends kotlin.jvm.internal.Lambda implements 
                 return new app.payment.ProviderHolder(new Z1.a_2());
             case 10:
                 return new app.payment.PublicKeyRepository(
-                        new PublicKeyLoader(new PublicKeyHttpClient(), new PublicKeyDtoDeserializer()),
+                        new PublicKeyLoader(new PublicKeyHttpClient((app.payment.SessionManagerHolder) component.sessionManagerHolder.getValue(), (app.payment.NetworkClientFactory) component.networkClientFactory.getValue()), new PublicKeyDtoDeserializer()),
                         (app.payment.PreferencesStore) component.preferencesStore.getValue(),
                         new PaymentStateMarker());
             case 11:
@@ -106,7 +106,8 @@ public final class ThetaProviders extends kotlin.jvm.internal.Lambda implements 
             }
             case 22:
                 return new app.payment.SessionValidator(
-                        new app.payment.SessionLoader(component.context),
+                        new app.payment.SessionLoader(component.context, new app.payment.SessionDeserializer(
+                                new app.payment.SessionExtrasParser(), (app.payment.ProviderHolder) component.providerHolder.getValue())),
                         (app.payment.AnonymousSessionRepository) component.anonymousSessionRepository.getValue(),
                         (app.payment.BrandingHolder) component.brandingHolder.getValue());
             default:

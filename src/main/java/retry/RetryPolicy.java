@@ -23,6 +23,11 @@ public final class RetryPolicy {
         this.replaySize = (defaults & 1) != 0 ? 0 : replaySize;
     }
 
+    /** emit under the short name the payment screens call it by. */
+    public final void a(Object value) {
+        emit(value);
+    }
+
     public final void emit(Object value) {
         List<ChannelBuffer> targets;
         // History and the buffer list change together, so an observer subscribing meanwhile gets

@@ -38,6 +38,7 @@ import app.payment.LazyPurchaseArgs;
 import app.payment.NetworkRequestResult;
 import payments.PaymentArgsProvider;
 import app.payment.PaymentMethodsScreen;
+import app.payment.PaymentMethodsProducer;
 import payments.PurchaseDialog;
 import app.payment.PurchaseResultProvider;
 import app.payment.WebAuthState;
@@ -260,7 +261,7 @@ public final class DeferredTask extends Lambda implements q1.a_2 {
                     }
                     return paramMap.build();
                 case 16:
-                    return ((PaymentArgsProvider) obj).fragment.requireArgs();
+                    return ((PaymentMethodsProducer) obj).fragment.requireArgs();
                 case 17:
                     return (WebViewFragment2) obj;
                 case 18:

@@ -29,4 +29,30 @@ public final class AnalyticsParams {
         this.deviceInfoProvider = deviceInfoProvider;
         this.context2 = context2;
     }
+
+    /** The parameters every payment event starts with: the SDK type and the app's package. */
+    public final java.util.Map build() {
+        java.util.Map params = commonParams();
+        params.putAll(sdkParams());
+        return params;
+    }
+
+    public final java.util.Map commonParams() {
+        java.util.HashMap params = new java.util.HashMap();
+        params.put("packageName", context2.getPackageName());
+        return params;
+    }
+
+    public final java.util.Map sdkParams() {
+        java.util.HashMap params = new java.util.HashMap();
+        params.put("sdkType", platformInfoMapper.createPlatformInfo().type);
+        return params;
+    }
+
+    public final java.util.Map deviceParams() {
+        java.util.HashMap params = new java.util.HashMap();
+        params.put("deviceModel", android.os.Build.MODEL);
+        params.put("osVersion", android.os.Build.VERSION.RELEASE);
+        return params;
+    }
 }

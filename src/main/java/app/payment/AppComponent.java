@@ -26,6 +26,10 @@ public final class AppComponent {
 
     /** The client the app asks for its interactors (v2.d_2). */
     public final Dispatchers payClient = CloseUtils.lazy(() -> new v2.d_2(this));
+    // The bonus selection and the saved card payment, under the names their screens read them by.
+    public final Dispatchers updateDiscountSelectionUseCase = CloseUtils.lazy(() -> new UpdateDiscountSelectionUseCase((DiscountSelectionParamsFactory) AppComponent.this.discountSelectionParamsFactory.getValue(), new BonusesRepository(), (Analytics2) AppComponent.this.analytics.getValue()));
+    public final Dispatchers savedCardDependencies = CloseUtils.lazy(() -> new SavedCardDependencies(this));
+    public final Dispatchers paySheetAnalytics = CloseUtils.lazy(() -> new PaySheetAnalytics((AnalyticsParams) AppComponent.this.analyticsParams.getValue(), (AnalyticsSender) AppComponent.this.analyticsSender.getValue()));
 
     /**
      * The lazily made dependencies, each named for what its callers read it as and built by the
@@ -210,6 +214,10 @@ public final class AppComponent {
     public final Dispatchers productInteractor;
 
     public final Dispatchers purchaseNavigator;
+
+    // The consent screens' navigator; the checkout sheet reads it as consentFlow.
+    public final Dispatchers consentState;
+    public final Dispatchers consentFlow;
 
     public final Dispatchers tariffMapper;
 
@@ -580,6 +588,7 @@ public final class AppComponent {
     public final Dispatchers paymentResultHolder;
 
     public final Dispatchers paymentState;
+    public final Dispatchers purchaseStateRepository;
 
     public final Dispatchers paymentStateMarkerB;
 
@@ -850,6 +859,8 @@ public final class AppComponent {
         purchaseStatusChecker = CloseUtils.lazy(new ServiceFactory(this, 29));
         productInteractor = CloseUtils.lazy(new ServiceFactory2(this, 0));
         purchaseNavigator = CloseUtils.lazy(new ServiceFactory2(this, 2));
+        consentState = CloseUtils.lazy(() -> new ConsentState(new ConsentRouter((PurchaseNavigator) purchaseNavigator.getValue())));
+        consentFlow = consentState;
         tariffMapper = CloseUtils.lazy(new ServiceFactory2(this, 3));
         navigatorProvider = CloseUtils.lazy(new ServiceFactory2(this, 4));
         packageInfoProvider = CloseUtils.lazy(new ServiceFactory2(this, 5));
@@ -986,9 +997,9 @@ public final class AppComponent {
         activePurchaseRepositoryHolder = CloseUtils.lazy(IotaProviders.INSTANCE_8);
         amountMapper = CloseUtils.lazy(IotaProviders.INSTANCE_9);
         apiService = CloseUtils.lazy(IotaProviders.INSTANCE_10);
-        appInfoProvider = CloseUtils.lazy(IotaProviders.INSTANCE_11);
+        appInfoProvider = CloseUtils.lazy(() -> new AppInfoProvider(context));
         appUserEmailRepository = CloseUtils.lazy(ComponentFactory.FACTORY_19);
-        appVersionProvider = CloseUtils.lazy(IotaProviders.INSTANCE_13);
+        appVersionProvider = CloseUtils.lazy(() -> new AppVersionProvider(context));
         applicationStatusMapper = CloseUtils.lazy(IotaProviders.INSTANCE_14);
         authTokenProvider = CloseUtils.lazy(IotaProviders.INSTANCE_15);
         authUrlSource = CloseUtils.lazy(IotaProviders.INSTANCE_16);
@@ -1005,7 +1016,7 @@ public final class AppComponent {
         configRepository = CloseUtils.lazy(IotaProviders.INSTANCE_27);
         configSource = CloseUtils.lazy(IotaProviders.INSTANCE_28);
         confirmPurchaseUseCase = CloseUtils.lazy(IotaProviders.INSTANCE_29);
-        consentRepository = CloseUtils.lazy(IotaProviders.INSTANCE_30);
+        consentRepository = CloseUtils.lazy(() -> new BindingRepository((NavigationController) navigationController.getValue()));
         currencyFormatter = CloseUtils.lazy(ComponentFactory.FACTORY_12);
         currencyMapper = CloseUtils.lazy(IotaProviders.INSTANCE_32);
         dataSource = CloseUtils.lazy(LambdaProviders.INSTANCE_85);
@@ -1050,10 +1061,13 @@ public final class AppComponent {
         paymentMethodsDataSource = CloseUtils.lazy(LambdaProviders.INSTANCE_14);
         paymentMethodsRepository = CloseUtils.lazy(LambdaProviders.INSTANCE_15);
         paymentModule = CloseUtils.lazy(ComponentFactory.FACTORY_15);
-        paymentRepository = CloseUtils.lazy(LambdaProviders.INSTANCE_17);
+        // Its request provider is built as ScreenDependencyProvider kind 3 builds one.
+        paymentRepository = CloseUtils.lazy(() -> new PaymentRepository(new PaymentRequestProvider((PaymentMethodsSource) paymentMethodsSource.getValue(), (DeviceIdProvider) deviceIdProvider.getValue())));
         paymentRepositoryHolder = CloseUtils.lazy(LambdaProviders.INSTANCE_18);
-        paymentResultHolder = CloseUtils.lazy(ComponentFactory.FACTORY_22);
+        // Its readers take it as the holder of the purchase being paid.
+        paymentResultHolder = CloseUtils.lazy(() -> new PurchaseHolder());
         paymentState = CloseUtils.lazy(LambdaProviders.INSTANCE_20);
+        purchaseStateRepository = CloseUtils.lazy(PurchaseStateRepository::new);
         paymentStateMarkerB = CloseUtils.lazy(LambdaProviders.INSTANCE_21);
         paymentStateStore = CloseUtils.lazy(LambdaProviders.INSTANCE_22);
         pendingAction = CloseUtils.lazy(LambdaProviders.INSTANCE_23);
@@ -1068,11 +1082,11 @@ public final class AppComponent {
         productRepository = CloseUtils.lazy(LambdaProviders.INSTANCE_32);
         productTypeMapper = CloseUtils.lazy(LambdaProviders.INSTANCE_33);
         productsMapper = CloseUtils.lazy(LambdaProviders.INSTANCE_34);
-        productsRepository = CloseUtils.lazy(LambdaProviders.INSTANCE_35);
+        productsRepository = CloseUtils.lazy(() -> new ProductsRepository(new ProductMapper((ProductTypeMapper) productTypeMapper.getValue(), new SubscriptionPeriodMapper()), (CommonApi) paymentMethodsSource.getValue()));
         productsSource = CloseUtils.lazy(LambdaProviders.INSTANCE_36);
         purchaseActionsLazy = CloseUtils.lazy(LambdaProviders.INSTANCE_37);
         purchaseCache = CloseUtils.lazy(LambdaProviders.INSTANCE_38);
-        purchaseConfig = CloseUtils.lazy(LambdaProviders.INSTANCE_39);
+        purchaseConfig = CloseUtils.lazy(new ServiceFactory4(this, 30));
         purchaseDataSource = CloseUtils.lazy(LambdaProviders.INSTANCE_40);
         purchaseFlowSource = CloseUtils.lazy(LambdaProviders.INSTANCE_41);
         purchaseIdDtoDeserializer = CloseUtils.lazy(LambdaProviders.INSTANCE_42);

@@ -2,9 +2,9 @@ package app.payment;
 
 /** Made by the payment container from the dependencies it holds. */
 public final class AppConfigHolder {
-    public final AppConfig appConfig;
+    public final AppConfig config;
 
     public AppConfigHolder(AppConfig appConfig) {
-        this.appConfig = appConfig;
+        this.config = appConfig;
     }
 }

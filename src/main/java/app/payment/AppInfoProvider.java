@@ -1,5 +1,12 @@
 package app.payment;
 
-/** Made by the payment container; its users take it only as a dependency. */
+import android.content.Context;
+
+/** The app's own package facts the SDK reports: its version name (ValueProvider kind 4). */
 public final class AppInfoProvider {
+    public final Context context;
+
+    public AppInfoProvider(Context context) {
+        this.context = context;
+    }
 }

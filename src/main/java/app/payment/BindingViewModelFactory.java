@@ -18,9 +18,9 @@ public final class BindingViewModelFactory extends kotlin.jvm.internal.Lambda im
     public final SbpBindingScreen fragment;
 
     public BindingViewModelFactory(SbpBindingScreen fragment, int kind) {
+        super(0);
         this.kind = kind;
         this.fragment = fragment;
-        super(0);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class BindingViewModelFactory extends kotlin.jvm.internal.Lambda im
                 // From API 33 the typed Bundle lookup is used; older versions read the raw value
                 // and drop it unless it has the expected type.
                 if (sdkInt >= 33) {
-                    serializable = I2.BundleArgs.getBindingId(bundle);
+                    serializable = app.bridge.BundleArgs.getBindingId(bundle);
                 } else {
                     Serializable raw = bundle.getSerializable("bindingId");
                     serializable = (BindingId) (raw instanceof BindingId ? raw : null);
@@ -51,7 +51,7 @@ public final class BindingViewModelFactory extends kotlin.jvm.internal.Lambda im
                 Bundle bundle1 = fragment.I();
                 PurchaseId id;
                 if (sdkInt >= 33) {
-                    serializable = I2.BundleArgs.getPurchaseId(bundle1);
+                    serializable = app.bridge.BundleArgs.getPurchaseId(bundle1);
                 } else {
                     Serializable raw = bundle1.getSerializable("purchaseId");
                     serializable = (PurchaseId) (raw instanceof PurchaseId ? raw : null);

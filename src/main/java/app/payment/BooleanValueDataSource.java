@@ -6,8 +6,11 @@ package app.payment;
  */
 public final class BooleanValueDataSource {
     public final Object deserializer;
+    // The endpoint the PSP consent request goes to (PspConsentViewModel).
+    public final PspBindingApi httpClient;
 
-    public BooleanValueDataSource(Object deserializer) {
+    public BooleanValueDataSource(Object deserializer, PspBindingApi httpClient) {
         this.deserializer = deserializer;
+        this.httpClient = httpClient;
     }
 }

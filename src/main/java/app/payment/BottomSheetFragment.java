@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.bridge.DialogCancelListener;
 import ru.ugralink.weather.R;
 
 /**
@@ -16,6 +17,12 @@ import ru.ugralink.weather.R;
  * container (PurchaseNavigator swaps them there). Closing the sheet ends its host activity.
  */
 public final class BottomSheetFragment extends K0.m_2 {
+    /** The sheet's cancel listener (DialogCancelListener kind 1 reads it). */
+    public final kotlin.Lazy p0 = kotlin.LazyKt.lazy(() -> new PaySheetCancelListener(AppComponent.instance));
+
+    public final FragmentActivity H() {
+        return requireActivity();
+    }
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -28,6 +35,22 @@ public final class BottomSheetFragment extends K0.m_2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.sdk_pay_sheet, container, false);
+    }
+
+    /**
+     * Back or a tap outside cancels the sheet: the listener leaves a pending cancellation, which
+     * goes to the purchase task's stream here.
+     */
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        new DialogCancelListener(1, this).onCancel(dialog);
+        AppComponent component = AppComponent.instance;
+        PendingAction pendingAction = (PendingAction) component.pendingAction.getValue();
+        if (pendingAction.pending instanceof r5) {
+            ((FlowHolder2) component.flowHolder2.getValue()).flow.emit(((r5) pendingAction.pending).event);
+            pendingAction.pending = null;
+        }
     }
 
     @Override

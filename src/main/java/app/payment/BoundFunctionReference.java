@@ -90,7 +90,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                         Url url = new Url(paymentUrl);
                         String purchaseType = dto.purchaseType;
                         PurchaseType type = purchaseTypeHolder.purchaseTypeMapper.map(purchaseType);
-                        return new MobilePaymentParams(url, purchaseId2, invoiceId2, type);
+                        return new PaymentLinkInfo(url, purchaseId2, invoiceId2, type);
                     }
                     // The exception is logged before it is thrown; moving the throw above the log
                     // call would drop the report.
@@ -157,14 +157,14 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                         EmptyState empty = EmptyState.INSTANCE;
                         if (loaded) {
                             LoadedState loadedState = (LoadedState) screenState;
-                            BonusesSelection selection = loadedState.bonusesSelection;
+                            Toggleable selection = loadedState.bonusesSelection;
                             // While a selection request is in flight (Progress) a second tap is
                             // ignored without calling finish, so requests never overlap.
                             if (!(selection instanceof Progress)) {
                                 // A processing or locked selection ends through finish with
                                 // EmptyState, and no request is sent.
                                 if (!loadedState.processing && !UpdateDiscountSelectionUseCase.isSelectionLocked(selection)) {
-                                    boolean hasSelection = loadedState.bonusesSelection.hasSelection();
+                                    boolean hasSelection = loadedState.bonusesSelection.isEnabled();
                                     // Progress is published before the request starts, so the
                                     // screen shows loading even if the request fails at once; 253
                                     // is the copy default mask that keeps every field but the
@@ -195,7 +195,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                     // callback, and the Disposable is handed to subscribe so the
                                     // view model can keep track of it.
                                     subscribe.invoke(LocationStore.subscribe(IoUtils.subscribeOn(lifted, SchedulerProvider.io()), new ThrowableCallback(0, callback),
-                                            new DiscountSelectionParams(useCase, bonusId, 3, invoiceId, position, 0)));
+                                            new BonusSelectAction(useCase, bonusId, 3, invoiceId, position, 0)));
                                 } else {
                                     finish.invoke(empty);
                                 }
@@ -203,16 +203,16 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                         } else if (screenState instanceof ProductLoadedState) {
                             ProductLoadedState loadedState = (ProductLoadedState) screenState;
                             if (!(loadedState.bonusesSelection instanceof Progress)) {
-                                int paymentMethod = PaymentMethodMapper.map(loadedState.purchase.paymentMethod);
+                                int paymentMethod = PaymentMethodMapper.map(loadedState.purchase.productType);
                                 // Here the payment method is mapped from the purchase before the
                                 // lock check, so it is ready for the callback and the request
                                 // parameters.
                                 if (!loadedState.processing && !UpdateDiscountSelectionUseCase.isSelectionLocked(loadedState.bonusesSelection)) {
-                                    boolean hasSelection = loadedState.bonusesSelection.hasSelection();
+                                    boolean hasSelection = loadedState.bonusesSelection.isEnabled();
                                     // 4093 is the copy default mask for this state; it replaces
                                     // only the selection.
                                     updateState.invoke(ProductLoadedState.copy(loadedState, null, new Progress(hasSelection), null, null, null, null, 4093));
-                                    ProductPurchase purchase = loadedState.purchase;
+                                    ProductPurchase2 purchase = loadedState.purchase;
                                     InvoiceId invoiceId = purchase.invoiceId;
                                     String bonusId = event.bonusId;
                                     PurchaseId purchaseId = purchase.purchaseId;
@@ -233,7 +233,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                     LiftSource lifted = new LiftSource(source, handler, 0);
                                     kotlin.Lazy lazyScheduler = SchedulerProvider.dispatchers;
                                     subscribe.invoke(LocationStore.subscribe(IoUtils.subscribeOn(lifted, SchedulerProvider.io()), new ThrowableCallback(0, callback),
-                                            new DiscountSelectionParams(useCase, bonusId, paymentMethod, invoiceId, position, 0)));
+                                            new BonusSelectAction(useCase, bonusId, paymentMethod, invoiceId, position, 0)));
                                 } else {
                                     finish.invoke(empty);
                                 }
@@ -241,17 +241,17 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                         } else if (screenState instanceof PurchaseLoadedState) {
                             PurchaseLoadedState loadedState = (PurchaseLoadedState) screenState;
                             if (!(loadedState.bonusesSelection instanceof Progress)) {
-                                int paymentMethod = PaymentMethodMapper.map(loadedState.purchase.paymentMethod);
+                                int paymentMethod = PaymentMethodMapper.map(loadedState.purchase.productType);
                                 // This state has no processing flag check; only a locked selection
                                 // stops the request.
                                 if (UpdateDiscountSelectionUseCase.isSelectionLocked(loadedState.bonusesSelection)) {
                                     finish.invoke(empty);
                                 } else {
-                                    boolean hasSelection = loadedState.bonusesSelection.hasSelection();
+                                    boolean hasSelection = loadedState.bonusesSelection.isEnabled();
                                     // Unlike the other states this copy also passes false in the
                                     // fifth slot along with Progress.
                                     updateState.invoke(PurchaseLoadedState.copy(loadedState, null, new Progress(hasSelection), null, null, false, null, 4093));
-                                    ProductPurchase purchase = loadedState.purchase;
+                                    ProductPurchase2 purchase = loadedState.purchase;
                                     InvoiceId invoiceId = purchase.invoiceId;
                                     String bonusId = event.bonusId;
                                     PurchaseId purchaseId = purchase.purchaseId;
@@ -272,7 +272,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                     LiftSource lifted = new LiftSource(source, handler, 0);
                                     kotlin.Lazy lazyScheduler = SchedulerProvider.dispatchers;
                                     subscribe.invoke(LocationStore.subscribe(IoUtils.subscribeOn(lifted, SchedulerProvider.io()), new ThrowableCallback(0, callback),
-                                            new DiscountSelectionParams(useCase, bonusId, paymentMethod, invoiceId, position, 0)));
+                                            new BonusSelectAction(useCase, bonusId, paymentMethod, invoiceId, position, 0)));
                                 }
                             }
                         }
@@ -346,7 +346,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                 {
                     Throwable e = (Throwable) obj;
                     Intrinsics.checkNotNullParameter(e, "p0");
-                    ((PaySheetPresenter) this.receiver).handleError(e);
+                    ((PaySheetPresenter) this.receiver).handleProductPurchaseError(e);
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -457,7 +457,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                 {
                     Throwable e = (Throwable) obj;
                     Intrinsics.checkNotNullParameter(e, "p0");
-                    ((PaySheetPresenter) this.receiver).handleError(e);
+                    ((PaySheetPresenter) this.receiver).handleProductPurchaseError(e);
                     return Unit.INSTANCE;
                 }
             case 17:
@@ -482,16 +482,16 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                     CheckoutViewModel viewModel = (CheckoutViewModel) this.receiver;
                     Set supportedMethods = CheckoutViewModel.SUPPORTED_METHODS;
                     viewModel.getClass();
-                    ProductPurchase productPurchase = data.productPurchase;
-                    int purchaseMode = productPurchase.purchaseMode;
+                    ProductPurchase2 productPurchase = data.productPurchase;
+                    int purchaseMode = productPurchase.paymentFlow;
                     PaymentExtras extras = data.extras;
                     // Only purchase mode 1 with consent NOT_REQUESTED opens the consent screen
                     // first; every other case starts payment at once.
-                    if (purchaseMode == 1 && extras.consentStatus == ConsentStatus.NOT_REQUESTED) {
+                    if (purchaseMode == 1 && extras.pspConsentStatus == ConsentStatus.NOT_REQUESTED) {
                         ConsentState consentState = (ConsentState) viewModel.dependencies.consentState.getValue();
                         consentState.getClass();
                         Pair[] arguments = new Pair[2];
-                        ConsentStatus currentConsent = extras.consentStatus;
+                        ConsentStatus currentConsent = extras.pspConsentStatus;
                         PurchaseId purchaseId = productPurchase.purchaseId;
                         ConsentRouter router = consentState.router;
                         router.getClass();
@@ -542,11 +542,11 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                     if (result instanceof ExternalResultSuccess) {
                         ExternalPaymentState state = (ExternalPaymentState) externalPaymentViewModel.state.value;
                         if (state instanceof Loaded) {
-                            ProductPurchase purchase = ((Loaded) state).purchase;
+                            ProductPurchase2 purchase = ((Loaded) state).purchase;
                             PaymentSuccessResult successResult = new PaymentSuccessResult(purchase);
                             ResultNavigator navigator = (ResultNavigator) externalPaymentViewModel.dependencies.resultNavigator.getValue();
                             navigator.getClass();
-                            navigator.router.finish(successResult, false);
+                            navigator.purchaseNavigator.finish(successResult);
                         }
                     } else {
                         externalPaymentViewModel.getClass();

@@ -17,12 +17,13 @@ import ru.rustore.sdk.pay.model.Url;
  * captcha URL and reports captcha analytics.
  */
 public final class CaptchaViewModel extends Y.B_2 {
-    public final AnalyticsReporter analytics;
+    public final Analytics2 analytics;
     public final ProviderHolder logger;
     public final PaymentState paymentState;
     public final SessionRepository sessionRepository;
     public final A.b_2 captchaLoader;
     public final NavigatorHolder3 viewModelSource;
+    public final CaptchaResult.Mapper captchaResultMapper = new CaptchaResult.Mapper();
 
     public CaptchaViewModel(Url url) {
         AppComponent provide = AppComponent.instance;
@@ -36,11 +37,11 @@ public final class CaptchaViewModel extends Y.B_2 {
         this.logger = (ProviderHolder) provide.providerHolder.getValue();
         ThemeHolder2 themeHolder = (ThemeHolder2) provide.themeHolder.getValue();
         this.sessionRepository = (SessionRepository) provide.sessionRepository.getValue();
-        AnalyticsReporter analyticsReporter = (AnalyticsReporter) provide.analytics.getValue();
+        Analytics2 analyticsReporter = (Analytics2) provide.analytics.getValue();
         this.analytics = analyticsReporter;
         themeHolder.getClass();
         // Locale.ROOT keeps the lowercase theme name independent of the device locale.
-        String theme = themeHolder.themeSource.getTheme().name().toLowerCase(Locale.ROOT);
+        String theme = themeHolder.themeRepository.getTheme().name().toLowerCase(Locale.ROOT);
         r1.h_2.d(theme, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         String themeParam = "theme=".concat(theme);
         // append the theme as an extra query parameter when the URL already has one
@@ -52,13 +53,26 @@ public final class CaptchaViewModel extends Y.B_2 {
         analyticsReporter.sender.sendAnalyticsEvent("paySheetCaptcha.loaded", analyticsReporter.params.build());
     }
 
+    /** A solved captcha is reported and its screen closed; an unsolved one ends as a captcha error. */
+    public final void onResult(CaptchaResult result) {
+        if (result.token.isEmpty()) {
+            onCaptchaError(new RuStorePaymentException.RuStorePaymentCommonException("Captcha was not solved", null, 2, null));
+            return;
+        }
+        kotlin.collections.builders.MapBuilder paramMap = new kotlin.collections.builders.MapBuilder();
+        paramMap.putAll(analytics.params.build());
+        paramMap.put("captcha_result", "1");
+        analytics.sender.sendAnalyticsEvent("paySheetCaptcha.result", paramMap.build());
+        viewModelSource.navigator.execute(BackCommand.INSTANCE);
+    }
+
     /**
      * Reports a failed captcha, logs the exception, then shows a failed purchase result built from
      * the current purchase.
      */
     public final void onCaptchaError(RuStorePaymentException ruStorePaymentException) {
         String message = ruStorePaymentException.getMessage();
-        AnalyticsReporter analyticsReporter = this.analytics;
+        Analytics2 analyticsReporter = this.analytics;
         analyticsReporter.getClass();
         kotlin.collections.builders.MapBuilder paramMap = new kotlin.collections.builders.MapBuilder();
         paramMap.putAll(analyticsReporter.params.build());
@@ -71,7 +85,7 @@ public final class CaptchaViewModel extends Y.B_2 {
         Z1.a_2.a(providerHolder.provider, ruStorePaymentException);
         // With no current purchase every field of the failure result is null, but the screen is
         // still shown.
-        ProductPurchase2 productPurchase2 = this.paymentState.flow.purchase.productPurchase;
+        ProductPurchase2 productPurchase2 = this.paymentState.flow.config.purchaseHolder.purchase;
         PurchaseId purchaseId = productPurchase2 != null ? productPurchase2.purchaseId : null;
         InvoiceId invoiceId = productPurchase2 != null ? productPurchase2.invoiceId : null;
         OrderId orderId = productPurchase2 != null ? productPurchase2.orderId : null;

@@ -59,6 +59,9 @@ public final class CardBindingFragment extends Fragment {
     public View containerView;
 
     public WebView webView;
+    // The binding page's spinner, when the layout has one, and the page address once it is loaded.
+    public View bindingProgressBar;
+    public String bindingUrl;
 
     public CallbackSubscriber bindingJob;
 
@@ -110,7 +113,7 @@ public final class CardBindingFragment extends Fragment {
         // InvalidCardBindingIdException.
         if (!(bindingId == null || StringUtils.isBlank(bindingId))) {
             AppComponent dependencyContainer = savedCardPresenter2.component;
-            ProductSpec productSpec = ((PurchaseParams) dependencyContainer.purchaseParams.getValue()).source.data.activePurchase;
+            ProductSpec productSpec = ((PurchaseStateStore) dependencyContainer.purchaseStateStore.getValue()).activePurchase;
             // Without an active purchase the presenter gets an invalid active purchase error and
             // no request is made.
             if (productSpec == null) {
@@ -119,7 +122,7 @@ public final class CardBindingFragment extends Fragment {
                 }
                 return;
             } else {
-                ProductPurchase2 productPurchase = ((ProductPurchaseStore) dependencyContainer.productPurchaseStore.getValue()).repository.cache.productPurchase;
+                ProductPurchase2 productPurchase = ((ProductPurchaseStore) dependencyContainer.productPurchaseStore.getValue()).repository.config.purchaseHolder.purchase;
                 // A missing cached purchase returns silently, with no error reported.
                 if (productPurchase == null) {
                     return;
@@ -130,13 +133,13 @@ public final class CardBindingFragment extends Fragment {
                     PaymentViewModel paymentViewModel = (PaymentViewModel) dependencyContainer.viewModelLazy.getValue();
                     // The pending action is cleared and PaymentStarted is recorded before the
                     // request is created.
-                    paymentViewModel.pendingAction.action = NoPendingAction.INSTANCE;
-                    paymentViewModel.dataSourceHolder.source.actions.setAction(new PaymentStarted(purchaseId, invoiceId));
-                    SuccessRedirectUrlHolder successRedirectUrlHolder = paymentViewModel.successRedirect;
-                    successRedirectUrlHolder.redirect.getClass();
+                    paymentViewModel.pendingAction.pending = NoOpCallbacks.instanceA;
+                    paymentViewModel.events.retryPolicy.emit(new PaymentStarted(purchaseId, invoiceId));
+                    SuccessUrlRepository successRedirectUrlHolder = paymentViewModel.successRedirect;
+                    successRedirectUrlHolder.urlProvider.getClass();
                     Url successUrl = new Url("https://api-m.rustore.ru/payment/redirect/success");
-                    FailRedirectUrlHolder failRedirectUrlHolder = paymentViewModel.failRedirect;
-                    failRedirectUrlHolder.redirect.getClass();
+                    FailureUrlRepository failRedirectUrlHolder = paymentViewModel.failRedirect;
+                    failRedirectUrlHolder.urlProvider.getClass();
                     Url failUrl = new Url("https://api-m.rustore.ru/payment/redirect/fail");
                     SdkTheme theme = paymentViewModel.themeProvider.getTheme();
                     PaymentRepository paymentRepository = paymentViewModel.paymentScope.dataSource;
@@ -154,9 +157,9 @@ public final class CardBindingFragment extends Fragment {
                             new CallableRef(1, paymentRepository, PaymentRepository.class, "getPaymentDto",
                             "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;",
                             0, 19)),
-                            new MappingCallableRef(1, paymentViewModel.paymentScope.mapper, PaymentMapper.class, "mapToPaymentWithSavedCard",
+                            new BoundFunctionReference(1, paymentViewModel.paymentScope.mapper, PurchaseTypeHolder.class, "mapToPaymentWithSavedCard",
                             "mapToPaymentWithSavedCard(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$SavedCard;",
-                            0, 6)), new SavedCardRebind(purchaseId, paymentViewModel)), SchedulerProvider.main()), new SavedCardErrorHandler(savedCardPresenter2), new PaymentContinuation(savedCardPresenter2, purchaseId, successResult2, 5)));
+                            0, 6)), new SavedCardPurchaseIdCheck(purchaseId, paymentViewModel.savedCard)), SchedulerProvider.main()), new SavedCardErrorHandler(savedCardPresenter2), new PaymentContinuation(savedCardPresenter2, purchaseId, successResult2, 5)));
                     return;
                 }
             }

@@ -21,7 +21,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Type 0 navigates through the router; when no router is available the click is
             // ignored.
             case 0: {
-                androidx.fragment.app.FragmentManager router = ((ScreenNavigatorHolder) ((PaymentMethodsViewModel) host.viewModel.getValue()).component.screenNavigatorHolder.getValue()).navigator.getRouter();
+                androidx.fragment.app.FragmentManager router = ((ScreenNavigatorHolder) ((PaymentMethodsViewModel) host.viewModel.getValue()).component.screenNavigatorHolder.getValue()).navigator.getFragmentManager();
                 if (router != null) {
                     router.popBackStack();
                     return;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
-public final class ConsentArgsProvider extends Lambda implements Function0 {
+public final class ConsentArgsProvider extends Lambda implements q1.a_2 {
     public final int kind;
     public final OfferConsentFragment owner;
 
@@ -25,11 +25,17 @@ public final class ConsentArgsProvider extends Lambda implements Function0 {
         this.owner = offerConsentFragment;
     }
 
+    /** The form the link text calls it by. */
+    @Override
+    public final Object e() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                NavigationController navigationController = ((OfferConsentViewModel) this.owner.viewModel.getValue()).consentRepository;
+                NavigationController navigationController = ((PspConsentViewModel) this.owner.viewModel.getValue()).router;
                 navigationController.getClass();
                 navigationController.navigator.openUrl("https://payments.example/img/cards_conditions.pdf");
                 return Unit.INSTANCE;

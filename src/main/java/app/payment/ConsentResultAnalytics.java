@@ -17,12 +17,12 @@ public final class ConsentResultAnalytics {
         this.analyticsSender = analyticsSender;
     }
 
-    public final void sendConsentResult(ConsentDecision consentDecision, int i, InvoiceId invoiceId, PurchaseId purchaseId) {
+    public final void sendConsentResult(ConsentStatus consentDecision, int i, InvoiceId invoiceId, PurchaseId purchaseId) {
         r1.h_2.e(purchaseId, "purchaseId");
         kotlin.collections.builders.MapBuilder paramMap = new kotlin.collections.builders.MapBuilder();
         paramMap.putAll(this.generalAnalyticsParametersFactory.build());
         // Anything other than GRANTED, including null, is reported as not_now.
-        paramMap.put("consent_result", consentDecision == ConsentDecision.GRANTED ? "agree" : "not_now");
+        paramMap.put("consent_result", consentDecision == ConsentStatus.GRANTED ? "agree" : "not_now");
         // Zero means no payment type, so the rustore_payment key is omitted.
         if (i != 0) {
             paramMap.put("rustore_payment", B0.g_2.c(i));

@@ -24,13 +24,14 @@ public final class ConsentResultHandler extends kotlin.jvm.internal.Lambda imple
                 {
                     r1.h_2.e((ConsentStatus) o, "it");
                     PspConsentViewModel paymentFlow = this.paymentFlow;
-                    // The router's result is returned directly instead of the shared unit value.
-                    return paymentFlow.paymentRouter.router(paymentFlow.purchaseId);
+                    // Back to the purchase flow; the dismiss step below then closes this screen.
+                    paymentFlow.router.navigator.showPurchaseFlow(paymentFlow.purchaseId);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    r1.h_2.e((DismissEvent) o, "it");
-                    androidx.fragment.app.FragmentManager screen = this.paymentFlow.screenHolder.reference.get();
+                    r1.h_2.e((kotlin.Unit) o, "it");
+                    androidx.fragment.app.FragmentManager screen = this.paymentFlow.router.navigator.getFragmentManager();
                     // The screen reference may already be cleared, in which case nothing is
                     // called.
                     if (screen != null) {

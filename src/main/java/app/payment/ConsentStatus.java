@@ -1,7 +1,13 @@
 package app.payment;
 
 /**
- * Marker type with no members; shown code declares no implementations.
+ * The buyer's PSP binding consent as the backend names it; the consent request sends only the
+ * first two (GRANTED enables, DENIED disables).
  */
-public interface ConsentStatus extends java.io.Serializable {
+public enum ConsentStatus {
+    GRANTED,
+    DENIED,
+    NOT_REQUIRED,
+    NOT_REQUESTED,
+    NONE
 }

@@ -1,5 +1,6 @@
 package app.payment;
 
-/** Made by the payment container; its users take it only as a dependency. */
+/** Made by the payment container; its users read the SDK settings through it. */
 public final class DataSource {
+    public final PayConfig config = new PayConfig();
 }

@@ -31,4 +31,9 @@ public final class DeferredPurchaseState extends Lambda<Object> implements Funct
                 return ((PurchaseStateRepository) viewModel.sdk.purchaseStateRepository.getValue()).getState().purchaseState;
         }
     }
+
+    /** The form the flow controller calls before it starts a payment. */
+    public final void onPurchaseStarted() {
+        invoke();
+    }
 }

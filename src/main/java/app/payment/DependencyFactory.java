@@ -82,7 +82,7 @@ public final class DependencyFactory extends kotlin.jvm.internal.Lambda implemen
                 ProviderHolder logger = (ProviderHolder) this.container.providerHolder.getValue();
                 // Argument order differs from the fetch order; keep it aligned with the
                 // constructor's parameter order.
-                return new PurchaseMapper(productTypeMapper, purchaseTypeMapper, widgetSettings, applicationStatusMapper, purchaseStateMapper, acknowledgementStateParser, dateTimeMapper, logger);
+                return new PurchaseMapper(productTypeMapper, purchaseTypeMapper, new ProductStatusMapper(), applicationStatusMapper, new SubscriptionStatusMapper(), acknowledgementStateParser, dateTimeMapper, logger);
             case 20:
                 RequestBuilder httpClient = (RequestBuilder) this.container.requestBuilder.getValue();
                 r1.h_2.e(httpClient, "httpClient");

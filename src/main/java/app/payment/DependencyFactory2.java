@@ -114,7 +114,7 @@ public final class DependencyFactory2 extends kotlin.jvm.internal.Lambda impleme
                 AnalyticsParams analyticsParams2 = (AnalyticsParams) container.analyticsParams.getValue();
                 AnalyticsSender analyticsSender2 = (AnalyticsSender) container.analyticsSender.getValue();
                 HttpClientHolder2 httpClientHolder2 = (HttpClientHolder2) container.httpClientHolder2.getValue();
-                return new AnalyticsDispatcher(analyticsParams2, analyticsSender2, httpClientHolder2);
+                return new AnalyticsDispatcher(analyticsParams2, analyticsSender2);
             case 13:
                 PurchaseFlowSource purchaseFlowSource = (PurchaseFlowSource) container.purchaseFlowSource.getValue();
                 DataSourceHolder3 dataSourceHolder3 = (DataSourceHolder3) container.dataSourceHolder3.getValue();

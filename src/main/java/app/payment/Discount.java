@@ -3,5 +3,5 @@ package app.payment;
 /**
  * Sealed family of a purchase's discount (MaxDiscount, DisabledState, EmptyTag); a marker.
  */
-public interface Discount {
+public interface Discount extends DisplayItem {
 }

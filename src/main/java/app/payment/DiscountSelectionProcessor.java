@@ -28,13 +28,13 @@ public final class DiscountSelectionProcessor {
      * as not locked. Any other type throws.
      */
     public static boolean isEnabled(Toggleable v) {
-        if (v instanceof CouponUiModel) {
-            return ((CouponUiModel) v).locked;
+        if (v instanceof SelectedCancellation) {
+            return ((SelectedCancellation) v).locked;
         }
         if (v instanceof NotSelected) {
             return ((NotSelected) v).locked;
         }
-        if (v instanceof Unavailable ? false : !(v instanceof Progress)) {
+        if (v instanceof DisabledFeature ? false : !(v instanceof Progress)) {
             throw new NoWhenBranchMatchedException();
         }
         return false;
@@ -44,10 +44,10 @@ public final class DiscountSelectionProcessor {
      * Flips list visibility on coupon and not-selected blocks; progress and unavailable are
      * returned unchanged.
      */
-    public static Toggleable toggled(Toggleable v) {
-        if (v instanceof CouponUiModel) {
-            CouponUiModel couponUiModel = (CouponUiModel) v;
-            return new CouponUiModel(!couponUiModel.listVisible, couponUiModel.locked, couponUiModel.coupon, couponUiModel.coupons);
+    public static Toggleable toggle(Toggleable v) {
+        if (v instanceof SelectedCancellation) {
+            SelectedCancellation couponUiModel = (SelectedCancellation) v;
+            return new SelectedCancellation(!couponUiModel.listVisible, couponUiModel.locked, couponUiModel.coupon, couponUiModel.coupons);
         }
         if (v instanceof NotSelected) {
             NotSelected notSelected = (NotSelected) v;
@@ -56,25 +56,25 @@ public final class DiscountSelectionProcessor {
         if (v instanceof Progress) {
             return v;
         }
-        if (!(v instanceof Unavailable)) {
+        if (!(v instanceof DisabledFeature)) {
             throw new NoWhenBranchMatchedException();
         }
         return v;
     }
 
     // Shows progress on the coupon block and sends the new coupon selection.
-    public final void reduce(ScreenState state, Function1 update, Function1 reject, Function1 subscription) {
+    public final void onSelect(ScreenState state, Function1 update, Function1 reject, Function1 subscription) {
         Intrinsics.checkNotNullParameter(state, "state");
         boolean isInvoice = state instanceof InvoiceState;
-        SelectionRejected callback = SelectionRejected.INSTANCE;
+        NoOpHandler callback = NoOpHandler.INSTANCE;
         java.util.List happenings = kotlin.collections.CollectionsKt.emptyList();
         DiscountInteractor updateSelection = this.updateSelection;
         DiscountSelectionParamsFactory paramsFactory = this.paramsFactory;
         if (isInvoice) {
             InvoiceState invoiceState = (InvoiceState) state;
             Toggleable couponState = invoiceState.couponState;
-            if (couponState instanceof CouponUiModel) {
-                CouponUiModel couponUiModel = (CouponUiModel) couponState;
+            if (couponState instanceof SelectedCancellation) {
+                SelectedCancellation couponUiModel = (SelectedCancellation) couponState;
                 // A locked coupon block or a screen already processing is rejected before any
                 // state change or request.
                 if (couponUiModel.locked || invoiceState.processing) {
@@ -86,13 +86,13 @@ public final class DiscountSelectionProcessor {
                 update.invoke(InvoiceState.copyWith(invoiceState, null, new Progress(couponUiModel.listVisible), null, null, null, 253));
                 InvoiceDetails checkout = invoiceState.invoice;
                 InvoiceId invoiceId = checkout.invoiceId;
-                CouponItem coupon = couponUiModel.coupon;
-                String couponId = coupon.id;
+                CouponUiModel coupon = couponUiModel.coupon;
+                String couponId = coupon.couponId;
                 // rollback gets the state from before the progress update so the error path can
                 // restore it.
                 B1_2 rollback = new B1_2(update, invoiceState, reject, this, invoiceId);
                 paramsFactory.getClass();
-                SelectBonusesRequest request = DiscountSelectionParamsFactory.create(checkout.paymentInfo, happenings, invoiceState.selectedDiscounts);
+                DiscountSelectionParams request = DiscountSelectionParamsFactory.create(checkout.paymentInfo, happenings, invoiceState.selectedDiscounts);
                 updateSelection.getClass();
                 app.jobs.BackgroundTask selectTask = new app.jobs.BackgroundTask(updateSelection, 11, request);
                 app.rx.SourceAdapter source = new app.rx.SourceAdapter(selectTask);
@@ -108,21 +108,21 @@ public final class DiscountSelectionProcessor {
         } else if (state instanceof ProductPurchaseState) {
             ProductPurchaseState purchaseState = (ProductPurchaseState) state;
             Toggleable couponState = purchaseState.couponState;
-            if (couponState instanceof CouponUiModel) {
+            if (couponState instanceof SelectedCancellation) {
                 ProductPurchase2 details = purchaseState.purchase;
-                int paymentMethod = PaymentMethodMapper.map(details.paymentMethodType);
-                CouponUiModel couponUiModel = (CouponUiModel) couponState;
+                int paymentMethod = PaymentMethodMapper.map(details.productType);
+                SelectedCancellation couponUiModel = (SelectedCancellation) couponState;
                 if (couponUiModel.locked || purchaseState.processing) {
                     reject.invoke(callback);
                     return;
                 }
                 update.invoke(ProductPurchaseState.copyWith(purchaseState, null, new Progress(couponState.isEnabled()), null, null, null, null, 4093));
                 InvoiceId invoiceId = details.invoiceId;
-                CouponItem coupon = couponUiModel.coupon;
-                String couponId = coupon.id;
+                CouponUiModel coupon = couponUiModel.coupon;
+                String couponId = coupon.couponId;
                 c2_2 rollback = new c2_2(update, purchaseState, reject, this, paymentMethod, invoiceId);
                 paramsFactory.getClass();
-                SelectBonusesRequest request = DiscountSelectionParamsFactory.create(details.paymentInfo, happenings, purchaseState.selectedDiscounts);
+                DiscountSelectionParams request = DiscountSelectionParamsFactory.create(details.purchaseId, happenings, purchaseState.selectedDiscounts);
                 updateSelection.getClass();
                 app.jobs.BackgroundTask selectTask = new app.jobs.BackgroundTask(updateSelection, 11, request);
                 app.rx.SourceAdapter source = new app.rx.SourceAdapter(selectTask);
@@ -137,10 +137,10 @@ public final class DiscountSelectionProcessor {
         } else if (state instanceof PaymentMethodState) {
             PaymentMethodState methodState = (PaymentMethodState) state;
             Toggleable couponState = methodState.couponState;
-            if (couponState instanceof CouponUiModel) {
+            if (couponState instanceof SelectedCancellation) {
                 ProductPurchase2 details = methodState.purchase;
-                int paymentMethod = PaymentMethodMapper.map(details.paymentMethodType);
-                CouponUiModel couponUiModel = (CouponUiModel) couponState;
+                int paymentMethod = PaymentMethodMapper.map(details.productType);
+                SelectedCancellation couponUiModel = (SelectedCancellation) couponState;
                 // Unlike the other screens, only the lock flag is checked here; a processing flag
                 // is not consulted.
                 if (couponUiModel.locked) {
@@ -149,11 +149,11 @@ public final class DiscountSelectionProcessor {
                 }
                 update.invoke(PaymentMethodState.copyWith(methodState, null, new Progress(couponState.isEnabled()), null, null, false, null, 4093));
                 InvoiceId invoiceId = details.invoiceId;
-                CouponItem coupon = couponUiModel.coupon;
-                String couponId = coupon.id;
+                CouponUiModel coupon = couponUiModel.coupon;
+                String couponId = coupon.couponId;
                 c2_2 rollback = new c2_2(update, methodState, reject, this, paymentMethod, invoiceId);
                 paramsFactory.getClass();
-                SelectBonusesRequest request = DiscountSelectionParamsFactory.create(details.paymentInfo, happenings, methodState.selectedDiscounts);
+                DiscountSelectionParams request = DiscountSelectionParamsFactory.create(details.purchaseId, happenings, methodState.selectedDiscounts);
                 updateSelection.getClass();
                 app.jobs.BackgroundTask selectTask = new app.jobs.BackgroundTask(updateSelection, 11, request);
                 app.rx.SourceAdapter source = new app.rx.SourceAdapter(selectTask);

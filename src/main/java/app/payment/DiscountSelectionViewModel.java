@@ -49,9 +49,9 @@ public final class DiscountSelectionViewModel {
         ParameterChecks.checkNotNullParameter("targetBonusesSelectionState", targetBonusesSelectionState);
         // Only a state with a selection sends its ids. NotSelected sends an empty list, and a
         // disabled or in-progress state sends null.
-        if (bonusesState instanceof SelectedBonuses) {
-            SelectedDiscounts selectedDiscounts = ((SelectedBonuses) bonusesState).selection;
-            list = e1.j_2.m0(selectedDiscounts.ids);
+        if (bonusesState instanceof SelectedCancellation) {
+            CouponUiModel selectedCoupon = ((SelectedCancellation) bonusesState).coupon;
+            list = java.util.Collections.singletonList(selectedCoupon.couponId);
         } else if (bonusesState instanceof NotSelected) {
             list = EmptyList.INSTANCE;
         } else if ((bonusesState instanceof DisabledFeature) ? true : bonusesState instanceof Progress) {

@@ -26,11 +26,11 @@ public final class EdgeSpacingDecoration extends RecyclerView.ItemDecoration {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
-        RecyclerView.ViewHolder holder = RecyclerView.I(view);
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
         RecyclerView owner;
         int position;
-        if (holder != null && (owner = holder.r) != null) {
-            position = owner.F(holder);
+        if (holder != null && (owner = parent) != null) {
+            position = holder.getAbsoluteAdapterPosition();
         } else {
             position = -1;
         }

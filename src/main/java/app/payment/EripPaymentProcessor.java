@@ -1,11 +1,11 @@
 package app.payment;
 
-import app.callbacks.PurchaseIdValidator;
+import app.payment.sheet.PaymentSheetHandler;
 import app.io.IoUtils;
 import app.jobs.OperatorSubscriber;
 import util.Log2;
 import app.rx.LiftSource;
-import app.rx.RequestSource;
+import app.rx.DispatchSource;
 import app.schedulers.SchedulerProvider;
 import a.LocationStore;
 import ru.rustore.sdk.pay.model.InvoiceId;
@@ -28,6 +28,13 @@ public final class EripPaymentProcessor extends Y.B_2 {
     public final RepositoryHolder paymentConfig;
     public final NavigationHolder resultNotifier;
     public final OperatorSubscriber subscription;
+    // The ERIP flow's state, stage, analytics and screens as PaymentSheetHandler kind 5 drives them.
+    public final ViewState state = new ViewState(EripInitial.INSTANCE);
+    public final ViewState stage = new ViewState(null);
+    public final PaymentDataStore paymentDataStore = new PaymentDataStore();
+    public final EripAnalytics analytics = new EripAnalytics((AnalyticsParams) AppComponent.instance.analyticsParams.getValue(),
+            (AnalyticsSender) AppComponent.instance.analyticsSender.getValue());
+    public final EripNavigation navigation = new EripNavigation((ScreenNavigator) AppComponent.instance.screenNavigator.getValue());
     
     public EripPaymentProcessor(PurchaseId purchaseId) {
         super();
@@ -54,28 +61,30 @@ public final class EripPaymentProcessor extends Y.B_2 {
         this.purchaseStorage = (AnalyticsEventLogger) component.analyticsEventLogger.getValue();
         // Every purchase state starts as the empty placeholder, so a failed lookup below leaves
         // the state empty and errors are built from the constructor's purchase id alone.
-        this.purchaseState = new F2.a_2(StatelessObjectA.INSTANCE);
+        this.purchaseState = new F2.a_2(DefaultMarker.INSTANCE);
         this.retryStrategy = new A.b_2(3, this.purchaseState);
         // Both the active purchase and its product purchase must be present; either missing is
         // logged and reported through handleError instead of throwing.
-        ProductSpec product = repositoryHolder.repository.activePurchaseState.value;
+        ProductSpec product = repositoryHolder.repository.dataSource.component;
         if (product != null) {
-            ProductPurchase2 data = paymentRepositoryHolder.repository.productPurchaseState.value;
+            ProductPurchase2 data = paymentRepositoryHolder.repository.config.purchaseHolder.purchase;
             if (data == null) {
                 RuStorePaymentException.RuStorePayInvalidActivePurchase ex = PaymentUtilsKt.createInvalidActivePurchaseException("Product purchase is null.", 2, this.analyticsTracker);
-                Z1.a_2.a(this.analyticsTracker.errorLogger, ex);
+                Z1.a_2.a(this.analyticsTracker.provider, ex);
                 this.handleError(ex);
             } else {
-                this.purchaseState.d(new SupportedPurchase(data, sessionHolder.getSessionId(), baseUrlHolder.config.baseUrlState.value));
+                this.purchaseState.d(new SupportedPurchase(data, sessionHolder.getActiveSession(), baseUrlHolder.dataSource.config.whiteLabelEnabled));
+                // The same purchase is the ERIP screen's ready state, which the payment's handler reads.
+                this.state.update(new EripReady(data));
             }
         } else {
             RuStorePaymentException.RuStorePayInvalidActivePurchase ex = PaymentUtilsKt.createInvalidActivePurchaseException("Active purchase is null", 
                     2, this.analyticsTracker);
-            Z1.a_2.a(this.analyticsTracker.errorLogger, ex);
+            Z1.a_2.a(this.analyticsTracker.provider, ex);
             this.handleError(ex);
         }
         Marker state = (Marker) this.purchaseState.e;
-        if (!(state instanceof StatelessObjectA)) {
+        if (!(state instanceof DefaultMarker)) {
             if (!(state instanceof SupportedPurchase)) {
                 // Only the empty placeholder and a supported purchase are expected states here;
                 // any other state type stops construction.
@@ -91,9 +100,9 @@ public final class EripPaymentProcessor extends Y.B_2 {
             PaymentStarted started = new PaymentStarted(purchaseId, invoiceId);
             DataSourceHolder2 dataSource = paymentHolder.dataSource;
             dataSource.getClass();
-            RetryPolicyHolder strategy = dataSource.retryPolicy;
+            RetryPolicyHolder strategy = (RetryPolicyHolder) AppComponent.instance.eventScheduler.getValue();
             strategy.getClass();
-            strategy.events.emit(started);
+            strategy.retryPolicy.emit(started);
         }
         PaymentDependencies2 dependencies = paymentHolder.dependencies;
         dependencies.getClass();
@@ -101,8 +110,8 @@ public final class EripPaymentProcessor extends Y.B_2 {
         factory.getClass();
         PaymentRequestProvider requestProvider = factory.requestProvider;
         requestProvider.getClass();
-        RequestSource request = PaymentRequestProvider.createRequest$default(requestProvider, null, null, null, null, null, "ERIP", purchaseId, 31);
-        PaymentMethodsRetry createRequest = new PaymentMethodsRetry(1, requestProvider.source,
+        DispatchSource request = PaymentRequestProvider.createRequest$default(requestProvider, null, null, null, null, null, "ERIP", purchaseId, 31);
+        PaymentMethodsRetry createRequest = new PaymentMethodsRetry(1, requestProvider.requestFactory,
                 PaymentMethodsSource.class, "createRequest",
                 "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 10);
         // request the ERIP payment, read its DTO and map it to the domain payment
@@ -110,14 +119,14 @@ public final class EripPaymentProcessor extends Y.B_2 {
                 new PaymentMethodsRetry(1, factory, PaymentRepository.class, "getPaymentDto",
                 "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;",
                 0, 11)),
-                new PaymentMethodsRetry(1, dependencies.mapper, PaymentMapper.class, "mapToPaymentWithErip",
+                new PaymentMethodsRetry(1, dependencies.mapper, PurchaseTypeHolder.class, "mapToPaymentWithErip",
                 "mapToPaymentWithErip(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$Erip;",
                 0, 28)), new PurchaseIdValidator3(purchaseId, paymentHolder));
         kotlin.Lazy scheduler = SchedulerProvider.dispatchers;
         PaymentMethodsRetry onError = new PaymentMethodsRetry(1, this,
                 EripPaymentProcessor.class, "handleError",
                 "handleError(Ljava/lang/Throwable;)V", 0, 0);
-        PurchaseIdValidator onSuccess = new PurchaseIdValidator(5, this);
+        PaymentSheetHandler onSuccess = new PaymentSheetHandler(5, this);
         // Results are observed on the scheduler from the provider; both errors and successes go to
         // this processor, and the handle is kept so dispose can cancel it.
         this.subscription = LocationStore.subscribe(IoUtils.observeOn(payment, SchedulerProvider.main()), onError, onSuccess);
@@ -143,7 +152,7 @@ public final class EripPaymentProcessor extends Y.B_2 {
         OrderId orderId = data != null ? data.orderId : null;
         // Quantity is unwrapped to its plain value, so a failure carries the number rather than
         // the wrapper.
-        Quantity quantity = data != null ? data.quantity.getQuantity() : null;
+        Quantity quantity = data != null ? data.purchaseInfo.getQuantity() : null;
         ProductId productId = data != null ? data.productId : null;
         PurchaseType purchaseType = data != null ? data.purchaseType : null;
         ProductType productType = data != null ? data.productType : null;
@@ -159,7 +168,7 @@ public final class EripPaymentProcessor extends Y.B_2 {
     public final void handleError(Throwable error) {
         Marker data = (Marker) this.purchaseState.e;
         Failure result;
-        if (data instanceof StatelessObjectA) {
+        if (data instanceof DefaultMarker) {
             result = this.buildErrorResult(null, error);
         } else if (data instanceof BasePaymentItem) {
             // this state ends in a NullPointerException
@@ -171,6 +180,6 @@ public final class EripPaymentProcessor extends Y.B_2 {
         }
         NavigationHolder resultNotifier = this.resultNotifier;
         resultNotifier.getClass();
-        resultNotifier.results.send(result, false);
+        resultNotifier.navigator.showPurchaseResult(result, false);
     }
 }

@@ -33,10 +33,10 @@ public final class HistoryFragment extends V.u_2 {
 
    public HistoryFragment() {
       super(2131492966);
-      HistoryViewModelArgs argsSupplier = new HistoryViewModelArgs(this, 1);
+      LazyPurchaseArgs argsSupplier = new LazyPurchaseArgs(this, 1);
       // Arguments are supplied lazily, so the view model is created on first access rather than in
       // the constructor.
-      this.viewModel = B0.f.j(this, r1.p_2.a(HistoryViewModel.class), new DeferredTask(26, new HistoryViewModelArgs(this, 0)), argsSupplier);
+      this.viewModel = B0.f.j(this, r1.p_2.a(HistoryViewModel.class), new DeferredTask(26, new LazyPurchaseArgs(this, 0)), argsSupplier);
    }
 
    @Override

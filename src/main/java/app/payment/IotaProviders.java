@@ -10,8 +10,6 @@ public final class IotaProviders extends kotlin.jvm.internal.Lambda implements q
     public static final IotaProviders INSTANCE_8 = new IotaProviders(8);
     public static final IotaProviders INSTANCE_9 = new IotaProviders(9);
     public static final IotaProviders INSTANCE_10 = new IotaProviders(10);
-    public static final IotaProviders INSTANCE_11 = new IotaProviders(11);
-    public static final IotaProviders INSTANCE_13 = new IotaProviders(13);
     public static final IotaProviders INSTANCE_14 = new IotaProviders(14);
     public static final IotaProviders INSTANCE_15 = new IotaProviders(15);
     public static final IotaProviders INSTANCE_16 = new IotaProviders(16);
@@ -27,7 +25,6 @@ public final class IotaProviders extends kotlin.jvm.internal.Lambda implements q
     public static final IotaProviders INSTANCE_27 = new IotaProviders(27);
     public static final IotaProviders INSTANCE_28 = new IotaProviders(28);
     public static final IotaProviders INSTANCE_29 = new IotaProviders(29);
-    public static final IotaProviders INSTANCE_30 = new IotaProviders(30);
     public static final IotaProviders INSTANCE_32 = new IotaProviders(32);
 
     public final int providerId;
@@ -50,10 +47,6 @@ public final class IotaProviders extends kotlin.jvm.internal.Lambda implements q
                 return new AmountMapper();
             case 10:
                 return new ApiService();
-            case 11:
-                return new AppInfoProvider();
-            case 13:
-                return new AppVersionProvider();
             case 14:
                 return new ApplicationStatusMapper();
             case 15:
@@ -84,8 +77,6 @@ public final class IotaProviders extends kotlin.jvm.internal.Lambda implements q
                 return new ConfigSource();
             case 29:
                 return new ConfirmTwoStepProductPurchaseUseCase();
-            case 30:
-                return new BindingRepository();
             case 32:
                 return new CurrencyMapper();
             default:

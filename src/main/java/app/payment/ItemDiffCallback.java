@@ -41,7 +41,7 @@ public final class ItemDiffCallback extends d0.b_2 {
                 // fields differ.
                 if (oldEvent instanceof MethodSelection && newEvent instanceof MethodSelection) {
                     MethodSelection oldSelection = (MethodSelection) oldEvent;
-                    MethodOption newMethod = ((MethodSelection) newEvent).method;
+                    SdkMethodResult newMethod = ((MethodSelection) newEvent).method;
                     same = r1.h_2.a(oldSelection.method, newMethod);
                 } else {
                     same = oldEvent instanceof EmptyCallback && newEvent instanceof EmptyCallback;
@@ -49,9 +49,9 @@ public final class ItemDiffCallback extends d0.b_2 {
 
                 return same;
             case 1:
-                return ((CouponUiModel) oldItem).id.equals(((CouponUiModel) newItem).id);
+                return ((CouponUiModel) oldItem).couponId.equals(((CouponUiModel) newItem).couponId);
             default:
-                return r1.h_2.a(((UiPaymentMethodItem) oldItem).id, ((UiPaymentMethodItem) newItem).id);
+                return r1.h_2.a(((UiPaymentMethodItem) oldItem).paymentMethod, ((UiPaymentMethodItem) newItem).paymentMethod);
         }
     }
 }

@@ -5,7 +5,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import payment.OnClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,12 +19,11 @@ public final class ItemViewHolder2 extends ViewHolder
     public final TextView titleView;
     
     public ItemViewHolder2(final ViewGroup viewGroup, final OnClickListener onClick) {
+        // The holder wraps the inflated row layout; the views below are looked up inside it.
+        super(PaymentUtilsKt.inflateView(viewGroup, 2131492965));
         Intrinsics.checkNotNullParameter((Object)viewGroup, "viewGroup");
         Intrinsics.checkNotNullParameter((Object)onClick, "onClick");
-        // The row layout has to be inflated before super so the holder can wrap that view; the
-        // views below are looked up inside it.
-        final View itemView = PaymentUtilsKt.inflateView(viewGroup, 2131492965);
-        super(itemView);
+        final View itemView = this.itemView;
         this.onClick = onClick;
         imageView = (ImageView)itemView.findViewById(2131296599);
         titleView = (TextView)itemView.findViewById(2131296600);

@@ -16,7 +16,6 @@ public final class LambdaProviders extends kotlin.jvm.internal.Lambda implements
     public static final LambdaProviders INSTANCE_13 = new LambdaProviders(13);
     public static final LambdaProviders INSTANCE_14 = new LambdaProviders(14);
     public static final LambdaProviders INSTANCE_15 = new LambdaProviders(15);
-    public static final LambdaProviders INSTANCE_17 = new LambdaProviders(17);
     public static final LambdaProviders INSTANCE_18 = new LambdaProviders(18);
     public static final LambdaProviders INSTANCE_20 = new LambdaProviders(20);
     public static final LambdaProviders INSTANCE_21 = new LambdaProviders(21);
@@ -33,11 +32,9 @@ public final class LambdaProviders extends kotlin.jvm.internal.Lambda implements
     public static final LambdaProviders INSTANCE_32 = new LambdaProviders(32);
     public static final LambdaProviders INSTANCE_33 = new LambdaProviders(33);
     public static final LambdaProviders INSTANCE_34 = new LambdaProviders(34);
-    public static final LambdaProviders INSTANCE_35 = new LambdaProviders(35);
     public static final LambdaProviders INSTANCE_36 = new LambdaProviders(36);
     public static final LambdaProviders INSTANCE_37 = new LambdaProviders(37);
     public static final LambdaProviders INSTANCE_38 = new LambdaProviders(38);
-    public static final LambdaProviders INSTANCE_39 = new LambdaProviders(39);
     public static final LambdaProviders INSTANCE_40 = new LambdaProviders(40);
     public static final LambdaProviders INSTANCE_41 = new LambdaProviders(41);
     public static final LambdaProviders INSTANCE_42 = new LambdaProviders(42);
@@ -136,8 +133,6 @@ public final class LambdaProviders extends kotlin.jvm.internal.Lambda implements
                 return new PaymentMethodsDataSource();
             case 15:
                 return new PaymentMethodsRepository();
-            case 17:
-                return new PaymentRepository();
             case 18:
                 return new PaymentRepositoryHolder();
             case 20:
@@ -170,16 +165,12 @@ public final class LambdaProviders extends kotlin.jvm.internal.Lambda implements
                 return new ProductTypeMapper();
             case 34:
                 return new ProductsMapper();
-            case 35:
-                return new ProductsRepository();
             case 36:
                 return new ProductsSource();
             case 37:
                 return new PurchaseActions();
             case 38:
                 return new PurchaseCache();
-            case 39:
-                return new PurchaseConfig();
             case 40:
                 return new PurchaseDataSource();
             case 41:
@@ -207,7 +198,7 @@ public final class LambdaProviders extends kotlin.jvm.internal.Lambda implements
             case 52:
                 return new RemoteConfig();
             case 53:
-                return new RequestFactory();
+                return DefaultRequestFactory.INSTANCE;
             case 54:
                 return new ResponseDeserializer();
             case 56:

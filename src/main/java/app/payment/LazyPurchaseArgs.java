@@ -14,9 +14,9 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 public final class LazyPurchaseArgs extends kotlin.jvm.internal.Lambda implements q1.a_2 {
     public final int mode;
 
-    public final PurchaseDetailsScreen fragment;
+    public final HistoryFragment fragment;
 
-    public LazyPurchaseArgs(PurchaseDetailsScreen fragment, int mode) {
+    public LazyPurchaseArgs(HistoryFragment fragment, int mode) {
         super(0);
         this.mode = mode;
         this.fragment = fragment;
@@ -33,7 +33,7 @@ public final class LazyPurchaseArgs extends kotlin.jvm.internal.Lambda implement
                 // On API 33 and later the type-safe lookup is used; older versions read the
                 // serializable and check its type by hand.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    purchaseId = I2.B_2.k(args);
+                    purchaseId = app.bridge.BundleArgs.getPurchaseId(args);
                 } else {
                     Serializable serializable = args.getSerializable("purchaseId");
                     purchaseId = serializable instanceof PurchaseId ? (PurchaseId)serializable : null;

@@ -12,4 +12,9 @@ public final class NavigationController {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
     }
+
+    /** The fragment manager the payment screens run in; null while no host is attached. */
+    public final androidx.fragment.app.FragmentManager a() {
+        return navigator.getFragmentManager();
+    }
 }

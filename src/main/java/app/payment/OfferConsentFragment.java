@@ -24,15 +24,16 @@ public final class OfferConsentFragment extends V.u_2 {
    public Button retryButton;
    public Button closeButton;
    public TextView consentText;
-   public View loadingView;
+   public View progressView;
+   public View errorView;
    public CallbackSubscriber flowJob;
 
    public OfferConsentFragment() {
       super(2131492991);
-      LazyPurchaseArgs args = new LazyPurchaseArgs(this, 2);
+      ConsentArgsProvider args = new ConsentArgsProvider(this, 2);
       // The view model is created lazily through the two argument suppliers, so it is not built
       // until first use.
-      this.viewModel = B0.f.j(this, r1.p_2.a(PspConsentViewModel.class), new DeferredTask(25, new LazyPurchaseArgs(this, 1)), args);
+      this.viewModel = B0.f.j(this, r1.p_2.a(PspConsentViewModel.class), new DeferredTask(25, new ConsentArgsProvider(this, 1)), args);
    }
 
    @Override
@@ -45,7 +46,7 @@ public final class OfferConsentFragment extends V.u_2 {
       this.retryButton = (Button)view.findViewById(2131296700);
       this.closeButton = (Button)view.findViewById(2131296698);
       this.consentText = (TextView)view.findViewById(2131296697);
-      this.loadingView = view.findViewById(2131296699);
+      this.progressView = view.findViewById(2131296699);
       // Every view lookup may return null when the layout lacks that id, so each listener is
       // attached only if its view was found.
       TextView textView = this.consentText;
@@ -56,7 +57,7 @@ public final class OfferConsentFragment extends V.u_2 {
          h_2.d(linkText, "getString(R.string.sdk_pay_offer_link_text)");
          // Only the link part of the consent text is clickable; tapping it runs the supplier with
          // mode 0.
-         PaymentUtilsKt.setLinkText(textView, consentText, linkText, new LazyPurchaseArgs(this, 0));
+         PaymentUtilsKt.setLinkText(textView, consentText, linkText, new ConsentArgsProvider(this, 0));
       }
 
       Button button = this.payButton;

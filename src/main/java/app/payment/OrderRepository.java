@@ -35,4 +35,14 @@ public final class OrderRepository {
         this.themeProvider = themeProvider;
         this.paymentMethodsMapper = paymentMethodsMapper;
     }
+
+    /** Pays from the mobile phone account: the backend answers with the page that confirms it. */
+    public final app.rx.LiftSource purchase(ru.rustore.sdk.pay.model.PurchaseId purchaseId, ru.rustore.sdk.pay.model.InvoiceId invoiceId) {
+        return util.Log2.map(PurchaseRepository.createPayment(paymentDependencies2, themeProvider, "MOBILE_PHONE", purchaseId, 2), new PurchaseIdValidator4(purchaseId, this));
+    }
+
+    /** The pay sheet's YooMoney payment; its page is read as a payment link (the mapper has no YooMoney kind). */
+    public final app.rx.LiftSource createPayment(ru.rustore.sdk.pay.model.PurchaseId purchaseId, ru.rustore.sdk.pay.model.InvoiceId invoiceId) {
+        return PurchaseRepository.createPayment(paymentDependencies2, themeProvider, "YOO_MONEY", purchaseId, 2);
+    }
 }

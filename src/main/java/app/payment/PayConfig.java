@@ -1,5 +1,7 @@
 package app.payment;
 
-/** Made by the payment container; its users take it only as a dependency. */
+/** Made by the payment container: the SDK settings the purchase screens read. */
 public final class PayConfig {
+    // White-label mode hides the store's own branding; off unless the host switches it on.
+    public boolean whiteLabelEnabled;
 }

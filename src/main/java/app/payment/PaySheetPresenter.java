@@ -41,7 +41,6 @@ public final class PaySheetPresenter extends Y.B_2
 			throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it",
 					null, 2, null);
 		}
-		super();
 		SdkSettings sdkSettings = (SdkSettings)container.sdkSettingsLazy.getValue();
 		PurchaseInteractor purchaseInteractor = (PurchaseInteractor)container.purchaseInteractorLazy.getValue();
 		PayParams payParams = (PayParams)container.purchaseParams.getValue();
@@ -61,7 +60,7 @@ public final class PaySheetPresenter extends Y.B_2
 		ProductSpec product = payParams.request.order.product;
 		// Construction always builds and logs this invalid-purchase error and hands it to the
 		// error handler, so every new presenter reports it.
-		RuStorePaymentException.RuStorePayInvalidActivePurchase exception = PaymentUtilsKt.createInvalidActivePurchase("No active update subscription purchase found",
+		RuStorePaymentException.RuStorePayInvalidActivePurchase exception = PaymentUtilsKt.createInvalidActivePurchaseException("No active update subscription purchase found",
 				2, this.errorReporter);
 		Z1.a_2.a(this.errorReporter.provider, exception);
 		this.handleProductPurchaseError(exception);
@@ -137,7 +136,7 @@ public final class PaySheetPresenter extends Y.B_2
 		PurchaseType purchaseType = productPurchase2 != null ? productPurchase2.purchaseType : null;
 		ProductType productType = productPurchase2 != null ? productPurchase2.productType : null;
 		Boolean sandbox = productPurchase2 != null ? Boolean.valueOf(productPurchase2.sandbox) : noSandbox;
-		PaymentErrorEvent event = new PaymentErrorEvent(orderId, purchaseId, productId, invoiceId, quantity, purchaseType, sandbox, productType, th);
+		Failure event = new Failure(orderId, purchaseId, productId, invoiceId, quantity, purchaseType, sandbox, productType, th);
 		PurchaseActions actions = this.purchaseActions;
 		actions.getClass();
 		actions.intentsHolder.finishWithError(event, false);
@@ -168,8 +167,8 @@ public final class PaySheetPresenter extends Y.B_2
 				PurchaseId purchaseId = productPurchase2.purchaseId;
 				analyticsTracker.getClass();
 				kotlin.collections.builders.MapBuilder paramMap = new kotlin.collections.builders.MapBuilder();
-				paramMap.putAll(analyticsTracker.privatePayParams.getParams());
-				PaymentUtilsKt.putInvoiceParams(paramMap, B0.g_2.c(paymentMethodType), invoiceId);
+				paramMap.putAll(analyticsTracker.generalAnalyticsParametersFactory.build());
+				PaymentUtilsKt.putPaymentParams(paramMap, B0.g_2.c(paymentMethodType), invoiceId);
 				paramMap.put("purchaseId", purchaseId.getValue());
 				paramMap.put("method_type", PaymentMethodMapper.toMethodType(method));
 				boolean isBank = method instanceof BankMethod;
@@ -177,7 +176,7 @@ public final class PaySheetPresenter extends Y.B_2
 				if (isBank)
 					paramMap.put("selectedBankName", ((BankMethod)method).bank.name);
 				java.util.Map eventParams = paramMap.build();
-				analyticsTracker.analytics.logEvent("PaySheetPaymentProceed", eventParams);
+				analyticsTracker.analyticsSender.sendAnalyticsEvent("PaySheetPaymentProceed", eventParams);
 				boolean isSbp = method instanceof SbpMethod;
 				PaymentState idle = PaymentState.IDLE;
 				// SBP and YooMoney reset the state to idle and create the payment themselves; the
@@ -312,14 +311,14 @@ public final class PaySheetPresenter extends Y.B_2
 		PurchaseId purchaseId = productPurchase.purchaseId;
 		analyticsTracker.getClass();
 		kotlin.collections.builders.MapBuilder paramMap = new kotlin.collections.builders.MapBuilder();
-		paramMap.putAll(analyticsTracker.privatePayParams.getParams());
-		PaymentUtilsKt.putInvoiceParams(paramMap, B0.g_2.c(paymentMethodType), invoiceId);
+		paramMap.putAll(analyticsTracker.generalAnalyticsParametersFactory.build());
+		PaymentUtilsKt.putPaymentParams(paramMap, B0.g_2.c(paymentMethodType), invoiceId);
 		paramMap.put("purchaseId", purchaseId.getValue());
 		paramMap.put("method_type", PaymentMethodMapper.toMethodType(method));
 		if (method instanceof BankMethod)
 			paramMap.put("selectedBankName", ((BankMethod)method).bank.name);
 		java.util.Map eventParams = paramMap.build();
 		// Logged on every call, even when the method was already selected.
-		analyticsTracker.analytics.logEvent("PaySheetPaymentMethodSelect", eventParams);
+		analyticsTracker.analyticsSender.sendAnalyticsEvent("PaySheetPaymentMethodSelect", eventParams);
 	}
 }

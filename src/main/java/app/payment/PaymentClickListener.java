@@ -3,7 +3,6 @@ package app.payment;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
-import app.weather.ui.WeatherSheetFragment;
 
 /**
  * Click handler keyed by kind. Kind 0 submits input, kind 1 repeats the purchase action, and other
@@ -37,18 +36,18 @@ public final class PaymentClickListener implements View.OnClickListener {
                 return;
             case 1:
                 PurchaseViewModel purchaseViewModel2 = (PurchaseViewModel) this.owner.viewModel.getValue();
-                Object obj = purchaseViewModel2.store.state;
-                // Kind 1 dispatches only when the store state is a PurchaseItem; otherwise the
+                Object obj = purchaseViewModel2.mutableState.e;
+                // Kind 1 resends only when the state is the e-mail form; otherwise the
                 // click does nothing.
-                PurchaseItem purchaseItem = obj instanceof PurchaseItem ? (PurchaseItem) obj : null;
+                EmailInputState purchaseItem = obj instanceof EmailInputState ? (EmailInputState) obj : null;
                 if (purchaseItem != null) {
-                    purchaseViewModel2.store.dispatch(new PurchaseAction(purchaseItem.product, null));
+                    purchaseViewModel2.submit(purchaseItem.email != null ? purchaseItem.email.getValue() : null);
                     return;
                 }
                 return;
             default:
                 PurchaseInputFragment fragment2 = this.owner;
-                WeatherSheetFragment weatherSheetFragment = ((PurchaseViewModel) fragment2.viewModel.getValue()).navigation.host.sheet;
+                K0.m_2 weatherSheetFragment = ((PurchaseViewModel) fragment2.viewModel.getValue()).navigatorHolder.navigator.fragment;
                 // Dismissing is skipped when no sheet is attached.
                 if (weatherSheetFragment != null) {
                     weatherSheetFragment.dismiss();

@@ -3,5 +3,5 @@ package app.payment;
 /**
  * Sealed family of payment screen arguments (SavedCard ...); a marker.
  */
-public interface PaymentConfig {
+public interface PaymentConfig extends SerializableMarker {
 }

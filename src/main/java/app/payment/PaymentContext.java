@@ -10,4 +10,9 @@ public final class PaymentContext {
     public PaymentContext(ProviderHolder providerHolder) {
         this.providerHolder = providerHolder;
     }
+
+    // The container makes it with no dependencies; the SDK's error log keeps no state of its own.
+    public PaymentContext() {
+        this(new ProviderHolder(new Z1.a_2()));
+    }
 }

@@ -2,11 +2,11 @@ package app.payment;
 
 /** Made by the payment container from the dependencies it holds. */
 public final class PaymentDependencies2 {
-    public final PaymentRepository paymentRepository;
-    public final PurchaseTypeHolder purchaseTypeHolder;
+    public final PaymentRepository repository;
+    public final PurchaseTypeHolder mapper;
 
     public PaymentDependencies2(PaymentRepository paymentRepository, PurchaseTypeHolder purchaseTypeHolder) {
-        this.paymentRepository = paymentRepository;
-        this.purchaseTypeHolder = purchaseTypeHolder;
+        this.repository = paymentRepository;
+        this.mapper = purchaseTypeHolder;
     }
 }

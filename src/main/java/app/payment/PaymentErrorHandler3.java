@@ -23,9 +23,9 @@ public final class PaymentErrorHandler3 extends kotlin.jvm.internal.Lambda imple
         Throwable th = (Throwable) obj;
         r1.h_2.e(th, "error");
         PspConsentViewModel viewModel = this.this$0;
-        AuthorizedState analytics = viewModel.analytics;
-        int paymentType = viewModel.paymentType();
-        PaymentInfo paymentInfo = viewModel.router.store.state.payment;
+        ConsentResultAnalytics analytics = viewModel.analytics;
+        int paymentType = viewModel.getPaymentCode();
+        ProductPurchase2 paymentInfo = viewModel.purchaseStore.config.purchaseHolder.purchase;
         String errorCode = null;
         InvoiceId invoiceId;
         // The payment may not exist yet, so the invoice id is optional in the event.
@@ -52,7 +52,7 @@ public final class PaymentErrorHandler3 extends kotlin.jvm.internal.Lambda imple
         r1.h_2.e(errorType, "errorType");
         kotlin.collections.builders.MapBuilder params = new kotlin.collections.builders.MapBuilder();
         // Base parameters go first, so the keys set below override any that share a name.
-        params.putAll(analytics.baseParams.get());
+        params.putAll(analytics.generalAnalyticsParametersFactory.build());
         // Any status other than granted, including null, is reported as not_now.
         params.put("consent_result", consentStatus == ConsentStatus.GRANTED ? "agree" : "not_now");
         // A null message is sent as an empty string so the key is always present.
@@ -74,10 +74,10 @@ public final class PaymentErrorHandler3 extends kotlin.jvm.internal.Lambda imple
         params.put("purchaseId", purchaseId.getValue());
         // The map is finished here before sending; no parameters are added after this point.
         java.util.Map builtParams = params.build();
-        analytics.events.send("PaySheetPaymentPSPCardsAddError", builtParams);
-        ConsentChangedEvent event = new ConsentChangedEvent(consentStatus);
+        analytics.analyticsSender.sendAnalyticsEvent("PaySheetPaymentPSPCardsAddError", builtParams);
+        OfferConsentError event = new OfferConsentError(consentStatus);
         // Runs after the event is sent, so the analytics event comes before the consent change.
-        viewModel.cancellationHandler.setCancellationHandler(event);
+        viewModel.consentRelay.d(event);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,8 +56,8 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
      * construction without notifying the adapter.
      */
     public PaymentMethodAdapter(ArrayList items, MultiCaseCallback callback) {
-        this.viewType = 0;
         super();
+        this.viewType = 0;
         this.items = items;
         this.payload = callback;
     }
@@ -158,13 +158,13 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
                         (CouponUiModel) ((AsyncListDiffer) payload).getCurrentList().get(position);
                 Intrinsics.checkNotNullExpressionValue(couponUiModel, "coupon");
                 TextView titleView = paymentMethodViewHolder.titleView;
-                String title = couponUiModel.title;
+                String title = couponUiModel.nominal;
                 titleView.setText(title);
                 String description = couponUiModel.description;
-                paymentMethodViewHolder.descriptionView.setText(description);
-                TextView firstPurchaseView = paymentMethodViewHolder.firstPurchaseView;
+                paymentMethodViewHolder.subtitleView.setText(description);
+                TextView firstPurchaseView = paymentMethodViewHolder.amountView;
                 Intrinsics.checkNotNullExpressionValue(firstPurchaseView, "firstPurchase");
-                int stickerType = couponUiModel.stickerType;
+                int stickerType = couponUiModel.useConditionType;
                 // Visibility 0 is VISIBLE and 8 is GONE, so the first purchase sticker only shows
                 // for sticker type 1.
                 firstPurchaseView.setVisibility(stickerType == 1 ? 0 : 8);
@@ -179,7 +179,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
                     collection.add(view.getContext().getString(2131755219));
                 }
                 String contentDescription = IterableJoin.joinToString(collection, null, null, null, null, 63);
-                View containerView = paymentMethodViewHolder.containerView;
+                View containerView = paymentMethodViewHolder.dividerView;
                 containerView.setContentDescription(contentDescription);
                 firstPurchaseView.setBackgroundResource(selected ? 2131165585 : 2131165584);
                 Context context2 = view.getContext();
@@ -226,7 +226,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
                 int color = context3.getColor(textColorRes);
                 PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(color,
                         PorterDuff.Mode.SRC_IN);
-                paymentMethodViewHolder.segmentIcon.setColorFilter(porterDuffColorFilter);
+                paymentMethodViewHolder.iconView.setColorFilter(porterDuffColorFilter);
                 Context context5 = view.getContext();
                 Context context6 = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context6, "itemView.context");
@@ -255,7 +255,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
                         throw new NoWhenBranchMatchedException();
                 }
                 int color2 = context5.getColor(backgroundColorRes);
-                Drawable background = paymentMethodViewHolder.segmentBadge.getBackground();
+                Drawable background = paymentMethodViewHolder.separatorView.getBackground();
                 // The badge may have no background drawable; then the tint is skipped instead of
                 // throwing.
                 if (background != null) {
@@ -319,14 +319,14 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
                         view5.setOnClickListener(onClickListener);
                         view5.setBackground(view5.getContext()
                                 .getDrawable(selected ? 2131165628 : unselectedBackground));
-                        Object bankIcon = clickableViewHolder2.bankIcon.getValue();
+                        Object bankIcon = clickableViewHolder2.lazyView0.getValue();
                         Intrinsics.checkNotNullExpressionValue(bankIcon, "<get-bankIcon>(...)");
                         PaymentUtilsKt.loadImage((ImageView) bankIcon, phoneMethod.bankIcon.getValue(),
                                 2131165593, 4);
-                        Object cardNumber = clickableViewHolder2.cardNumber.getValue();
+                        Object cardNumber = clickableViewHolder2.lazyView1.getValue();
                         Intrinsics.checkNotNullExpressionValue(cardNumber, "<get-cardNumber>(...)");
                         ((TextView) cardNumber).setText(phoneMethod.cardNumber);
-                        Object paymentSystem = clickableViewHolder2.paymentSystem.getValue();
+                        Object paymentSystem = clickableViewHolder2.lazyView2.getValue();
                         Intrinsics.checkNotNullExpressionValue(paymentSystem, "<get-paymentSystem>(...)");
                         PaymentUtilsKt.loadImage((ImageView) paymentSystem, phoneMethod.paymentSystemIcon.getValue(), null, 6);
                         return;
@@ -342,7 +342,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
                                 loyaltyMethod);
                         View view6 = actionViewHolder2.itemView;
                         view6.setOnClickListener(clickHandler3);
-                        Object sberPayIcon = actionViewHolder2.sberPayIcon.getValue();
+                        Object sberPayIcon = actionViewHolder2.lazyBinding.getValue();
                         Intrinsics.checkNotNullExpressionValue(sberPayIcon, "<get-sberPayIcon>(...)");
                         ((ImageView) sberPayIcon).setImageResource(uiPaymentMethodItem.whiteLabelEnabled ? 2131165608 : 2131165617);
                         view6.setBackground(view6.getContext()
@@ -438,7 +438,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(parent, "viewGroup");
-                return new PaymentMethodViewHolder2(parent, (CouponListener) items);
+                return new PaymentMethodViewHolder2(parent, (RequestDispatcher) items);
             }
             default: {
                 Intrinsics.checkNotNullParameter(parent, "viewGroup");
@@ -446,7 +446,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
                 callback = (FunctionReference) items;
                 switch (viewType) {
                     case 1: {
-                        paymentMethodViewHolder = new ClickableViewHolder(parent, (Function1) callback);
+                        paymentMethodViewHolder = new ClickableViewHolder(parent, (q1.l_2) callback);
                         break;
                     }
                     case 2: {
@@ -454,15 +454,15 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
                         break;
                     }
                     case 3: {
-                        paymentMethodViewHolder = new ClickableViewHolder2(parent, (Function1) callback);
+                        paymentMethodViewHolder = new ClickableViewHolder2(parent, (q1.l_2) callback);
                         break;
                     }
                     case 4: {
-                        paymentMethodViewHolder = new ActionViewHolder2(parent, (Function1) callback);
+                        paymentMethodViewHolder = new ActionViewHolder2(parent, (app.functions.Callback) callback);
                         break;
                     }
                     case 5: {
-                        paymentMethodViewHolder = new PaymentMethodViewHolder3(parent, (Function1) callback);
+                        paymentMethodViewHolder = new PaymentMethodViewHolder3(parent, (q1.l_2) callback);
                         break;
                     }
                     case 6: {
@@ -470,7 +470,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
                         break;
                     }
                     case 7: {
-                        paymentMethodViewHolder = new ClickableViewHolder3(parent, (Function1) callback);
+                        paymentMethodViewHolder = new ClickableViewHolder3(parent, (q1.l_2) callback);
                         break;
                     }
                     case 8: {
@@ -489,11 +489,11 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
     /**
      * Mode 1 compares coupons through DiffCallback kind 1 before publishing list changes.
      */
-    public PaymentMethodAdapter(CouponListener listener) {
-        this.viewType = 1;
+    public PaymentMethodAdapter(RequestDispatcher listener) {
         super();
+        this.viewType = 1;
         this.items = listener;
-        DiffCallback diffCallback = new DiffCallback(1);
+        ItemDiffCallback diffCallback = new ItemDiffCallback(1);
         this.payload = new AsyncListDiffer(this, diffCallback);
     }
 
@@ -501,10 +501,10 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
      * Mode 2 keeps onClick in items and diffs with DiffCallback kind 2.
      */
     public PaymentMethodAdapter(Function1 onClick) {
-        this.viewType = 2;
         super();
+        this.viewType = 2;
         this.items = (FunctionReference) onClick;
-        DiffCallback diffCallback = new DiffCallback(2);
+        ItemDiffCallback diffCallback = new ItemDiffCallback(2);
         this.payload = new AsyncListDiffer(this, diffCallback);
     }
 }

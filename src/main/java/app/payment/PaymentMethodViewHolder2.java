@@ -22,7 +22,7 @@ public final class PaymentMethodViewHolder2 extends androidx.recyclerview.widget
 	public final View separatorView;
 
 	public PaymentMethodViewHolder2(ViewGroup viewGroup, RequestDispatcher requestDispatcher) {
-        super(PaymentUtilsKt.inflate(viewGroup, 2131492969));
+        super(PaymentUtilsKt.inflateView(viewGroup, 2131492969));
         r1.h_2.e(viewGroup, "viewGroup");
         r1.h_2.e(requestDispatcher, "onToggleChanged");
         View view = this.itemView;

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import payment.OnClickListener;
+
 /**
  * Row holder for one payment method in a list.
  */

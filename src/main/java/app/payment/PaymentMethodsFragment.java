@@ -49,6 +49,18 @@ public final class PaymentMethodsFragment extends V.u_2 {
     public SubscriptionsAdapter adapter;
 
     public app.jobs.CallbackSubscriber disposable;
+    // The payment methods list and the pay buttons that PaymentSheetHandler kind 7 switches.
+    public PaymentMethodAdapter methodsAdapter;
+    public View methodsListView;
+    public View promoView;
+    public View cardPayButton;
+    public View sbpPayButton;
+    public View sberPayButton;
+    public View alternativePayButton;
+    public TextView cardPayButtonText;
+    public TextView sbpPayButtonText;
+    public TextView sberPayButtonText;
+    public TextView alternativePayButtonText;
 
     public PaymentMethodsFragment() {
         super(2131492988);
@@ -125,7 +137,7 @@ public final class PaymentMethodsFragment extends V.u_2 {
         PaymentMethodsViewModel methodsViewModel = (PaymentMethodsViewModel)viewModelLazy.getValue();
         // State rendering starts only after the adapter and listeners exist, so the first render
         // finds them in place.
-        this.disposable = app.jobs.RxFactory.subscribeWithDefaults(app.io.IoUtils.toObservable(methodsViewModel.state), null, new D1.q_2(7, this), 3);
+        this.disposable = app.jobs.RxFactory.subscribeWithDefaults(app.io.IoUtils.toObservable(methodsViewModel.state), null, new app.payment.sheet.PaymentSheetHandler(7, this), 3);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class PaymentMethodsScreen extends V.u_2 {
         androidx.lifecycle.ViewModelLazy lazy = this.viewModel;
         // Selecting an item in the list sets the presenter's active payment method.
         list.setAdapter(this.methodsAdapter = new PaymentMethodAdapter(new MultiCaseCallback(1, (PaySheetPresenter) lazy.getValue(), PaySheetPresenter.class, "setActivePaymentMethod", "setActivePaymentMethod(Lru/rustore/sdk/pay/internal/payment/method/domain/PaymentMethod;)V", 0, 8)));
-        list.g(new EdgeSpacingDecoration(list.getResources().getDimensionPixelSize(2131100259), list.getResources().getDimensionPixelSize(2131100263), list.getResources().getDimensionPixelSize(2131100259)));
+        list.addItemDecoration(new EdgeSpacingDecoration(list.getResources().getDimensionPixelSize(2131100259), list.getResources().getDimensionPixelSize(2131100263), list.getResources().getDimensionPixelSize(2131100259)));
         // Item animations are turned off for this list.
         list.setItemAnimator(null);
         this.methodsList = list;

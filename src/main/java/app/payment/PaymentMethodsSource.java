@@ -14,7 +14,7 @@ import app.rx.LiftSource;
 /**
  * Builds the payment methods request as a chain that runs on the scheduler from SchedulerProvider.
  */
-public final class PaymentMethodsSource {
+public final class PaymentMethodsSource implements CommonApi {
 
     public final PlatformInfoMapper sdkInfoRepository;
     public final SessionManager sessionManager;
@@ -70,5 +70,11 @@ public final class PaymentMethodsSource {
         Lazy dispatchers = SchedulerProvider.dispatchers;
         // subscribeOn moves the whole chain, session step included, onto the provided scheduler.
         return TaskOperators.subscribeOn(paymentMethods222, SchedulerProvider.io());
+    }
+
+    // The session's request call, as the callers that hold this source as a CommonApi name it.
+    @Override
+    public final app.rx.Source createRequest(RequestParams request) {
+        return getPaymentMethods(request);
     }
 }

@@ -16,10 +16,11 @@ import ru.ugralink.weather.R;
  * One function object for many screen callbacks; kind picks the body. Kinds 6 to 10 and 15 set up
  * the transaction that shows their fragment in the sheet's container, with the sheet's screen
  * animations (target is the navigator or router that asked, unused here). Kind 2 is the error
- * callback of the analytics service connection, kind 27 the network client's call to one host.
+ * callback of the analytics service connection, kind 13 the signing keys' request, kind 27 the
+ * network client's call to one host.
  * The other kinds are the screens' own state callbacks, written with those screens.
  */
-public final class PaymentStateHandler extends kotlin.jvm.internal.Lambda implements q1.l_2 {
+public class PaymentStateHandler extends kotlin.jvm.internal.Lambda implements q1.l_2 {
     public final Object target;
     public final int kind;
     public final Object argument;
@@ -56,6 +57,11 @@ public final class PaymentStateHandler extends kotlin.jvm.internal.Lambda implem
                 transaction.replace(R.id.pay_fragment_container, fragment, fragment.getClass().getSimpleName());
                 return kotlin.Unit.INSTANCE;
             }
+            case 13:
+                // The signing keys, asked of the session's backend (argument, the host). The reply
+                // is not signed itself, so it goes through the plain network client.
+                return ((PublicKeyHttpClient) this.target).networkClient.createRequest((String) this.argument,
+                        new EmptyBodyRequest("api/v1/public-keys", collections.EmptyMaps.EMPTY));
             case 27: {
                 // One backend call to the host given (the SDK's own or its fallback), built as the
                 // session's calls are (PaymentContinuation kind 4) but with no session token: this

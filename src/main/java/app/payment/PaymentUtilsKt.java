@@ -438,7 +438,7 @@ public abstract class PaymentUtilsKt {
     /**
      * Bit 2 of i means num was not given, so the placeholder is null; the radius is always 0.
      */
-    public static void loadImageSimple$default(ImageView imageView, String str, Integer num, int i) {
+    public static void loadImageSimple(ImageView imageView, String str, Integer num, int i) {
         loadImage(imageView, str, (i & 2) != 0 ? null : num, 0.0f);
     }
 
@@ -466,5 +466,31 @@ public abstract class PaymentUtilsKt {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The names the purchase screens call these helpers by.
+    public static int resolveColorAttr(Context context, int attr, int defaultResId) {
+        return getThemeResourceId(context, attr, defaultResId);
+    }
+
+    public static int resolveColorRes(Context context, int attr, int defaultResId) {
+        return getThemeResourceId(context, attr, defaultResId);
+    }
+
+    // ... and the names the payment methods list calls them by.
+    public static int resolveColorResource(Context context, int attr, int defaultResId) {
+        return getThemeResourceId(context, attr, defaultResId);
+    }
+
+    public static int resolveColor(Context context, int attr) {
+        return getThemeColor(context, attr);
+    }
+
+    public static void loadIcon(ImageView imageView, String imageUrl, Integer placeholder, float radius) {
+        loadImage(imageView, imageUrl, placeholder, radius);
+    }
+
+    public static void showMessage(View view, String message) {
+        showSnackbar(view, message);
     }
 }

@@ -88,7 +88,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                 {
                     super.onPageFinished(view, url);
                     CardBindingFragment fragment = (CardBindingFragment) this.target;
-                    View bindingWebView = fragment.bindingWebView;
+                    View bindingWebView = fragment.webView;
                     if (bindingWebView != null && bindingWebView.getVisibility() == 0) {
                         View bindingProgressBar = fragment.bindingProgressBar;
                         if (bindingProgressBar != null) {
@@ -175,17 +175,17 @@ public final class PaymentWebViewClient extends WebViewClient {
                     PurchaseFragment fragment = (PurchaseFragment) target;
                     if (url != null) {
                         PurchaseViewModel purchaseViewModel = (PurchaseViewModel) fragment.viewModel.getValue();
-                        ActivePurchase activePurchase = purchaseViewModel.getActivePurchaseUseCase.repository.store.activePurchase;
-                        ProviderHolder logger = purchaseViewModel.logger;
+                        ProductSpec activePurchase = purchaseViewModel.getActivePurchaseUseCase.repository.store.activePurchase;
+                        ProviderHolder logger = purchaseViewModel.providerHolder;
                         // Without an active purchase, no redirect is acted on. The error is logged
                         // and shown instead.
                         if (activePurchase == null) {
                             RuStorePaymentException.RuStorePayInvalidActivePurchase exception = PaymentUtilsKt.createInvalidActivePurchaseException("No active purchase found when proceeding with redirect url.",
                                     2, logger);
                             Z1.a_2.a(logger.provider, exception);
-                            purchaseViewModel.emitError("No active purchase found when proceeding with redirect url.");
+                            purchaseViewModel.handleError("No active purchase found when proceeding with redirect url.");
                         } else {
-                            ProductPurchase productPurchase = purchaseViewModel.getProductPurchaseUseCase.repository.productStore.productPurchase;
+                            ProductPurchase2 productPurchase = purchaseViewModel.getProductPurchaseUseCase.state.store.purchase;
                             PurchaseId id;
                             if (productPurchase != null) {
                                 id = productPurchase.purchaseId;
@@ -200,19 +200,19 @@ public final class PaymentWebViewClient extends WebViewClient {
                             // appended to the success redirect still match.
                             boolean isSuccessRedirect = StringsKt.startsWith(url,
                                     new Url("https://api-m.rustore.ru/payment/redirect/success").getValue(), false);
-                            PurchaseNavigator navigator = purchaseViewModel.navigator;
+                            PurchaseNavigator navigator = purchaseViewModel.navigatorHolder.navigator;
                             if (isSuccessRedirect) {
                                 // Success navigation needs the product purchase id. With none, the
                                 // redirect is treated as an error, not as success.
                                 if (id != null) {
                                     navigator.getClass();
-                                    navigator.router.onSuccessfulStateNavigation(id);
+                                    navigator.showPaymentStatus(id);
                                 } else {
                                     RuStorePaymentException.RuStorePaymentCommonException exception = new RuStorePaymentException.RuStorePaymentCommonException("Product purchase id was not found on success redirect",
                                             null, 2, null);
                                     logger.getClass();
                                     Z1.a_2.a(logger.provider, exception);
-                                    purchaseViewModel.emitError("Product purchase id was not found on success redirect");
+                                    purchaseViewModel.handleError("Product purchase id was not found on success redirect");
                                 }
                             } else {
                                 purchaseViewModel.failureUrlRepository.urlProvider.getClass();
@@ -240,25 +240,25 @@ public final class PaymentWebViewClient extends WebViewClient {
                                         SingleFromCallable fromCallable = new SingleFromCallable(rejectRequest);
                                         Lazy ioScheduler = SchedulerProvider.dispatchers;
                                         SingleSubscribeOn subscribeOn = SubscribeOnKt.subscribeOn(fromCallable, SchedulerProvider.io());
-                                        PaymentClient client = api.client;
-                                        ApiCall apiCall = new ApiCall(15, client);
+                                        CommonApi client = api.client;
+                                        BoundFunctionReference apiCall = new BoundFunctionReference(15, client);
                                         Disposable disposable = SubscribeKt.subscribe(ObserveOnKt.observeOn(Operators.compose(new TransformSingle(subscribeOn, apiCall, 0), PurchaseMappers.RESULT), SchedulerProvider.main()),
                                                 new PurchaseResultCallback(purchaseViewModel, id, 0), new ErrorCallback(20, purchaseViewModel));
-                                        purchaseViewModel.disposables.add(disposable);
+                                        purchaseViewModel.cancellables.add(disposable);
                                     } else {
-                                        purchaseViewModel.emitError("Error occurred during payment by mobile phone account");
+                                        purchaseViewModel.handleError("Error occurred during payment by mobile phone account");
                                     }
                                 } else if (StringsKt.startsWith(url, "https://money.mail.ru/oferta", false)) {
                                     navigator.getClass();
-                                    navigator.router.goToWebPageScreen(url);
+                                    navigator.openUrl(url);
                                 } else if (url.equals("https://www.rustore.ru/help/legal/concent-payment-refund")) {
                                     navigator.getClass();
-                                    navigator.router.goToWebPageScreen(url);
+                                    navigator.openUrl(url);
                                 }
                             }
                         }
                     } else {
-                        ((PurchaseViewModel) fragment.viewModel.getValue()).dispatchError("Request url is null");
+                        ((PurchaseViewModel) fragment.viewModel.getValue()).reportError("Request url is null");
                     }
                     // Must stay in step with the two routed links above. Changing one without the
                     // other either loads the link in both places or drops it.
@@ -279,7 +279,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                     PaymentWebViewModel viewModel = (PaymentWebViewModel) ((PaymentWebFragment) target).viewModel.getValue();
                     String url = uri.toString();
                     Intrinsics.checkNotNullExpressionValue(url, "url.toString()");
-                    SessionDeps sessionDeps = (SessionDeps) viewModel.sdk.sessionDeps.getValue();
+                    PurchaseScreenDependencies sessionDeps = (PurchaseScreenDependencies) viewModel.sdk.purchaseScreenDependencies.getValue();
                     SuccessUrlRepository successUrlRepository = sessionDeps.successUrlRepository;
                     PaymentRouter router = sessionDeps.router;
                     PaymentAnalytics analytics = sessionDeps.analytics;
@@ -310,7 +310,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                     SavedCardPresenter presenter = (SavedCardPresenter) ((CardBindingFragment) target).viewModel.getValue();
                     String url = uri.toString();
                     Intrinsics.checkNotNullExpressionValue(url, "url.toString()");
-                    SessionDeps sessionDeps = (SessionDeps) presenter.sdk.sessionDeps.getValue();
+                    PurchaseScreenDependencies sessionDeps = (PurchaseScreenDependencies) presenter.component.purchaseScreenDependencies.getValue();
                     SuccessUrlRepository successUrlRepository = sessionDeps.successUrlRepository;
                     PaymentRouter router = sessionDeps.router;
                     PaymentAnalytics analytics = sessionDeps.analytics;
@@ -337,20 +337,20 @@ public final class PaymentWebViewClient extends WebViewClient {
                         url = null;
                     }
                     // In the captcha case the fragment comes from host, not target.
-                    CaptchaFragment fragment = (CaptchaFragment) this.host;
+                    WebPageFragment fragment = (WebPageFragment) this.host;
                     if (url != null) {
                         CaptchaViewModel captchaViewModel = (CaptchaViewModel) fragment.viewModel.getValue();
                         // The captcha privacy page is matched by prefix and the account help page
                         // exactly. Only these two open in a separate screen and return true.
                         if (StringsKt.startsWith(url, "https://vk.ru/legal/vkid_captcha_privacy?desktop=1", false)
                                 || url.equals("https://id.vk.ru/about/faq/users/account_problem/24022?desktop=1")) {
-                            CaptchaNavigator navigator = captchaViewModel.navigator;
+                            NavigatorHolder3 navigator = captchaViewModel.viewModelSource;
                             navigator.getClass();
-                            navigator.router.goToWebPageScreen(url);
+                            navigator.navigator.openUrl(url);
                         }
                     } else {
                         ((CaptchaViewModel) fragment.viewModel.getValue())
-                                .onError(new RuStorePaymentException.RuStorePaymentCommonException("Request url is null.",
+                                .onCaptchaError(new RuStorePaymentException.RuStorePaymentCommonException("Request url is null.",
                                 null, 2, null));
                     }
                     return (url == null || !StringsKt.startsWith(url, "https://vk.ru/legal/vkid_captcha_privacy?desktop=1", false))
@@ -386,10 +386,10 @@ public final class PaymentWebViewClient extends WebViewClient {
                         String paymentUrl = ((Url) this.target).getValue();
                         urlMatcher.getClass();
                         if (UrlMatcher.matches(request, paymentUrl)) {
-                            PaymentPageViewModel viewModel = (PaymentPageViewModel) ((PaymentPageFragment) this.host).viewModel.getValue();
+                            PaymentAuthFlow viewModel = (PaymentAuthFlow) ((WebViewFragment) this.host).viewModel.getValue();
                             String errorDescription = "Error description: " + (error != null ? error.getDescription() : null) + ". Error code: " + (error != null ? Integer.valueOf(error.getErrorCode()) : null);
                             Intrinsics.checkNotNullParameter(errorDescription, "errorMessage");
-                            viewModel.onError(new RuStorePaymentException.RuStorePaymentCommonException(errorDescription, null, 2, null));
+                            viewModel.handleError(new RuStorePaymentException.RuStorePaymentCommonException(errorDescription, null, 2, null));
                         }
                         return;
                     }
@@ -407,7 +407,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                             ((UrlMatcher) sdk.urlMatcher.getValue()).getClass();
                             if (UrlMatcher.matches(request, url)) {
                                 ((PurchaseViewModel) ((PurchaseFragment) this.target).viewModel.getValue())
-                                        .dispatchError("Error description: " + (error != null ? error.getDescription() : null) + ". Error code: " + (error != null ? Integer.valueOf(error.getErrorCode()) : null));
+                                        .reportError("Error description: " + (error != null ? error.getDescription() : null) + ". Error code: " + (error != null ? Integer.valueOf(error.getErrorCode()) : null));
                             }
                         }
                         return;
@@ -426,7 +426,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                                 PaymentWebViewModel viewModel = (PaymentWebViewModel) ((PaymentWebFragment) this.target).viewModel.getValue();
                                 String errorDescription = "Error description: " + (error != null ? error.getDescription() : null) + ". Error code: " + (error != null ? Integer.valueOf(error.getErrorCode()) : null);
                                 Intrinsics.checkNotNullParameter(errorDescription, "errorMessage");
-                                SessionDeps sessionDeps = (SessionDeps) viewModel.sdk.sessionDeps.getValue();
+                                PurchaseScreenDependencies sessionDeps = (PurchaseScreenDependencies) viewModel.sdk.purchaseScreenDependencies.getValue();
                                 SuccessUrlRepository successUrlRepository = sessionDeps.successUrlRepository;
                                 FailureUrlRepository failureUrlRepository = sessionDeps.failureUrlRepository;
                                 ActivePurchaseStateRepository activePurchaseStateRepository = sessionDeps.activePurchaseStateRepository;
@@ -453,13 +453,13 @@ public final class PaymentWebViewClient extends WebViewClient {
                                 // below has an effect.
                                 new ArrayList<>();
                                 new F2.a_2(PaymentWebState.INITIAL);
-                                ActivePurchase activePurchase = getActivePurchaseUseCase.repository.store.activePurchase;
+                                ProductSpec activePurchase = getActivePurchaseUseCase.repository.store.activePurchase;
                                 // With an active purchase, the failure screen is built from the
                                 // current product purchase, which may be null. Without one, the
                                 // missing purchase is logged and the failure screen gets no
                                 // purchase. Both paths navigate with false as the second argument.
                                 if (activePurchase != null) {
-                                    Screen screen = PaymentUrlHandler.failureScreen(getProductPurchaseUseCase.repository.productStore.productPurchase, errorDescription);
+                                    Screen screen = PaymentUrlHandler.failureScreen(getProductPurchaseUseCase.state.store.purchase, errorDescription);
                                     router.navigator.navigate(screen, false);
                                 } else {
                                     // Never true here, since the else branch already means
@@ -493,7 +493,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                                 SavedCardPresenter presenter = (SavedCardPresenter) ((CardBindingFragment) this.target).viewModel.getValue();
                                 String errorDescription = "Error description: " + (error != null ? error.getDescription() : null) + ". Error code: " + (error != null ? Integer.valueOf(error.getErrorCode()) : null);
                                 Intrinsics.checkNotNullParameter(errorDescription, "errorMessage");
-                                SessionDeps sessionDeps = (SessionDeps) presenter.sdk.sessionDeps.getValue();
+                                PurchaseScreenDependencies sessionDeps = (PurchaseScreenDependencies) presenter.component.purchaseScreenDependencies.getValue();
                                 SuccessUrlRepository successUrlRepository = sessionDeps.successUrlRepository;
                                 FailureUrlRepository failureUrlRepository = sessionDeps.failureUrlRepository;
                                 ActivePurchaseStateRepository activePurchaseStateRepository = sessionDeps.activePurchaseStateRepository;
@@ -518,9 +518,9 @@ public final class PaymentWebViewClient extends WebViewClient {
                                 Intrinsics.checkNotNullParameter(logger, "logger");
                                 new ArrayList<>();
                                 new F2.a_2(PaymentWebState.INITIAL);
-                                ActivePurchase activePurchase = getActivePurchaseUseCase.repository.store.activePurchase;
+                                ProductSpec activePurchase = getActivePurchaseUseCase.repository.store.activePurchase;
                                 if (activePurchase != null) {
-                                    Screen screen = PaymentUrlHandler.failureScreen(getProductPurchaseUseCase.repository.productStore.productPurchase, errorDescription);
+                                    Screen screen = PaymentUrlHandler.failureScreen(getProductPurchaseUseCase.state.store.purchase, errorDescription);
                                     router.navigator.navigate(screen, false);
                                 } else {
                                     if (activePurchase != null) {
@@ -547,10 +547,10 @@ public final class PaymentWebViewClient extends WebViewClient {
                         String paymentUrl = ((Url) this.target).getValue();
                         urlMatcher.getClass();
                         if (UrlMatcher.matches(request, paymentUrl)) {
-                            CaptchaViewModel captchaViewModel = (CaptchaViewModel) ((CaptchaFragment) this.host).viewModel.getValue();
+                            CaptchaViewModel captchaViewModel = (CaptchaViewModel) ((WebPageFragment) this.host).viewModel.getValue();
                             String errorDescription = "Error description: " + (error != null ? error.getDescription() : null) + ". Error code: " + (error != null ? Integer.valueOf(error.getErrorCode()) : null);
                             Intrinsics.checkNotNullParameter(errorDescription, "errorMessage");
-                            captchaViewModel.onError(new RuStorePaymentException.RuStorePaymentCommonException(errorDescription, null, 2, null));
+                            captchaViewModel.onCaptchaError(new RuStorePaymentException.RuStorePaymentCommonException(errorDescription, null, 2, null));
                         }
                         return;
                     }

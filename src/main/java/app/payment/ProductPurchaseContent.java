@@ -22,6 +22,10 @@ public final class ProductPurchaseContent implements ScreenState
     public final boolean userUnauthorized;
     public final UserInfo user;
     public final ConsentStatus pspConsentStatus;
+    // Derived for the checkout sheet: the PSP consent is asked until the buyer has answered it, and
+    // bonuses (loyalty) are offered to signed-in buyers only.
+    public final boolean consentRequired;
+    public final boolean loyaltyVisible;
 
     public ProductPurchaseContent(List methods, Toggleable couponState, DisplayItem bonusesState, PriceInfoUi priceInfoUi, boolean purchaseInProgress, ProductPurchase2 productPurchase, SdkMethodResult activePayMethod, boolean sandboxEnabled, boolean whiteLabelEnabled, boolean userUnauthorized, UserInfo user, ConsentStatus pspConsentStatus)
     {
@@ -39,6 +43,8 @@ public final class ProductPurchaseContent implements ScreenState
         this.userUnauthorized = userUnauthorized;
         this.user = user;
         this.pspConsentStatus = pspConsentStatus;
+        this.consentRequired = pspConsentStatus == ConsentStatus.NOT_REQUESTED;
+        this.loyaltyVisible = !userUnauthorized;
     }
 
     /**

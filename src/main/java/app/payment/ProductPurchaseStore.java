@@ -1,5 +1,7 @@
 package app.payment;
 
-/** Made by the payment container; its users take it only as a dependency. */
+/** Made by the payment container; repository keeps the product purchase being paid. */
 public final class ProductPurchaseStore {
+    // The container makes this without arguments, so it takes the store from the container.
+    public final AppConfigHolder repository = (AppConfigHolder) AppComponent.instance.purchaseStore.getValue();
 }

@@ -17,4 +17,14 @@ public final class ProductTypeCode {
                 return 4;
         }
     }
+
+    // The active method's "method_type" name, for the events that report the chosen method.
+    public static String fromMethodResult(SdkMethodResult method) {
+        return PaymentMethodMapper.toMethodType(method);
+    }
+
+    // The coupon's use-condition type as the coupon events carry it, named as the coupon model prints it.
+    public static String toCouponType(int useConditionType) {
+        return support.HashUtils.useConditionTypeToString(useConditionType);
+    }
 }

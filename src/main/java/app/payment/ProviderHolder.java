@@ -5,8 +5,11 @@ package app.payment;
  */
 public final class ProviderHolder {
     public final Z1.a_2 provider;
+    // The same provider, as the SBP binding model reads it.
+    public final Z1.a_2 logger;
 
     public ProviderHolder(Z1.a_2 provider) {
         this.provider = provider;
+        this.logger = provider;
     }
 }

@@ -2,12 +2,11 @@ package app.payment;
 
 import java.util.Map;
 
-import disposable.Disposable;
+import app.core.Cancellable;
 import kotlin.collections.builders.MapBuilder;
 import app.rx.LiftSource;
 import app.rx.SourceAdapter;
-import rx.SubscribeOnSource;
-import rxutil.RxUtils;
+import app.rx.DispatchSource;
 import app.io.IoUtils;
 import app.schedulers.SchedulerProvider;
 import app.payment.sheet.PaymentSheetHandler;
@@ -19,14 +18,14 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 /**
- * Handles the PSP consent screen; its state starts as loading and is retried through a store with
- * a limit of 3.
+ * Handles the PSP consent screen; its state starts with the consent content shown and turns to
+ * loading while the choice is sent.
  */
 public final class PspConsentViewModel extends Y.B_2 {
     public final ConsentResultAnalytics analytics;
     public final BindingRepository consentRepository;
     public final F2.a_2 consentRelay;
-    public Disposable disposable;
+    public Cancellable disposable;
     public final PspConsentDataHolder dataSource;
     public final PurchaseId purchaseId;
     public final AppConfigHolder purchaseStore;
@@ -50,7 +49,7 @@ public final class PspConsentViewModel extends Y.B_2 {
             this.purchaseStore = (AppConfigHolder) dependencyContainer.purchaseStore.getValue();
             this.consentRepository = (BindingRepository) dependencyContainer.consentRepository.getValue();
             this.analytics = (ConsentResultAnalytics) dependencyContainer.consentResultAnalytics.getValue();
-            this.consentRelay = new F2.a_2(LoadingState.INSTANCE);
+            this.consentRelay = new F2.a_2(OfferConsentContent.INSTANCE);
             this.state = new A.b_2(3, this.consentRelay);
             int paymentCode = getPaymentCode();
             ProductPurchase2 productPurchase2 = this.purchaseStore.config.purchaseHolder.purchase;
@@ -59,7 +58,7 @@ public final class PspConsentViewModel extends Y.B_2 {
             }
             this.analytics.getClass();
             MapBuilder paramMap = new MapBuilder();
-            paramMap.putAll(this.analytics.generalAnalyticsParametersFactory.create());
+            paramMap.putAll(this.analytics.generalAnalyticsParametersFactory.build());
             // Code 0 means no current purchase or product type, and the rustore_payment parameter
             // is then left out.
             if (paymentCode != 0) {
@@ -82,7 +81,7 @@ public final class PspConsentViewModel extends Y.B_2 {
 
     @Override
     public final void b() {
-        Disposable disposable = this.disposable;
+        Cancellable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -102,11 +101,11 @@ public final class PspConsentViewModel extends Y.B_2 {
      * rejected before any request is made, although the state has already switched to loading.
      */
     public final void updatePspConsent(ConsentStatus consentStatus) {
-        ConsentLoading loading = ConsentLoading.INSTANCE;
+        OfferConsentLoading loading = OfferConsentLoading.INSTANCE;
         this.consentRelay.d(loading);
         PspConsentDataHolder pspConsentDataHolder = this.dataSource;
         pspConsentDataHolder.getClass();
-        PspBindingRepository pspBindingRepository = pspConsentDataHolder.apiDeps;
+        BooleanValueDataSource pspBindingRepository = pspConsentDataHolder.apiDeps;
         pspBindingRepository.getClass();
         PspBindingApi pspBindingApi = pspBindingRepository.httpClient;
         pspBindingApi.getClass();
@@ -127,7 +126,7 @@ public final class PspConsentViewModel extends Y.B_2 {
         SourceAdapter request = new SourceAdapter(requestSource);
         kotlin.Lazy schedulersHolder = SchedulerProvider.dispatchers;
         // The request is built on the io scheduler and the result is observed on main.
-        SubscribeOnSource async = RxUtils.subscribeOn(request, SchedulerProvider.io());
+        DispatchSource async = IoUtils.subscribeOn(request, SchedulerProvider.io());
         MultiCaseCallback next = new MultiCaseCallback(1, pspBindingApi.requestFactory, PaymentMethodsSource.class, "createRequest",
                 "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                 0, 21);

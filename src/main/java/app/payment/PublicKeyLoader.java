@@ -23,10 +23,10 @@ public final class PublicKeyLoader {
                 sessionManager.runWithSession(new SessionFlow(sessionManager, 0)), SessionMappers.RESULT);
 
         // Builds the public key request step from the HTTP client.
-        D1.q_2 publicKeyRequest = new D1.q_2(8, client);
+        app.payment.sheet.PaymentSheetHandler publicKeyRequest = new app.payment.sheet.PaymentSheetHandler(8, client);
 
         // The final step refers to this loader, which holds the DTO deserializer used to map the
         // response.
-        return B0.f.r(new app.rx.LiftSource(fetchSingle, publicKeyRequest, 0), new D1.q_2(22, this));
+        return B0.f.r(new app.rx.LiftSource(fetchSingle, publicKeyRequest, 0), new app.payment.sheet.PaymentSheetHandler(22, this));
     }
 }

@@ -26,10 +26,10 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 // Accept: logs consent as granted, then records it.
                 ConsentStatus status = ConsentStatus.GRANTED;
                 int paymentCode = consentViewModel.getPaymentCode();
-                ProductPurchase2 purchase = consentViewModel.purchaseStore.a.b.a;
+                ProductPurchase2 purchase = consentViewModel.purchaseStore.config.purchaseHolder.purchase;
                 InvoiceId invoiceId = purchase != null ? purchase.invoiceId : null;
                 PurchaseId purchaseId = consentViewModel.purchaseId;
-                consentViewModel.analytics.a(status, paymentCode, invoiceId, purchaseId);
+                consentViewModel.analytics.sendConsentResult(status, paymentCode, invoiceId, purchaseId);
                 consentViewModel.updatePspConsent(status);
                 break;
             }
@@ -37,10 +37,10 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 PspConsentViewModel consentViewModel = (PspConsentViewModel)fragment.viewModel.getValue();
                 ConsentStatus status = ConsentStatus.DENIED;
                 int paymentCode = consentViewModel.getPaymentCode();
-                ProductPurchase2 purchase = consentViewModel.purchaseStore.a.b.a;
+                ProductPurchase2 purchase = consentViewModel.purchaseStore.config.purchaseHolder.purchase;
                 InvoiceId invoiceId = purchase != null ? purchase.invoiceId : null;
                 PurchaseId purchaseId = consentViewModel.purchaseId;
-                consentViewModel.analytics.a(status, paymentCode, invoiceId, purchaseId);
+                consentViewModel.analytics.sendConsentResult(status, paymentCode, invoiceId, purchaseId);
                 // Declining when the stored source is already DENIED closes the screen instead of
                 // saving the same status again.
                 if (consentViewModel.source == status) {
@@ -58,8 +58,8 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 // Retry only applies when the relay's current state is an error; it resends the
                 // status from that error.
                 PaymentBinding purchaseState = (PaymentBinding)consentViewModel.consentRelay.e;
-                if (purchaseState instanceof ErrorState2) {
-                    consentViewModel.updatePspConsent(((ErrorState2)purchaseState).status);
+                if (purchaseState instanceof OfferConsentError) {
+                    consentViewModel.updatePspConsent(((OfferConsentError)purchaseState).status);
                 }
                 break;
             }

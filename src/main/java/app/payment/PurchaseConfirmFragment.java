@@ -49,11 +49,11 @@ public final class PurchaseConfirmFragment extends V.u_2 {
             // Disposes any earlier check so two status checks never run at once.
             disposable.dispose();
         }
-        PurchaseInteractor interactor = (PurchaseInteractor)checkViewModel.dependencies.purchaseInteractor.getValue();
+        PurchaseStatusChecker interactor = (PurchaseStatusChecker)checkViewModel.dependencies.purchaseStatusChecker.getValue();
         interactor.getClass();
         PurchaseId purchaseId = checkViewModel.purchaseId;
         r1.h_2.e(purchaseId, "purchaseId");
-        app.jobs.ObservableOperator validation = Y0.e_2.h(new PurchaseStatusValidation(interactor, purchaseId));
+        app.jobs.ObservableOperator validation = app.shape.WeatherHelper.buildRenderer(new PurchaseStatusValidation(interactor, purchaseId));
         kotlin.Lazy scheduler = app.schedulers.SchedulerProvider.dispatchers;
         // Validation runs on one scheduler and results are observed on another, keeping UI updates
         // on the second.
@@ -95,7 +95,7 @@ public final class PurchaseConfirmFragment extends V.u_2 {
         this.subscriptionIconView = subscriptionLayout != null ? (ImageView) subscriptionLayout.findViewById(2131296747) : null;
         PurchaseCheckViewModel checkViewModel = (PurchaseCheckViewModel)this.viewModel.getValue();
         // Renders every state change until the view is destroyed.
-        this.disposable = app.jobs.RxFactory.subscribeWithDefaults(app.io.IoUtils.toObservable(checkViewModel.state), null, new StateRenderer(this, 1), 3);
+        this.disposable = app.jobs.RxFactory.subscribeWithDefaults(app.io.IoUtils.toObservable(checkViewModel.state), null, new TransactionStateBinder(this, 1), 3);
     }
 
     @Override

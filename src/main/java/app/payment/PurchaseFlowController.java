@@ -71,7 +71,7 @@ public final class PurchaseFlowController {
         PurchaseType purchaseType = purchase != null ? purchase.purchaseType : null;
         ProductType productType = purchase != null ? purchase.productType : null;
         Boolean sandbox = purchase != null ? Boolean.valueOf(purchase.sandbox) : null;
-        PurchaseFailure phase = new PurchaseFailure(orderId, purchaseId, productId, invoiceId, quantity, purchaseType, sandbox, productType, e);
+        Failure phase = new Failure(orderId, purchaseId, productId, invoiceId, quantity, purchaseType, sandbox, productType, e);
         PaymentRouter purchaseRouter = this.router;
         purchaseRouter.navigator.showPurchaseResult(phase, false);
     }

@@ -18,9 +18,9 @@ import app.bridge.BundleArgs;
  */
 public final class PurchaseIdArgs extends Lambda implements Function0 {
     final int $id$;
-    final PurchaseFragment source;
+    final PaymentStatusFragment2 source;
 
-    public /* synthetic */ PurchaseIdArgs(PurchaseFragment purchaseFragment, int i) {
+    public /* synthetic */ PurchaseIdArgs(PaymentStatusFragment2 purchaseFragment, int i) {
         super(0);
         this.$id$ = i;
         this.source = purchaseFragment;

@@ -48,7 +48,7 @@ public final class PurchaseIdArgsProvider extends Lambda implements Function0 {
                 if (obj == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                return new PurchaseIdState((PurchaseId) obj, 1);
+                return new PurchaseIdHolder((PurchaseId) obj, 1);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.payment;
 
-import app.errors.ErrorNotifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,10 +11,10 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * reports the error and then throws.
  */
 public final class PurchaseIdValidator3 extends Lambda implements Function1 {
-    public final PaymentErrorHandler paymentErrorHandler;
+    public final StorageHolder paymentErrorHandler;
     public final PurchaseId purchaseId;
 
-    public PurchaseIdValidator3(PurchaseId purchaseId, PaymentErrorHandler paymentErrorHandler) {
+    public PurchaseIdValidator3(PurchaseId purchaseId, StorageHolder paymentErrorHandler) {
         super(1);
         this.purchaseId = purchaseId;
         this.paymentErrorHandler = paymentErrorHandler;
@@ -30,11 +29,11 @@ public final class PurchaseIdValidator3 extends Lambda implements Function1 {
                 return eripPayment;
             }
             RuStorePaymentException.RuStorePaymentCommonException ruStorePaymentCommonException = new RuStorePaymentException.RuStorePaymentCommonException("Invalid purchase id for purchase with ERIP", null, 2, null);
-            PaymentErrorReporter errorReporter = this.paymentErrorHandler.errorReporter;
+            ProviderHolder errorReporter = this.paymentErrorHandler.errorReporter;
             errorReporter.getClass();
             // The listener is notified before the throw, so observers see the failure even if the
             // caller swallows the exception.
-            ErrorNotifier.notifyError(errorReporter.errorListener, ruStorePaymentCommonException);
+            Z1.a_2.a(errorReporter.provider, ruStorePaymentCommonException);
             throw ruStorePaymentCommonException;
         } catch (Throwable throwable) {
             // Rethrows without wrapping, so callers receive the original exception type, checked

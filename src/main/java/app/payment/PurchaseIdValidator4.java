@@ -15,9 +15,9 @@ public final class PurchaseIdValidator4 extends Lambda implements Callback {
     public final OrderRepository host;
 
     public PurchaseIdValidator4(final PurchaseId purchaseId, final OrderRepository host) {
+        super(1);
         this.purchaseId = purchaseId;
         this.host = host;
-        super(1);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class PurchaseIdValidator4 extends Lambda implements Callback {
         // link for another purchase never continues down the chain.
         if (!paymentLinkInfo.purchaseId.equals(purchaseId)) {
             final RuStorePaymentException.RuStorePaymentCommonException ex = new RuStorePaymentException.RuStorePaymentCommonException("Invalid purchase id for purchase with mobile phone account", null, 2, null);
-            final ProviderHolder logger = host.logger;
+            final ProviderHolder logger = host.errorReporter;
             logger.getClass();
             Z1.a_2.a(logger.provider, ex);
             throw ex;

@@ -76,7 +76,7 @@ public final class PurchaseInputFragment extends V.u_2 {
         }
         // Starts collecting the view model state; the job is kept so y() can cancel it when the
         // view goes away.
-        this.stateJob = app.jobs.RxFactory.subscribeWithDefaults(app.io.IoUtils.toObservable(((PurchaseViewModel) this.viewModel.getValue()).state), null, new PurchaseScreenHandler(3, this), 3);
+        this.stateJob = app.jobs.RxFactory.subscribeWithDefaults(app.io.IoUtils.toObservable(((PurchaseViewModel) this.viewModel.getValue()).store), null, new PurchaseScreenHandler(3, this), 3);
     }
 
     @Override

@@ -18,7 +18,7 @@ import ru.ugralink.weather.R;
 /**
  * Класс для навигации по экранам в процессе покупки
  */
-public final class PurchaseNavigator {
+public final class PurchaseNavigator implements WeakCallbackHolder.Target {
 
     /**
      * Builds fragment transactions on the manager of the current host fragment; while fragment is
@@ -117,7 +117,7 @@ public final class PurchaseNavigator {
      * Открыть экран по ссылке на оплату
      */
     public final void showPaymentLinkScreen(Url paymentUrl) {
-        PaymentLinkFragment fragment = new PaymentLinkFragment();
+        PurchaseFragment fragment = new PurchaseFragment();
         fragment.setArguments(B0.f.b(new kotlin.Pair("paymentUrl", paymentUrl.getValue())));
         final PaymentStateHandler handler = new PaymentStateHandler(this, 7, fragment);
         navigateTo(fragment, handler);
@@ -147,13 +147,13 @@ public final class PurchaseNavigator {
                 // Pops every entry (no name, inclusive).
                 fragmentManager.popBackStack(null, 1);
             } else {
-                Fragment fragment = new PurchaseViewHolder();
+                Fragment fragment = new PurchaseResultScreen();
                 fragment.setArguments(B0.f.b(new kotlin.Pair("purchaseResult", result)));
                 FragmentManager fm = getFragmentManager();
                 if (fm != null) {
                     FragmentTransaction transaction = fm.beginTransaction();
                     configureTransaction(this, transaction);
-                    transaction.replace(2131296666, fragment, PurchaseViewHolder.class.getSimpleName());
+                    transaction.replace(2131296666, fragment, PurchaseResultScreen.class.getSimpleName());
                     String tag = fragment.getClass().getSimpleName();
                     transaction.addToBackStack(tag);
                     transaction.commitAllowingStateLoss();
@@ -255,5 +255,91 @@ public final class PurchaseNavigator {
             transaction.addToBackStack(tag);
             transaction.commitAllowingStateLoss();
         }
+    }
+
+    /** Type 0 shows the purchase flow again for the purchase id; any other type ends the flow. */
+    @Override
+    public final void onBackStackEmptied(int type, java.io.Serializable data) {
+        if (type == 0) {
+            showPurchaseFlow((PurchaseId) data);
+        } else {
+            finish((SerializableState) data);
+        }
+    }
+
+    /** The form the transaction setups written as plain Function1 are passed in. */
+    public final void navigateTo(Fragment targetFragment, kotlin.jvm.functions.Function1 transactionSetup) {
+        navigateTo(targetFragment, (q1.l_2) transactionSetup::invoke);
+    }
+
+    /** The form some screens call navigateTo by. */
+    public final void show(Fragment targetFragment, q1.l_2 transactionSetup) {
+        navigateTo(targetFragment, transactionSetup);
+    }
+
+    /** The manager the screens are swapped in, under the name the method lists read it by. */
+    public final FragmentManager getRouter() {
+        return getFragmentManager();
+    }
+
+    /** A phone payment continues on its payment link page. */
+    /** A phone payment's link opens outside the app, like any URL. */
+    public final void openUrl(Url url) {
+        openUrl(url.getValue());
+    }
+
+    public final void openPaymentUrl(Url paymentUrl) {
+        showPaymentLinkScreen(paymentUrl);
+    }
+
+    /** A new-card payment continues on the payment page. */
+    public final void openCardUrl(Url paymentUrl) {
+        openPaymentPage(paymentUrl);
+    }
+
+    public final void openNewCardUrl(Url paymentUrl) {
+        openPaymentPage(paymentUrl);
+    }
+
+    /** The new-card input for a purchase. */
+    public final void showNewCardScreen(PurchaseId purchaseId) {
+        r1.h_2.e(purchaseId, "purchaseId");
+        PurchaseInputFragment fragment = new PurchaseInputFragment();
+        fragment.setArguments(B0.f.b(new kotlin.Pair("purchaseId", purchaseId)));
+        navigateTo(fragment, transaction -> {
+            configureTransaction(this, (FragmentTransaction) transaction);
+            ((FragmentTransaction) transaction).replace(2131296666, fragment, PurchaseInputFragment.class.getSimpleName());
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Back: the previous screen, or, with none left, nothing. */
+    public final void execute(BackCommand command) {
+        FragmentManager fragmentManager = getFragmentManager();
+        if (fragmentManager != null && fragmentManager.getBackStackEntryCount() > 0) {
+            fragmentManager.popBackStack();
+        }
+    }
+
+    /**
+     * Ends the flow: the result goes to the purchase task's stream and the sheet closes, which
+     * finishes its activity.
+     */
+    public final void finish(SerializableState result) {
+        AppComponent component = AppComponent.instance;
+        if (component != null) {
+            ((FlowHolder2) component.flowHolder2.getValue()).flow.emit(result);
+        }
+        BottomSheetFragment sheet = this.fragment;
+        if (sheet != null) {
+            sheet.dismissAllowingStateLoss();
+        }
+    }
+
+    /**
+     * Shows a result screen the payment page's URL handler built.
+     */
+    public final void navigate(Screen screen, boolean isSuccess) {
+        showPurchaseResult(screen.result, isSuccess);
     }
 }

@@ -1,5 +1,5 @@
 package app.payment;
 
 /** Made by the payment container; its users take it only as a dependency. */
-public final class PurchaseParams {
+public final class PurchaseParams extends PayParams {
 }

@@ -23,7 +23,7 @@ public final class PurchaseRequestLambda extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 // For id value abc the path is api/v1/purchases/abc.
-                return new GetRequest("api/v1/purchases/" + purchaseId.getValue(), RequestConfig.DEFAULT);
+                return new EmptyBodyRequest("api/v1/purchases/" + purchaseId.getValue(), RequestConfig.DEFAULT);
             default:
                 // The POST is sent with a null body.
                 return new PostRequest("api/v1/purchases/" + purchaseId.getValue() + "/rejection", null, RequestConfig.DEFAULT);

@@ -3,5 +3,5 @@ package app.payment;
 /**
  * Sealed family of purchase outcomes (SuccessResult2); a marker.
  */
-public interface PurchaseResult {
+public interface PurchaseResult extends SerializableState {
 }

@@ -26,7 +26,7 @@ public final class PurchaseResultHandler extends kotlin.jvm.internal.Lambda impl
                 purchaseFlowController.reportError(th);
                 break;
             case 1:
-                NewPurchaseParams newPurchaseParams = (NewPurchaseParams) obj;
+                PaymentLinkInfo newPurchaseParams = (PaymentLinkInfo) obj;
                 r1.h_2.e(newPurchaseParams, "purchaseWithMobilePhone");
                 // The purchase type and payment type are updated before navigating, so the next
                 // screen sees the new state.
@@ -34,20 +34,20 @@ public final class PurchaseResultHandler extends kotlin.jvm.internal.Lambda impl
                 purchaseFlowController.setPaymentTypeUseCase.execute(NoOpAction.INSTANCE);
                 PaymentRouter purchaseRouter = purchaseFlowController.router;
                 purchaseRouter.getClass();
-                Url url = newPurchaseParams.redirectUrl;
+                Url url = newPurchaseParams.paymentUrl;
                 r1.h_2.e(url, "redirectUrl");
                 // Mobile phone purchases use openPaymentUrl, while new card purchases below use
                 // openPaymentPage.
                 purchaseRouter.navigator.openPaymentUrl(url);
                 break;
             case 2:
-                NewPaymentMethodParams newPaymentMethodParams = (NewPaymentMethodParams) obj;
+                NewCardParams newPaymentMethodParams = (NewCardParams) obj;
                 r1.h_2.e(newPaymentMethodParams, "purchaseWithNewCard");
                 purchaseFlowController.updateApplicationPurchaseTypeUseCase.execute(newPaymentMethodParams.purchaseType);
                 purchaseFlowController.setPaymentTypeUseCase.execute(NoOpSecondAction.INSTANCE);
                 PaymentRouter purchaseRouter2 = purchaseFlowController.router;
                 purchaseRouter2.getClass();
-                Url url2 = newPaymentMethodParams.redirectUrl;
+                Url url2 = newPaymentMethodParams.paymentUrl;
                 r1.h_2.e(url2, "redirectUrl");
                 purchaseRouter2.navigator.openPaymentPage(url2);
                 break;

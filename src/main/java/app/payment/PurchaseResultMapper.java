@@ -28,7 +28,7 @@ public final class PurchaseResultMapper extends Lambda implements Callback {
 
     @Override
     public final Object invoke(final Object o) {
-        final PaymentEvent paymentEvent = (PaymentEvent)o;
+        final Object paymentEvent = o;
         Intrinsics.checkNotNullParameter((Object)paymentEvent, "purchaseResult");
         if (paymentEvent instanceof SuccessResult2) {
             final ProductPurchase2 value = ((SuccessResult2)paymentEvent).value;

@@ -35,14 +35,14 @@ public final class PurchaseResultProvider extends kotlin.jvm.internal.Lambda imp
                     serializable = app.bridge.BundleArgs.getPurchaseResult(bundle);
                 } else {
                     Serializable serializable1 = bundle.getSerializable("purchaseResult");
-                    serializable = (PaymentEvent) (!(serializable1 instanceof PaymentEvent) ? null : serializable1);
+                    serializable = (SerializableState) (!(serializable1 instanceof SerializableState) ? null : serializable1);
                 }
                 if (serializable == null) {
                     // A missing or wrongly typed purchaseResult argument stops creation of the
                     // screen.
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                PaymentEvent event = (PaymentEvent) serializable;
+                SerializableState event = (SerializableState) serializable;
                 List list = PaymentScope.ITEMS;
                 return new ViewModelFactory(1, event);
         }

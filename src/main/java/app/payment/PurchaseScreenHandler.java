@@ -9,18 +9,18 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import base.ResultFailure;
+import kotlin.Result;
 import base.UnitValue;
-import base.ValuePair;
+import kotlin.Pair;
 import collections.BuilderList;
-import functions.Callback;
+import app.functions.Callback;
 import lists.ListBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import rx.JustSource;
+import app.rx.SourceAdapter;
 import app.rx.Source;
 import support.ResultFactory;
-import timing.SourceTimers;
+import util.Log2;
 import widget.CompatEditText;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -68,10 +68,10 @@ public final class PurchaseScreenHandler extends Lambda implements Callback {
                 case 1: {
                     // Kind 1 turns a payment-methods response into PaymentMethodsInfo; a missing
                     // "body", "paymentMethods" or "availablePaymentMethods" key throws.
-                    ApiResponse response = (ApiResponse) obj;
+                    NetworkRequestResult response = (NetworkRequestResult) obj;
                     Intrinsics.checkNotNullParameter(response, "response");
                     PaymentMethodsResponseParser responseParser = ((PaymentMethodsLoader) this.target).responseParser;
-                    String json = response.body;
+                    String json = response.responseBody;
                     JSONObject body = new JSONObject(json).getJSONObject("body");
                     JSONObject paymentMethodsJson = body.getJSONObject("paymentMethods");
                     // Discount is optional: optJSONObject yields null when the key is absent, and
@@ -101,19 +101,19 @@ public final class PurchaseScreenHandler extends Lambda implements Callback {
                     }
                     // A failure value becomes a null selection, so PaymentMethods may hold no
                     // selected method.
-                    AvailablePaymentMethod selectedMethod = (AvailablePaymentMethod) (selected instanceof ResultFailure ? null : selected);
-                    PaymentMethods paymentMethods = new PaymentMethods(availableMethods, selectedMethod);
-                    Discount discount = discountJson != null ? responseParser.discountParser.parse(discountJson) : null;
+                    PaymentMethodDto selectedMethod = (PaymentMethodDto) (selected instanceof Result.Failure ? null : selected);
+                    PaymentMethodsDto paymentMethods = new PaymentMethodsDto(availableMethods, selectedMethod);
+                    DiscountDto discount = discountJson != null ? responseParser.discountParser.deserialize(discountJson) : null;
                     String consentStatus = PaymentUtilsKt.optNullableString(body, "pspConsentStatus");
-                    return new PaymentMethodsInfo(paymentMethods, discount, consentStatus);
+                    return new PaymentExtrasResponseDto(paymentMethods, discount, consentStatus);
                 }
                 case 2: {
                     // Kind 2 hands the "body" object of a purchase response to the loader's
                     // parser; a missing "body" key throws.
-                    ApiResponse result = (ApiResponse) obj;
+                    NetworkRequestResult result = (NetworkRequestResult) obj;
                     Intrinsics.checkNotNullParameter(result, "result");
                     PurchaseJsonParser parser = ((PurchaseResponseLoader) this.target).parser;
-                    String json = result.body;
+                    String json = result.responseBody;
                     Intrinsics.checkNotNullParameter(json, "jsonString");
                     JSONObject body = new JSONObject(json).getJSONObject("body");
                     Intrinsics.checkNotNullExpressionValue(body, "body");
@@ -409,11 +409,11 @@ public final class PurchaseScreenHandler extends Lambda implements Callback {
                 case 7: {
                     // Kind 7 unpacks a (String, RequestParams) pair and runs the request through
                     // the target's client.
-                    ValuePair pair = (ValuePair) obj;
+                    Pair pair = (Pair) obj;
                     Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                    String first = (String) pair.first;
-                    RequestParams params = (RequestParams) pair.second;
-                    return ((RequestExecutor) this.target).client.execute(first, params);
+                    String first = (String) pair.getFirst();
+                    RequestParams params = (RequestParams) pair.getSecond();
+                    return ((RequestExecutor) this.target).client.createRequest(first, params);
                 }
                 default: {
                     // Any other kind is treated as location lookup; location may be null here, so
@@ -421,16 +421,16 @@ public final class PurchaseScreenHandler extends Lambda implements Callback {
                     Location location = (Location) obj;
                     Source source;
                     if (location != null) {
-                        GeocoderSource geocoder = ((CountryDetector) this.target).geocoder;
+                        AppContextHolder geocoder = (AppContextHolder) ((LocationProvider) this.target).countryCodeProvider;
                         double latitude = location.getLatitude();
                         double longitude = location.getLongitude();
-                        GeocodeTask task = new GeocodeTask(geocoder, latitude, longitude);
+                        CountryCodeLookup task = new CountryCodeLookup(geocoder, latitude, longitude);
                         // Geocoding is deferred by 1000 ms before the task is emitted.
-                        source = SourceTimers.delay(new JustSource(task), 1000L, TimeUnit.MILLISECONDS);
+                        source = Log2.delay(new SourceAdapter(task), 1000L);
                     } else {
                         NoLocationResult noLocation = NoLocationResult.INSTANCE;
                         // A missing location emits a NoLocationResult right away, with no delay.
-                        source = new JustSource(noLocation);
+                        source = new SourceAdapter(noLocation);
                     }
                     return source;
                 }

@@ -32,17 +32,14 @@ public final class PurchaseStateHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                V.a_2 transaction = (V.a_2) obj;
+                androidx.fragment.app.FragmentTransaction transaction = (androidx.fragment.app.FragmentTransaction) obj;
                 Intrinsics.checkNotNullParameter(transaction, "transaction");
                 // All four transition fields are set before the fragment is registered, so they
                 // apply to this transaction.
-                transaction.b = R.anim.sdk_pay_sheet_in;
-                transaction.c = R.anim.sdk_pay_fade_out;
-                transaction.d = R.anim.sdk_pay_fade_out;
-                transaction.e = R.anim.sdk_pay_fade_out;
+                transaction.setCustomAnimations(R.anim.sdk_pay_sheet_in, R.anim.sdk_pay_fade_out, R.anim.sdk_pay_fade_out, R.anim.sdk_pay_fade_out);
                 String simpleName = CheckoutFragment.class.getSimpleName();
                 // The fragment is registered under its class simple name as its tag.
-                transaction.f(2131296666, this.fragment, simpleName, 2);
+                transaction.replace(2131296666, this.fragment, simpleName);
                 return Unit.INSTANCE;
             case 1:
                 RequestFactory requestFactory = (RequestFactory) obj;
@@ -80,7 +77,7 @@ public final class PurchaseStateHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.sdk_p\u2026_unselect_locked_message)");
                         PaymentUtilsKt.showMessage(view4, string4);
                     }
-                } else if (requestFactory instanceof StatelessObjectB) {
+                } else if (requestFactory instanceof DefaultProvider2) {
                     View view5 = checkoutFragment.policyDivider;
                     if (view5 != null) {
                         String string5 = checkoutFragment.getString(2131755204);
@@ -120,7 +117,7 @@ public final class PurchaseStateHandler extends Lambda implements Function1 {
                     // A basic product purchase never asks for consent and has no trial, so both
                     // flags are false.
                     checkoutFragment2.updateConsentGuide(productPurchaseBasic.paymentMethods, false, false);
-                    PaymentPolicy policy = productPurchaseBasic.policy;
+                    SdkMethodResult policy = productPurchaseBasic.policy;
                     // Exactly one of these two flags is true: the policy section shows only for a
                     // non-default policy, and the last flag marks the default one.
                     boolean z2 = !Intrinsics.areEqual(policy, defaultPolicy);
@@ -129,7 +126,7 @@ public final class PurchaseStateHandler extends Lambda implements Function1 {
                     // Loyalty is cleared, so leftover data from an earlier state is not shown.
                     checkoutFragment2.bindLoyalty(null);
                     checkoutFragment2.bindCheckout(productPurchaseBasic.selectedMethod, productPurchaseBasic.amount, productPurchaseBasic.discount, productPurchaseBasic.paymentMethods, productPurchaseBasic.policy, productPurchaseBasic.bonuses, false);
-                    ApplicationInfo2 applicationInfo2 = productPurchaseBasic.purchaseInfo.application;
+                    ApplicationDetails applicationInfo2 = productPurchaseBasic.application;
                     String icon = applicationInfo2.icon.getValue();
                     String title = applicationInfo2.title.getValue();
                     String subtitle = checkoutFragment2.getString(2131755193);
@@ -137,30 +134,30 @@ public final class PurchaseStateHandler extends Lambda implements Function1 {
                     checkoutFragment2.bindHeader(icon, title, subtitle);
                 } else if (screenState instanceof ProductPurchaseContent) {
                     ProductPurchaseContent productPurchaseContent = (ProductPurchaseContent) screenState;
-                    checkoutFragment2.updateConsentGuide(productPurchaseContent.paymentMethods, productPurchaseContent.consentRequired, false);
-                    PaymentPolicy policy = productPurchaseContent.policy;
+                    checkoutFragment2.updateConsentGuide(productPurchaseContent.methods, productPurchaseContent.consentRequired, false);
+                    SdkMethodResult policy = productPurchaseContent.activePayMethod;
                     // When the policy is not the default, consentRequired decides which of the two
                     // sections shows it. With the default policy both are false and z6 is true.
                     boolean z4 = !productPurchaseContent.consentRequired && !Intrinsics.areEqual(policy, defaultPolicy);
                     boolean z5 = productPurchaseContent.consentRequired && !Intrinsics.areEqual(policy, defaultPolicy);
                     boolean z6 = Intrinsics.areEqual(policy, defaultPolicy);
-                    checkoutFragment2.setSectionVisibility(productPurchaseContent.loyaltyVisible, z4, z5, false, false, productPurchaseContent.locked, z6);
-                    checkoutFragment2.bindCheckout(productPurchaseContent.selectedMethod, productPurchaseContent.amount, productPurchaseContent.discount, productPurchaseContent.paymentMethods, productPurchaseContent.policy, productPurchaseContent.bonuses, productPurchaseContent.locked);
-                    PaymentMethodItem paymentMethodItem = productPurchaseContent.purchaseInfo.product;
+                    checkoutFragment2.setSectionVisibility(productPurchaseContent.loyaltyVisible, z4, z5, false, false, productPurchaseContent.purchaseInProgress, z6);
+                    checkoutFragment2.bindCheckout(productPurchaseContent.activePayMethod, productPurchaseContent.priceInfoUi, productPurchaseContent.couponState, productPurchaseContent.methods, policy, productPurchaseContent.bonusesState, productPurchaseContent.purchaseInProgress);
+                    PaymentMethodItem paymentMethodItem = productPurchaseContent.productPurchase.purchaseInfo;
                     String icon = paymentMethodItem.getIcon().getValue();
                     String title = paymentMethodItem.getTitle().getValue();
                     String subtitle = checkoutFragment2.getString(2131755268);
                     Intrinsics.checkNotNullExpressionValue(subtitle, "getString(R.string.sdk_p\u2026roduct_purchase_subtitle)");
                     checkoutFragment2.bindHeader(icon, title, subtitle);
-                    checkoutFragment2.bindLoyalty(productPurchaseContent.loyalty);
-                } else if (screenState instanceof SubscriptionPurchaseContent) {
-                    SubscriptionPurchaseContent subscriptionContent = (SubscriptionPurchaseContent) screenState;
+                    checkoutFragment2.bindLoyalty(productPurchaseContent.bonusesState);
+                } else if (screenState instanceof ProductPurchaseSubscription) {
+                    ProductPurchaseSubscription subscriptionContent = (ProductPurchaseSubscription) screenState;
                     ArrayList periods = subscriptionContent.periods;
                     // This period decides hasTrial and is also the one described in all four
                     // period hints below.
                     PeriodItem firstPeriod = (PeriodItem) e1.j_2.b0(periods);
-                    boolean hasTrial = firstPeriod instanceof TrialPeriodItem;
-                    PaymentPolicy policy = subscriptionContent.policy;
+                    boolean hasTrial = firstPeriod instanceof PromoPrice;
+                    SdkMethodResult policy = subscriptionContent.policy;
                     boolean isDefaultPolicy = Intrinsics.areEqual(policy, defaultPolicy);
                     List paymentMethods = subscriptionContent.paymentMethods;
                     checkoutFragment2.updateConsentGuide(paymentMethods, false, hasTrial);
@@ -169,7 +166,7 @@ public final class PurchaseStateHandler extends Lambda implements Function1 {
                     // the policy is not the default. The trial variant needs a trial and a
                     // non-default policy.
                     boolean z7 = !consentRequired && !hasTrial && !isDefaultPolicy;
-                    LoyaltyInfo loyalty = subscriptionContent.loyalty;
+                    DisplayItem loyalty = subscriptionContent.loyalty;
                     boolean loyaltyVisible = subscriptionContent.loyaltyVisible;
                     // The loyalty section needs both loyalty data and the visible flag.
                     boolean z8 = loyalty != null && loyaltyVisible;
@@ -190,7 +187,7 @@ public final class PurchaseStateHandler extends Lambda implements Function1 {
                     // The headline period: the trial if any, else the start period, else the standard one
                     PeriodItem headlinePeriod = null;
                     for (Object item : periods) {
-                        if (item instanceof TrialPeriodItem) {
+                        if (item instanceof PromoPrice) {
                             headlinePeriod = (PeriodItem) item;
                             break;
                         }
@@ -199,7 +196,7 @@ public final class PurchaseStateHandler extends Lambda implements Function1 {
                     // start period was found either. The order sets the headline priority.
                     if (headlinePeriod == null) {
                         for (Object item : periods) {
-                            if (item instanceof StartPeriodItem) {
+                            if (item instanceof StartSpec) {
                                 headlinePeriod = (PeriodItem) item;
                                 break;
                             }
@@ -207,7 +204,7 @@ public final class PurchaseStateHandler extends Lambda implements Function1 {
                     }
                     if (headlinePeriod == null) {
                         for (Object item : periods) {
-                            if (item instanceof StandardPeriodItem) {
+                            if (item instanceof FlatTariffItem) {
                                 headlinePeriod = (PeriodItem) item;
                                 break;
                             }
@@ -217,15 +214,15 @@ public final class PurchaseStateHandler extends Lambda implements Function1 {
                     String totalPrice = "";
                     if (tariffTitleView != null) {
                         String tariffTitle;
-                        if (headlinePeriod instanceof TrialPeriodItem) {
-                            tariffTitle = checkoutFragment2.getString(2131755280, checkoutFragment2.formatInterval(((TrialPeriodItem) headlinePeriod).interval));
-                        } else if (headlinePeriod instanceof StartPeriodItem) {
-                            StartPeriodItem startPeriod = (StartPeriodItem) headlinePeriod;
+                        if (headlinePeriod instanceof PromoPrice) {
+                            tariffTitle = checkoutFragment2.getString(2131755280, checkoutFragment2.formatInterval(((PromoPrice) headlinePeriod).interval));
+                        } else if (headlinePeriod instanceof StartSpec) {
+                            StartSpec startPeriod = (StartSpec) headlinePeriod;
                             String formatted = checkoutFragment2.getString(2131755290, checkoutFragment2.formatInterval(startPeriod.interval), startPeriod.price);
                             Intrinsics.checkNotNullExpressionValue(formatted, "getString(R.string.sdk_p\u2026rtInterval, tariff.price)");
                             tariffTitle = CheckoutFragment.capitalize(formatted);
-                        } else if (headlinePeriod instanceof StandardPeriodItem) {
-                            StandardPeriodItem standardPeriod = (StandardPeriodItem) headlinePeriod;
+                        } else if (headlinePeriod instanceof FlatTariffItem) {
+                            FlatTariffItem standardPeriod = (FlatTariffItem) headlinePeriod;
                             String standardInterval = checkoutFragment2.formatInterval(standardPeriod.interval);
                             String formatted = checkoutFragment2.getString(2131755286, standardPeriod.price, standardInterval);
                             Intrinsics.checkNotNullExpressionValue(formatted, "getString(R.string.sdk_p\u2026.price, standardInterval)");
@@ -242,27 +239,27 @@ public final class PurchaseStateHandler extends Lambda implements Function1 {
                     }
                     ArrayList trialItems = new ArrayList<>();
                     for (Object item : periods) {
-                        if (item instanceof TrialPeriodItem) {
+                        if (item instanceof PromoPrice) {
                             trialItems.add(item);
                         }
                     }
                     // The three kinds are looked up again on their own, independent of the
                     // headline choice. Each may be null and drives its own block below.
-                    TrialPeriodItem trialPeriod = (TrialPeriodItem) e1.j_2.c0(trialItems);
+                    PromoPrice trialPeriod = (PromoPrice) e1.j_2.c0(trialItems);
                     ArrayList startItems = new ArrayList<>();
                     for (Object item : periods) {
-                        if (item instanceof StartPeriodItem) {
+                        if (item instanceof StartSpec) {
                             startItems.add(item);
                         }
                     }
-                    StartPeriodItem startPeriod = (StartPeriodItem) e1.j_2.c0(startItems);
+                    StartSpec startPeriod = (StartSpec) e1.j_2.c0(startItems);
                     ArrayList standardItems = new ArrayList<>();
                     for (Object item : periods) {
-                        if (item instanceof StandardPeriodItem) {
+                        if (item instanceof FlatTariffItem) {
                             standardItems.add(item);
                         }
                     }
-                    StandardPeriodItem standardPeriod = (StandardPeriodItem) e1.j_2.c0(standardItems);
+                    FlatTariffItem standardPeriod = (FlatTariffItem) e1.j_2.c0(standardItems);
                     TextView tariffPriceView = checkoutFragment2.tariffPriceView;
                     if (tariffPriceView != null) {
                         String priceText;
@@ -368,7 +365,7 @@ public final class PurchaseStateHandler extends Lambda implements Function1 {
                     Resources resources = checkoutFragment2.getResources();
                     Intrinsics.checkNotNullExpressionValue(resources, "resources");
                     // One description of the first period is shared by all four hint views.
-                    String periodDescription = PaymentUtilsKt.describePeriod(firstPeriod, resources);
+                    String periodDescription = PaymentUtilsKt.getPurchaseButtonText((PriceInfo) firstPeriod, resources);
                     TextView firstPeriodHint = checkoutFragment2.firstPeriodHint;
                     if (firstPeriodHint != null) {
                         firstPeriodHint.setText(periodDescription);
@@ -397,10 +394,10 @@ public final class PurchaseStateHandler extends Lambda implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(offerTitle, "getString(R.string.sdk_p\u2026urchase_with_offer_title)");
                             String linkText = checkoutFragment2.getString(2131755255);
                             Intrinsics.checkNotNullExpressionValue(linkText, "getString(R.string.sdk_pay_offer_link_text)");
-                            PaymentUtilsKt.setTextWithLink(offerTitleView, offerTitle, linkText, new CheckoutClickAction(checkoutFragment2, 5));
+                            PaymentUtilsKt.setLinkText(offerTitleView, offerTitle, linkText, new ConsentLambda(checkoutFragment2, 5)::invoke);
                         }
                     }
-                    PaymentMethodItem paymentMethodItem = subscriptionContent.purchaseInfo.product;
+                    PaymentMethodItem paymentMethodItem = subscriptionContent.purchase.purchaseInfo;
                     String icon = paymentMethodItem.getIcon().getValue();
                     String title = paymentMethodItem.getTitle().getValue();
                     String subtitle = checkoutFragment2.getString(2131755293);

@@ -86,7 +86,7 @@ public final class PurchaseStepFunction extends Lambda implements Callback {
             default:
                 // Web auth loads methods in a background task; authorized and anonymous sessions
                 // go through the session flow with retry handling.
-                SessionState sessionState = (SessionState) obj;
+                PaymentSession sessionState = (PaymentSession) obj;
                 Intrinsics.checkNotNullParameter(sessionState, "session");
                 boolean isWebAuth = sessionState instanceof WebAuthState;
                 PaymentMethodsSource paymentMethodsSource = (PaymentMethodsSource) this.owner;
@@ -100,7 +100,7 @@ public final class PurchaseStepFunction extends Lambda implements Callback {
                     }
                     SessionManager sessionManager = paymentMethodsSource.sessionManager;
                     sessionManager.getClass();
-                    sourceAdapter = Log2.flatMap(sessionManager.sessionFlow(new SessionFlow(sessionManager, 2)), new AuthRetryHandler((PaymentMethodsSource) this.invoiceId, (AuthRetryParams) this.purchaseId, 2));
+                    sourceAdapter = Log2.flatMap(sessionManager.sessionFlow(new SessionFlow(sessionManager, 2)), new AuthRetryHandler((PaymentMethodsSource) this.invoiceId, (RequestParams) this.purchaseId, 2));
                 }
                 return sourceAdapter;
         }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
+import ru.rustore.sdk.pay.model.AppUserEmail;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 /**
@@ -23,6 +24,13 @@ public final class PurchaseViewModel extends Y.B_2 {
     public final A.b_2 store;
     public final ArrayList<app.core.Cancellable> cancellables;
     public int pendingCount;
+    // The payment link page's redirect handling (PaymentWebViewClient kind 1) reads these.
+    public final GetActivePurchaseUseCase getActivePurchaseUseCase;
+    public final GetProductPurchaseUseCase getProductPurchaseUseCase;
+    public final SuccessUrlRepository successUrlRepository;
+    public final FailureUrlRepository failureUrlRepository;
+    public final PaymentAnalytics analytics;
+    public final RejectPurchaseUseCase rejectPurchaseUseCase;
 
     /**
      * Throws when AppComponent.instance has not been created yet, so the client must be set up
@@ -46,6 +54,13 @@ public final class PurchaseViewModel extends Y.B_2 {
             this.mutableState = mutableState;
             this.store = new A.b_2(3, mutableState);
             this.cancellables = new ArrayList<>();
+            PurchaseScreenDependencies screenDependencies = (PurchaseScreenDependencies) appComponent.purchaseScreenDependencies.getValue();
+            this.getActivePurchaseUseCase = screenDependencies.getActivePurchaseUseCase;
+            this.getProductPurchaseUseCase = screenDependencies.getProductPurchaseUseCase;
+            this.successUrlRepository = screenDependencies.successUrlRepository;
+            this.failureUrlRepository = screenDependencies.failureUrlRepository;
+            this.analytics = screenDependencies.analytics;
+            this.rejectPurchaseUseCase = screenDependencies.rejectPurchaseUseCase;
             return;
         }
         throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
@@ -57,6 +72,36 @@ public final class PurchaseViewModel extends Y.B_2 {
         while (it.hasNext()) {
             it.next().dispose();
         }
+    }
+
+    /**
+     * The e-mail input's submit: an address in a bad format shows the format error at once;
+     * otherwise the receipt of the purchase being paid is asked for at that address, and a failed
+     * request (or no purchase to ask for) shows the request error.
+     */
+    public final void submit(String input) {
+        AppUserEmail email = input != null ? new AppUserEmail(input) : null;
+        if (input == null || !android.util.Patterns.EMAIL_ADDRESS.matcher(input).matches()) {
+            this.mutableState.d(new EmailInputState(email, EmailErrors.formatError));
+            return;
+        }
+        ProductPurchase2 purchase = this.purchaseConfig.holder.purchase;
+        if (purchase == null) {
+            this.mutableState.d(new EmailInputState(email, EmailErrors.requestError));
+            return;
+        }
+        this.mutableState.d(EmailSendingState.INSTANCE);
+        CommonApi client = this.purchaseRepository.dataSource.api.client;
+        String body = new org.json.JSONObject(java.util.Collections.singletonMap("email", input)).toString();
+        app.rx.Source request = new app.rx.SourceAdapter((q1.a_2) () -> new PostRequest("api/v1/purchases/" + purchase.purchaseId.getValue() + "/receipt", body, kotlin.collections.MapsKt.emptyMap()));
+        app.rx.Source sent = util.Log2.flatMap(app.io.IoUtils.subscribeOn(request, app.schedulers.SchedulerProvider.io()), params -> client.createRequest((RequestParams) params));
+        this.cancellables.add(a.LocationStore.subscribe(app.io.IoUtils.observeOn(sent, app.schedulers.SchedulerProvider.main()), error -> {
+            this.mutableState.d(new EmailInputState(email, EmailErrors.requestError));
+            return kotlin.Unit.INSTANCE;
+        }, result -> {
+            this.mutableState.d(EmailResultState.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }));
     }
 
     /**
@@ -86,9 +131,9 @@ public final class PurchaseViewModel extends Y.B_2 {
      * no purchase data.
      */
     public final void handleError(String str) {
-        PurchaseProductSpec purchaseProductSpec = this.repositoryHolder4.repository.state.productSpec;
+        ProductSpec purchaseProductSpec = this.repositoryHolder4.repository.dataSource.component;
         if (purchaseProductSpec != null) {
-            sendResult(this.purchaseConfig.holder.details.purchase, str);
+            sendResult(this.purchaseConfig.holder.purchase, str);
         } else if (purchaseProductSpec == null) {
             sendResult(null, str);
         }

@@ -13,7 +13,7 @@ public final class RepositoryHolder {
     /**
      * Replaces the config on the repository's client builder; calls made later read the new value.
      */
-    public final void setConfig(SerializableMarker serializableMarker) {
+    public final void execute(SerializableMarker serializableMarker) {
         HttpClientHolder2 httpClientHolder2 = this.repository;
         httpClientHolder2.getClass();
         httpClientHolder2.clientBuilder.c = serializableMarker;

@@ -48,6 +48,11 @@ public final class ResultMapper extends Lambda implements Callback, q1.l_2 {
     /** The analytics sender's: a failed send gives false (kind 18), and its errors are only taken (kind 21). */
     public static final ResultMapper transform = new ResultMapper(1, 18);
     public static final ResultMapper handler = new ResultMapper(1, 21);
+    // The names the session flow reads: the token reply kept as a session, the anonymous session
+    // info's session, and that session taken as the flow's session type.
+    public static final ResultMapper SESSION_RESULT_MAPPER = new ResultMapper(1, 8);
+    public static final ResultMapper ANONYMOUS_SESSION_MAPPER = new ResultMapper(1, 2);
+    public static final ResultMapper ANONYMOUS_RESULT_MAPPER = new ResultMapper(1, 20);
     public final int kind;
 
     static {

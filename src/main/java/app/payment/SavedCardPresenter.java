@@ -19,6 +19,8 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 public final class SavedCardPresenter extends Y.B_2 {
 
     public final AppComponent component;
+    // The container again, under the name the bound saved card callback reads it by.
+    public final AppComponent dependencies;
 
     public final F2.a_2 purchaseState;
     public final A.b_2 purchaseFlow;
@@ -35,6 +37,7 @@ public final class SavedCardPresenter extends Y.B_2 {
         }
 
         this.component = container;
+        this.dependencies = container;
 
         ProviderHolder providerHolder = (ProviderHolder) component.providerHolder.getValue();
         final ActiveSessionProvider activeSessionProvider = (ActiveSessionProvider) component.activeSessionProvider.getValue();
@@ -44,10 +47,10 @@ public final class SavedCardPresenter extends Y.B_2 {
         F2.a_2 purchaseState;
         // With no active product the presenter still builds, but with a no-op state after
         // reporting an invalid active purchase error.
-        ProductSpec productSpec = ((ActivePurchaseRepositoryHolder) component.activePurchaseRepositoryHolder.getValue()).repository.state.value;
+        ProductSpec productSpec = ((RepositoryHolder4) component.repositoryHolder4.getValue()).repository.dataSource.component;
 
         if (productSpec != null) {
-            ProductPurchase productPurchase = ((PurchaseStateHolder) component.purchaseStateHolder.getValue()).repository.purchaseState.value;
+            ProductPurchase2 productPurchase = ((ProductPurchaseStore) component.productPurchaseStore.getValue()).repository.config.purchaseHolder.purchase;
             // An active product without purchase details is reported and sent as a failure result,
             // and the screen falls back to a no-op state instead of throwing.
             if (productPurchase == null) {
@@ -120,10 +123,10 @@ public final class SavedCardPresenter extends Y.B_2 {
     public final void handleError(RuStorePaymentException exception) {
         // The purchase is looked up only when an active product exists; otherwise the failure
         // carries no purchase data.
-        ProductSpec productSpec = ((ActivePurchaseRepositoryHolder) component.activePurchaseRepositoryHolder.getValue()).repository.state.value;
+        ProductSpec productSpec = ((RepositoryHolder4) component.repositoryHolder4.getValue()).repository.dataSource.component;
 
         if (productSpec != null) {
-            ProductPurchase productPurchase = ((PurchaseStateHolder) component.purchaseStateHolder.getValue()).repository.purchaseState.value;
+            ProductPurchase2 productPurchase = ((ProductPurchaseStore) component.productPurchaseStore.getValue()).repository.config.purchaseHolder.purchase;
             this.sendResult(productPurchase, exception);
         } else if (productSpec == null) {
             this.sendResult(null, exception);
@@ -135,7 +138,7 @@ public final class SavedCardPresenter extends Y.B_2 {
      * Builds a failure result; with a null purchase every identifying field is null and only the
      * exception is filled.
      */
-    public final void sendResult(ProductPurchase productPurchase, RuStorePaymentException exception) {
+    public final void sendResult(ProductPurchase2 productPurchase, RuStorePaymentException exception) {
         PurchaseId purchaseId = productPurchase != null ? productPurchase.purchaseId : null;
         InvoiceId invoiceId = productPurchase != null ? productPurchase.invoiceId : null;
         OrderId orderId = productPurchase != null ? productPurchase.orderId : null;
@@ -148,7 +151,7 @@ public final class SavedCardPresenter extends Y.B_2 {
         ResultRouter resultRouter = (ResultRouter) component.resultRouter.getValue();
         resultRouter.getClass();
         // The false argument is passed unchanged to the dispatcher together with the failure.
-        resultRouter.resultDispatcher.dispatch(purchaseResult, false);
+        resultRouter.navigator.showPurchaseResult(purchaseResult, false);
     }
 
 }

@@ -19,6 +19,11 @@ public final class SbpBindingScreen extends V.u_2 {
     public ImageView statusIconView;
     public app.jobs.CallbackSubscriber dataJob;
     public LinearLayout contentLayout;
+    public View brandingView;
+    public TextView methodNameView;
+    public View userView;
+    public TextView userNameView;
+    public ImageView userAvatarView;
 
     public SbpBindingScreen() {
         super(2131493002);
@@ -45,7 +50,7 @@ public final class SbpBindingScreen extends V.u_2 {
         this.statusIconView = content != null ? (ImageView) content.findViewById(2131296747) : null;
         // Starts observing view model state; the subscription is disposed when the view is
         // destroyed.
-        this.dataJob = app.jobs.RxFactory.subscribeWithDefaults(app.io.IoUtils.toObservable(((SbpBindingViewModel) this.viewModel.getValue()).pendingState), null, new D1.PaymentSheetHandler(11, this), 3);
+        this.dataJob = app.jobs.RxFactory.subscribeWithDefaults(app.io.IoUtils.toObservable(((SbpBindingViewModel) this.viewModel.getValue()).pendingState), null, new app.payment.sheet.PaymentSheetHandler(11, this), 3);
     }
 
     @Override

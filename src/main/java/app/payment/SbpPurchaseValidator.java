@@ -10,9 +10,9 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  */
 public final class SbpPurchaseValidator extends kotlin.jvm.internal.Lambda implements q1.l_2 {
     public final PurchaseId purchaseId;
-    public final PaymentHandler handler;
+    public final SbpBindingInteractor handler;
 
-    public SbpPurchaseValidator(PurchaseId purchaseId, PaymentHandler paymentHandler) {
+    public SbpPurchaseValidator(PurchaseId purchaseId, SbpBindingInteractor paymentHandler) {
         super(1);
         this.purchaseId = purchaseId;
         this.handler = paymentHandler;

@@ -19,7 +19,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             return z;
         }
         PurchaseViewModel value = (PurchaseViewModel) this.handler.viewModel.getValue();
-        m.u_2 textInput = this.handler.inputField;
+        android.widget.EditText textInput = this.handler.inputField;
         Editable text;
         String input;
         // A missing input field or empty editable submits null rather than an empty string.

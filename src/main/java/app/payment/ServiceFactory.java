@@ -54,7 +54,9 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                     // A fresh adapter wraps the shared converter on every call, so the data source
                     // does not share the adapter with other consumers.
                     ConverterAdapter converterAdapter = new ConverterAdapter(jsonConverter);
-                    return new AnonymousSessionInfoDataSource(storageManager, converterAdapter);
+                    return new AnonymousSessionInfoDataSource(storageManager, converterAdapter, (NetworkClientFactory) container.networkClientFactory.getValue(),
+                            new app.payments.AnonymousTokenRequestFactory(container.context, new app.payments.PackageSignature(container.context)),
+                            new AnonymousSessionDataSource(new AnonymousSessionDeserializer((ProviderHolder) container.providerHolder.getValue())));
                 }
             case 5:
                 // The controller is resolved and null-checked only; the returned object does not
@@ -152,7 +154,7 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                     r1.h_2.e(statusMapper, "subscriptionPurchaseStatusMapper");
                     r1.h_2.e(purchaseTypeMapper, "purchaseTypeMapper");
                     r1.h_2.e(dateTimeMapper, "dateTimeMapper");
-                    return new PurchaseMapper();
+                    return container.purchaseMapper.getValue();
                 }
             case 17:
                 {
@@ -161,7 +163,7 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                     PriceMapper priceMapper = (PriceMapper) container.priceMapper.getValue();
                     SubscriptionPeriodMapper periodMapper = (SubscriptionPeriodMapper) container.subscriptionPeriodMapper.getValue();
                     CurrencyMapper currencyMapper = (CurrencyMapper) container.currencyMapper.getValue();
-                    return new ProductMapper(dateTimeMapper, priceMapper, periodMapper, currencyMapper);
+                    return new ProductMapper((ProductTypeMapper) container.productTypeMapper.getValue(), periodMapper);
                 }
             case 18:
                 {
@@ -199,7 +201,7 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                     SubscriptionPurchaseStatusMapper statusMapper = (SubscriptionPurchaseStatusMapper) container.subscriptionPurchaseStatusMapper.getValue();
                     ProductTypeMapper productTypeMapper = (ProductTypeMapper) container.productTypeMapper.getValue();
                     JsonConverter jsonConverter = (JsonConverter) container.jsonConverter.getValue();
-                    return new SubscriptionMapper(statusMapper, productTypeMapper, jsonConverter);
+                    return new SubscriptionMapper(new SubscriptionStatusMapper(), productTypeMapper, new ProviderHolder(jsonConverter.converter));
                 }
             case 23:
                 {
@@ -229,11 +231,9 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                     AppComponent container = this.container;
                     PurchasesDataSource dataSource = (PurchasesDataSource) container.purchasesDataSource.getValue();
                     PurchaseMapper mapper = (PurchaseMapper) container.purchaseMapper.getValue();
-                    // Data source and mapper are checked for null but the repository is
-                    // constructed without them.
                     r1.h_2.e(dataSource, "dataSource");
                     r1.h_2.e(mapper, "mapper");
-                    return new PurchasesRepository();
+                    return new PurchasesRepository(dataSource, mapper);
                 }
             case 27:
                 // Resolving this value forces the server time repository to initialise even though

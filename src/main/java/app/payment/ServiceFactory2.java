@@ -53,7 +53,7 @@ public final class ServiceFactory2 extends Lambda implements Function0 {
                 case 8:
                     return new ApiClientFactory((HttpClient) dependencyContainer.httpClient.getValue(), (PaymentModule) dependencyContainer.paymentModule.getValue());
                 case 9:
-                    return new DataSourceHolder((BrandingHolder) dependencyContainer.brandingHolder.getValue());
+                    return new DataSourceHolder((DataSource) dependencyContainer.dataSource.getValue());
                 case 10:
                     return new AnalyticsEventLogger((AnalyticsParams) dependencyContainer.analyticsParams.getValue(), (AnalyticsSender) dependencyContainer.analyticsSender.getValue());
                 case 11:

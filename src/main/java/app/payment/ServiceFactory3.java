@@ -85,7 +85,7 @@ public final class ServiceFactory3 extends Lambda implements Function0 {
             case 11:
                 return new SubscriptionProductMapper((ProductTypeMapper) this.this$0.productTypeMapper.getValue(), (ProductPriceMapper) this.this$0.productPriceMapper.getValue());
             case 12:
-                return new DiscountSelectionViewModel((DiscountInteractor) this.this$0.discountInteractor.getValue(), (DiscountSelectionParamsFactory) this.this$0.discountSelectionParamsFactory.getValue(), (BonusesStateMapper) this.this$0.bonusesStateMapper.getValue(), (Analytics2) this.this$0.analytics.getValue());
+                return new DiscountSelectionViewModel((DiscountInteractor) this.this$0.discountInteractor.getValue(), (DiscountSelectionParamsFactory) this.this$0.discountSelectionParamsFactory.getValue(), new StatusCodeMapper(), (Analytics2) this.this$0.analytics.getValue());
             case 13:
                 return new NavigatorHolder((PurchaseNavigator) this.this$0.purchaseNavigator.getValue());
             case 14:
@@ -93,7 +93,7 @@ public final class ServiceFactory3 extends Lambda implements Function0 {
             case 15:
                 return new ResourcesProvider(this.this$0.context);
             case 16:
-                return new PurchaseInfoDeserializer((CouponMapper) this.this$0.couponMapper.getValue(), (DiscountMapper) this.this$0.discountMapper.getValue(), (AmountMapper) this.this$0.amountMapper.getValue());
+                return new PurchaseInfoDeserializer((CouponMapper) this.this$0.couponMapper.getValue(), new BonusesDeserializer(), new DiscountInfoDeserializer());
             case 17:
                 return new PaymentStatusProvider((SessionHolder) this.this$0.sessionHolder.getValue());
             case 18:
@@ -145,7 +145,7 @@ public final class ServiceFactory3 extends Lambda implements Function0 {
             case 26:
                 return new AuthUrlHolder((AuthUrlSource) this.this$0.authUrlSource.getValue());
             case 27:
-                return new PurchaseFlowController((PurchaseRepository) this.this$0.purchaseRepository.getValue(), (OrderRepository) this.this$0.orderRepository.getValue(), (PaymentStateStore) this.this$0.paymentStateStore.getValue(), (Router) this.this$0.router.getValue(), (PayConfig) this.this$0.payConfig.getValue(), (PurchaseStateMapper) this.this$0.purchaseStateMapper.getValue(), (PurchaseStatusChecker) this.this$0.purchaseStatusChecker.getValue(), (Analytics2) this.this$0.analytics.getValue(), (ProviderHolder) this.this$0.providerHolder.getValue());
+                return new PurchaseFlowController((PurchaseRepository) this.this$0.purchaseRepository.getValue(), (OrderRepository) this.this$0.orderRepository.getValue(), new UpdateApplicationPurchaseTypeUseCase(), (Router) this.this$0.router.getValue(), (RepositoryHolder) this.this$0.repositoryHolder.getValue(), new GetProductPurchaseUseCase((PurchaseHolder) this.this$0.paymentResultHolder.getValue()), (PaymentRouter) this.this$0.paymentRouter.getValue(), (Analytics2) this.this$0.analytics.getValue(), (ProviderHolder) this.this$0.providerHolder.getValue());
             case 28: {
                 PaymentDependencies2 paymentDependencies2 = (PaymentDependencies2) this.this$0.paymentDependencies2.getValue();
                 PaymentMethodsMapper paymentMethodsMapper = (PaymentMethodsMapper) this.this$0.paymentMethodsMapper.getValue();

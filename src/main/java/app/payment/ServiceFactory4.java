@@ -91,7 +91,7 @@ public final class ServiceFactory4 extends Lambda implements Function0 {
                 }
                 case 13: {
                     AppComponent deps = this.container;
-                    return new PurchaseMapper((ProductTypeMapper) deps.productTypeMapper.getValue(), (ProductInfoMapper) deps.productInfoMapper.getValue(), (MetaDataMapper) deps.metaDataMapper.getValue(), (PurchaseTypeMapper) deps.purchaseTypeMapper.getValue(), (EmptyMarker) deps.emptyMarker.getValue());
+                    return new PurchaseDtoMapper((ProductTypeMapper) deps.productTypeMapper.getValue(), (SubscriptionMapper) deps.subscriptionMapper.getValue(), new SimplePurchaseMapper(new ProductStatusMapper()), (PurchaseTypeMapper) deps.purchaseTypeMapper.getValue(), (EmptyMarker) deps.emptyMarker.getValue());
                 }
                 case 14: {
                     AppComponent deps = this.container;
@@ -132,7 +132,7 @@ public final class ServiceFactory4 extends Lambda implements Function0 {
                 }
                 case 22: {
                     AppComponent deps = this.container;
-                    return new AppConfig((ConfigSource) deps.configSource.getValue(), (HourlyItem) deps.hourlyItem.getValue(), (ConfigMapper) deps.configMapper.getValue(), (PurchaseMapper) deps.purchaseMapper.getValue(), (AuthUrlHolder) deps.authUrlHolder.getValue());
+                    return new AppConfig((BrandingHolder) deps.brandingHolder.getValue(), (PurchaseDtoMapper) deps.purchaseMapper3.getValue(), (PurchaseHolder) deps.paymentResultHolder.getValue(), (AuthUrlHolder) deps.authUrlHolder.getValue());
                 }
                 case 23:
                     return new PaymentRouter((PurchaseNavigator) this.container.purchaseNavigator.getValue());
@@ -169,6 +169,8 @@ public final class ServiceFactory4 extends Lambda implements Function0 {
                     AppComponent deps = this.container;
                     return new PaymentResultHandler((PaymentDependencies2) deps.paymentDependencies2.getValue(), (BackUrlRepository) deps.backUrlRepository.getValue(), (PendingAction) deps.pendingAction.getValue(), (DataSourceHolder2) deps.dataSourceHolder2.getValue(), (ProviderHolder) deps.providerHolder.getValue());
                 }
+                case 30:
+                    return new PurchaseConfig((PurchaseHolder) this.container.paymentResultHolder.getValue());
                 // Any index not listed above, including negative ones, falls through to this
                 // branch.
                 default:

@@ -62,9 +62,9 @@ public final class ServiceProvider extends Lambda implements Provider {
                 case 8:
                     return new RetryPolicyHolder();
                 case 9:
-                    return new ProductMapper();
+                    return new ProductMapper(new ProductTypeMapper(), new SubscriptionPeriodMapper());
                 case 10:
-                    return new SubscriptionMapper();
+                    return new SubscriptionMapper(new SubscriptionStatusMapper(), new ProductTypeMapper(), new ProviderHolder(new Z1.a_2()));
                 case 11:
                     return new CardMapper();
                 case 12:

@@ -14,10 +14,10 @@ public final class SessionCleanupCallback extends kotlin.jvm.internal.Lambda imp
     public final AtomicReference stateRef;
 
     public SessionCleanupCallback(SessionManager sessionManager, AtomicReference stateRef, int kind) {
+        super(1);
         this.kind = kind;
         this.sessionManager = sessionManager;
         this.stateRef = stateRef;
-        super(1);
     }
 
     @Override

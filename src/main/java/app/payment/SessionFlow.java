@@ -48,7 +48,7 @@ public final class SessionFlow extends Lambda implements Function1 {
                     Context context = sessionLoader.context;
                     // The token request is given a 30000 ms timeout (30 seconds) and runs on the
                     // scheduler from SchedulerProvider before mapping.
-                    source = Log2.map(Threading.subscribeOn(Log2.map(new ThreadedSource(WeatherNotifier.createTimeoutScope(new SourceAdapter(new SessionTokenRequest(context, false)), 30000L, TimeUnit.MILLISECONDS), ResultMapper.MAP_TO_ORDER, 2), new RequestDispatcher(13, sessionLoader.sessionService)), SchedulerProvider.io()), ResultMapper.SESSION_RESULT_MAPPER);
+                    source = Log2.map(Threading.subscribeOn(Log2.map(new ThreadedSource(WeatherNotifier.createTimeoutScope(new SourceAdapter(new SessionTokenRequest(context, false)), 30000L, TimeUnit.MILLISECONDS), ResultMapper.MAP_TO_ORDER, 2), new BoundFunctionReference(13, sessionLoader.sessionService)), SchedulerProvider.io()), ResultMapper.SESSION_RESULT_MAPPER);
                     break;
                 } else if (savedSession != null) {
                     source = new SourceAdapter(new DeferredTask(29, savedSession));
@@ -82,7 +82,7 @@ public final class SessionFlow extends Lambda implements Function1 {
                     Context context2 = sessionLoader2.context;
                     // Same 30 second timed request as case 0 but with a true flag and without the
                     // final session mapper.
-                    source = Threading.subscribeOn(Log2.map(new ThreadedSource(WeatherNotifier.createTimeoutScope(new SourceAdapter(new SessionTokenRequest(context2, true)), 30000L, TimeUnit.MILLISECONDS), ResultMapper.MAP_TO_ORDER, 2), new RequestDispatcher(13, sessionLoader2.sessionService)), SchedulerProvider.io());
+                    source = Threading.subscribeOn(Log2.map(new ThreadedSource(WeatherNotifier.createTimeoutScope(new SourceAdapter(new SessionTokenRequest(context2, true)), 30000L, TimeUnit.MILLISECONDS), ResultMapper.MAP_TO_ORDER, 2), new BoundFunctionReference(13, sessionLoader2.sessionService)), SchedulerProvider.io());
                     break;
                 } else {
                     AnonymousSessionRepository anonymousSessionRepository = sessionManager.anonymousSessionRepository;

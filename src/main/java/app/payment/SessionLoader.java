@@ -11,9 +11,12 @@ public final class SessionLoader {
     static final String STORE_PACKAGE = "ru.vk.store";
 
     public final Context context;
+    // Reads the session the store app hands over (BoundFunctionReference kind 13).
+    public final SessionDeserializer sessionService;
 
-    public SessionLoader(Context context) {
+    public SessionLoader(Context context, SessionDeserializer sessionService) {
         this.context = context;
+        this.sessionService = sessionService;
     }
 
     public final boolean isStoreAppInstalled() {

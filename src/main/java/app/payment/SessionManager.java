@@ -16,12 +16,16 @@ public final class SessionManager {
     public final SessionLoader sessionLoader;
     public final AnonymousSessionRepository anonymousSessionRepository;
     public final BrandingHolder brandingHolder;
+    // The current session as the cleanup callbacks reset it: its reference, and the empty value.
+    public final java.util.concurrent.atomic.AtomicReference sessionRef;
+    public final Object emptySession = null;
 
     public SessionManager(SessionStorage sessionStorage, SessionValidator sessionValidator) {
         r1.h_2.e(sessionStorage, "sessionStorage");
         r1.h_2.e(sessionValidator, "sessionValidator");
         this.savedSessionStore = sessionStorage.savedSessionStore;
         this.sessionReference = sessionStorage.sessionReference;
+        this.sessionRef = this.sessionReference.reference;
         this.sessionLoader = sessionValidator.sessionLoader;
         this.anonymousSessionRepository = sessionValidator.anonymousSessionRepository;
         this.brandingHolder = sessionValidator.brandingHolder;

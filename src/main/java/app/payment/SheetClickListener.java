@@ -41,15 +41,15 @@ public final class SheetClickListener implements View.OnClickListener
                 }
                 if (value instanceof ProductPurchaseContent) {
                     final Analytics2 analytics = (Analytics2)checkoutViewModel.dependencies.analytics.getValue();
-                    final ProductPurchase2 purchase = ((ProductPurchaseContent)value).purchase;
+                    final ProductPurchase2 purchase = ((ProductPurchaseContent)value).productPurchase;
                     analytics.getClass();
                     final MapBuilder paramMap = new MapBuilder();
-                    paramMap.putAll(analytics.paramsProvider.getParams());
+                    paramMap.putAll(analytics.params.build());
                     // Analytics parameters are built from shared params plus product type, invoice
                     // and purchase id, and the event is sent before navigation starts.
                     PaymentUtilsKt.putPaymentParams(paramMap, B0.g_2.c(ProductTypeCode.toCode(purchase.productType)), purchase.invoiceId);
                     paramMap.put("purchaseId", purchase.purchaseId.getValue());
-                    analytics.tracker.track("paySheetAccount.click", paramMap.build());
+                    analytics.sender.sendAnalyticsEvent("paySheetAccount.click", paramMap.build());
                     checkoutViewModel.openAccount();
                     break;
                 }
@@ -60,10 +60,10 @@ public final class SheetClickListener implements View.OnClickListener
                 final ProductPurchase2 subscriptionPurchase = ((ProductPurchaseSubscription)value).purchase;
                 analytics2.getClass();
                 final MapBuilder paramMap2 = new MapBuilder();
-                paramMap2.putAll(analytics2.paramsProvider.getParams());
+                paramMap2.putAll(analytics2.params.build());
                 PaymentUtilsKt.putPaymentParams(paramMap2, B0.g_2.c(ProductTypeCode.toCode(subscriptionPurchase.productType)), subscriptionPurchase.invoiceId);
                 paramMap2.put("purchaseId", subscriptionPurchase.purchaseId.getValue());
-                analytics2.tracker.track("paySheetAccount.click", paramMap2.build());
+                analytics2.sender.sendAnalyticsEvent("paySheetAccount.click", paramMap2.build());
                 checkoutViewModel.openAccount();
                 break;
             }
@@ -79,13 +79,13 @@ public final class SheetClickListener implements View.OnClickListener
                 final Object value2 = checkoutViewModel2.state.value;
                 if (value2 instanceof ProductPurchaseBasic) {
                     final ProductPurchaseBasic productPurchaseBasic = (ProductPurchaseBasic)value2;
-                    final boolean wasExpanded = productPurchaseBasic.priceInfo.expanded;
+                    final boolean wasExpanded = productPurchaseBasic.amount.detailsVisible;
                     final boolean expanded = !wasExpanded;
                     // Opening the panel is tracked only when it goes from collapsed to expanded,
                     // never on collapse.
                     if (!wasExpanded) {
                         final Analytics2 analytics3 = (Analytics2)checkoutViewModel2.dependencies.analytics.getValue();
-                        final PurchaseDetails details = productPurchaseBasic.purchase;
+                        final ProductPurchase2 details = productPurchaseBasic.purchase;
                         // The basic state always reports type code 3 and subscriptions report 4;
                         // the content state derives its code from the product type.
                         analytics3.trackDetailsOpened(3, details.invoiceId, details.purchaseId);
@@ -93,19 +93,19 @@ public final class SheetClickListener implements View.OnClickListener
                     // In these copy calls the trailing number is a mask that marks which arguments
                     // are kept from the source; null fields are not set to null. Keep each mask
                     // matched to the copy signature.
-                    checkoutViewModel2.state.setValue(ProductPurchaseBasic.copy(productPurchaseBasic, null, null, null, PriceInfoUi.copy(productPurchaseBasic.priceInfo, null, null, null, expanded, 15), null, 247));
+                    checkoutViewModel2.state.setValue(ProductPurchaseBasic.copy(productPurchaseBasic, null, null, null, PriceInfoUi.copy$default(productPurchaseBasic.amount, null, null, null, expanded, 15), null, 247));
                     break;
                 }
                 if (value2 instanceof ProductPurchaseContent) {
                     final ProductPurchaseContent productPurchaseContent = (ProductPurchaseContent)value2;
-                    final boolean wasExpanded2 = productPurchaseContent.priceInfo.expanded;
+                    final boolean wasExpanded2 = productPurchaseContent.priceInfoUi.detailsVisible;
                     final boolean expanded2 = !wasExpanded2;
                     if (!wasExpanded2) {
                         final Analytics2 analytics4 = (Analytics2)checkoutViewModel2.dependencies.analytics.getValue();
-                        final ProductPurchase2 contentPurchase = productPurchaseContent.purchase;
+                        final ProductPurchase2 contentPurchase = productPurchaseContent.productPurchase;
                         analytics4.trackDetailsOpened(ProductTypeCode.toCode(contentPurchase.productType), contentPurchase.invoiceId, contentPurchase.purchaseId);
                     }
-                    checkoutViewModel2.state.setValue(ProductPurchaseContent.copy(productPurchaseContent, null, null, null, PriceInfoUi.copy(productPurchaseContent.priceInfo, null, null, null, expanded2, 15), null, null, 4087));
+                    checkoutViewModel2.state.setValue(ProductPurchaseContent.copy$default(productPurchaseContent, null, null, null, PriceInfoUi.copy$default(productPurchaseContent.priceInfoUi, null, null, null, expanded2, 15), null, null, 4087));
                     break;
                 }
                 if (!(value2 instanceof ProductPurchaseSubscription)) {
@@ -126,7 +126,7 @@ public final class SheetClickListener implements View.OnClickListener
                 // Discount selection gets the current state plus three view-model actions as
                 // callbacks.
                 final CheckoutViewModel checkoutViewModel3 = (CheckoutViewModel)this.fragment.viewModel.getValue();
-                ((DiscountSelectionProcessor)checkoutViewModel3.dependencies.discountProcessor.getValue()).onSelect((ScreenState)checkoutViewModel3.state.value, new ViewModelAction(checkoutViewModel3, 0), new ViewModelAction(checkoutViewModel3, 1), new ViewModelAction(checkoutViewModel3, 2));
+                ((DiscountSelectionProcessor)checkoutViewModel3.dependencies.discountSelectionProcessor.getValue()).onSelect((ScreenState)checkoutViewModel3.state.value, new ViewModelAction(checkoutViewModel3, 0), new ViewModelAction(checkoutViewModel3, 1), new ViewModelAction(checkoutViewModel3, 2));
                 break;
             }
             case 4: {
@@ -138,26 +138,26 @@ public final class SheetClickListener implements View.OnClickListener
                     listBlock.animate().rotation(180.0f + listBlock.getRotation()).start();
                 }
                 final CheckoutViewModel checkoutViewModel4 = (CheckoutViewModel)fragment3.viewModel.getValue();
-                final DiscountSelectionProcessor discountSelectionProcessor = (DiscountSelectionProcessor)checkoutViewModel4.dependencies.discountProcessor.getValue();
+                final DiscountSelectionProcessor discountSelectionProcessor = (DiscountSelectionProcessor)checkoutViewModel4.dependencies.discountSelectionProcessor.getValue();
                 final ScreenState screenState = (ScreenState)checkoutViewModel4.state.value;
                 discountSelectionProcessor.getClass();
                 // The state must not be null here; a null state throws before any toggle happens.
                 Intrinsics.checkNotNullParameter((Object)screenState, "state");
                 if (screenState instanceof ProductPurchaseBasic) {
                     final ProductPurchaseBasic productPurchaseBasic2 = (ProductPurchaseBasic)screenState;
-                    final ProductPurchaseBasic copy = ProductPurchaseBasic.copy(productPurchaseBasic2, null, DiscountSelectionProcessor.toggle(productPurchaseBasic2.discountState), null, null, null, 253);
+                    final ProductPurchaseBasic copy = ProductPurchaseBasic.copy(productPurchaseBasic2, null, DiscountSelectionProcessor.toggle(productPurchaseBasic2.discount), null, null, null, 253);
                     checkoutViewModel4.state.setValue(copy);
                 }
                 else if (screenState instanceof ProductPurchaseContent) {
                     final ProductPurchaseContent productPurchaseContent2 = (ProductPurchaseContent)screenState;
-                    final ProductPurchaseContent copy2 = ProductPurchaseContent.copy(productPurchaseContent2, null, DiscountSelectionProcessor.toggle(productPurchaseContent2.discountState), null, null, null, null, 4093);
+                    final ProductPurchaseContent copy2 = ProductPurchaseContent.copy$default(productPurchaseContent2, null, DiscountSelectionProcessor.toggle(productPurchaseContent2.couponState), null, null, null, null, 4093);
                     checkoutViewModel4.state.setValue(copy2);
                 }
                 else if (screenState instanceof ProductPurchaseSubscription) {
                     final ProductPurchaseSubscription productPurchaseSubscription2 = (ProductPurchaseSubscription)screenState;
                     // Besides toggling the discount, the subscription copy passes false for
                     // expanded, so this toggle also collapses its details panel.
-                    final ProductPurchaseSubscription copy3 = ProductPurchaseSubscription.copy(productPurchaseSubscription2, null, DiscountSelectionProcessor.toggle(productPurchaseSubscription2.discountState), null, null, false, null, 4093);
+                    final ProductPurchaseSubscription copy3 = ProductPurchaseSubscription.copy(productPurchaseSubscription2, null, DiscountSelectionProcessor.toggle(productPurchaseSubscription2.discount), null, null, false, null, 4093);
                     checkoutViewModel4.state.setValue(copy3);
                 }
                 break;
@@ -189,7 +189,7 @@ public final class SheetClickListener implements View.OnClickListener
                     purchaseId = ((ProductPurchaseBasic)value3).purchase.purchaseId;
                 }
                 else if (value3 instanceof ProductPurchaseContent) {
-                    purchaseId = ((ProductPurchaseContent)value3).purchase.purchaseId;
+                    purchaseId = ((ProductPurchaseContent)value3).productPurchase.purchaseId;
                 }
                 else {
                     if (!(value3 instanceof ProductPurchaseSubscription)) {
@@ -200,7 +200,7 @@ public final class SheetClickListener implements View.OnClickListener
                     }
                     purchaseId = ((ProductPurchaseSubscription)value3).purchase.purchaseId;
                 }
-                final PaymentRouter purchaseRouter = (PaymentRouter)checkoutViewModel5.dependencies.router.getValue();
+                final PaymentRouter purchaseRouter = (PaymentRouter)checkoutViewModel5.dependencies.paymentRouter.getValue();
                 purchaseRouter.getClass();
                 final PurchaseNavigator navigator = purchaseRouter.navigator;
                 navigator.getClass();

@@ -1,24 +1,24 @@
 package app.payment;
 
 public final class StatusCodeMapper {
-    // Failed and unknown statuses map to 0, every other status to 1 or 2
-    public static int toResultCode(PurchaseStatus purchaseStatus, boolean confirmed) {
+    // Bonuses states: disabled and empty map to 0, every other state to 1 or 2
+    public static int toResultCode(Discount purchaseStatus, boolean confirmed) {
         boolean activeOrPending;
         boolean otherStatus;
-        if (purchaseStatus instanceof ActiveStatus) {
+        if (purchaseStatus instanceof MaxDiscount) {
             activeOrPending = true;
         } else {
-            activeOrPending = purchaseStatus instanceof PendingStatus;
+            activeOrPending = purchaseStatus instanceof PartialDiscount;
         }
         if (activeOrPending) {
             return confirmed ? 1 : 2;
         }
-        if (purchaseStatus instanceof FailedStatus) {
+        if (purchaseStatus instanceof DisabledState) {
             otherStatus = false;
         } else {
             // Any status besides failed and unknown, including types added later, is treated like
             // active.
-            otherStatus = !(purchaseStatus instanceof UnknownStatus);
+            otherStatus = !(purchaseStatus instanceof EmptyTag);
         }
         if (otherStatus) {
             return confirmed ? 1 : 2;

@@ -8,22 +8,21 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 import java.util.Map;
 
-import appinfo.AppInfoSource;
-import async.Store;
+import app.task.Store;
 import collections.EmptyMaps;
 import collections.IterableJoin;
 import app.bridge.BundleArgs;
-import converted.ConvertedItem;
 import helpers.Extensions;
-import install.InstallInfo;
+import app.installation.model.InstallationInfo;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
 import ru.rustore.sdk.pay.model.ProductType;
-import source.SourceItem;
 import versioncompat.VersionCodes;
 
 // Lazy value factory; kind selects which value is produced from target.
@@ -47,21 +46,21 @@ public final class ValueProvider extends Lambda implements Function0 {
         switch (this.kind) {
             case 0: {
                 RequestContext requestContext = (RequestContext) this.target;
-                InstallInfo installInfo = requestContext.installIdSource.repository.getInstallInfo();
+                InstallationInfo installInfo = requestContext.installationIdProvider.installationId.getInstallInfo();
                 MapBuilder builder = new MapBuilder();
                 if (installInfo != null) {
                     // The install id header is only added when install info exists; otherwise the
                     // headers are empty.
-                    builder.put("rustore-install-id", installInfo.installId);
+                    builder.put("rustore-install-id", installInfo.installationId);
                 }
                 Map headers = builder.build();
                 return new EmptyBodyRequest("api/v1/bank", headers);
             }
             case 1: {
-                return (PaymentPageScreen) this.target;
+                return (Fragment) this.target;
             }
             case 2: {
-                return ((PaymentPageScreen) ((ValueProvider) this.target).target).get();
+                return ((ViewModelStoreOwner) ((Function0) this.target).invoke()).getViewModelStore();
             }
             case 3: {
                 ArrayList<String> parameters = new ArrayList<>();
@@ -97,7 +96,7 @@ public final class ValueProvider extends Lambda implements Function0 {
                 return new EmptyBodyRequest(path, EmptyMaps.EMPTY);
             }
             case 4: {
-                AppInfoSource appInfoSource = (AppInfoSource) this.target;
+                AppInfoProvider appInfoSource = (AppInfoProvider) this.target;
                 Object versionName;
                 try {
                     PackageManager packageManager = appInfoSource.context.getPackageManager();
@@ -123,15 +122,15 @@ public final class ValueProvider extends Lambda implements Function0 {
                 return (String) (versionName instanceof Result.Failure ? null : versionName);
             }
             case 5: {
-                return (BindingIdScreen) this.target;
+                return (Fragment) this.target;
             }
             case 6: {
-                return ((BindingIdScreen) ((ValueProvider) this.target).target).get();
+                return ((ViewModelStoreOwner) ((Function0) this.target).invoke()).getViewModelStore();
             }
             case 7: {
                 // Reports to the store that it completed before receiving a value.
                 IllegalStateException illegalStateException = new IllegalStateException("onComplete() called before value was received");
-                ((Store) this.target).onError(illegalStateException);
+                ((Store) this.target).resumeWithException(illegalStateException);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -163,33 +162,33 @@ public final class ValueProvider extends Lambda implements Function0 {
                 return (PublicKey2) this.target;
             }
             case 10: {
-                return ((DelegatingProvider) this.target).delegate.get();
+                return ((ViewModelStoreOwner) ((Function0) this.target).invoke()).getViewModelStore();
             }
             case 11: {
                 return (ImageView) ((ActionViewHolder2) this.target).itemView.findViewById(2131296711);
             }
             case 12: {
-                return ((SecurityCheckLambda) this.target).delegate.get();
+                return ((ViewModelStoreOwner) ((Function0) this.target).invoke()).getViewModelStore();
             }
             case 13: {
-                return ((PurchaseIdArgsProvider) this.target).delegate.get();
+                return ((ViewModelStoreOwner) ((Function0) this.target).invoke()).getViewModelStore();
             }
             case 14: {
                 return (AnonymousPayment) this.target;
             }
             case 15: {
-                return ((DeferredProvider) this.target).delegate.get();
+                return ((ViewModelStoreOwner) ((Function0) this.target).invoke()).getViewModelStore();
             }
             case 16: {
-                return ((SessionEmailProvider) this.target).delegate.get();
+                return ((ViewModelStoreOwner) ((Function0) this.target).invoke()).getViewModelStore();
             }
             case 17: {
-                return ((PurchaseIdArgs) this.target).delegate.get();
+                return ((ViewModelStoreOwner) ((Function0) this.target).invoke()).getViewModelStore();
             }
             default: {
                 // The default case returns an array sized like the source but with every slot
                 // still null.
-                return new ConvertedItem[((SourceItem[]) this.target).length];
+                return new Object[((Object[]) this.target).length];
             }
         }
     }

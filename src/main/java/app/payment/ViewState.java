@@ -22,4 +22,8 @@ public final class ViewState extends F2.a_2 {
     public final void setValue(Object value) {
         d(value);
     }
+
+    public final void update(Object value) {
+        d(value);
+    }
 }

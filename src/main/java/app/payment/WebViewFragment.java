@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 import app.buffer.DeferredTask;
 import app.jobs.CallbackSubscriber;
-import app.jobs.SubscribeKt;
+import app.jobs.RxFactory;
 import app.payment.PaymentStateHandler;
 
 /**
@@ -42,7 +42,7 @@ public final class WebViewFragment extends V.u_2 {
         this.webView = (WebView) view.findViewById(R.id.contentWebView);
         // The saved bundle is passed to the state handler so the WebView can be restored on
         // recreation.
-        this.loadJob = SubscribeKt.subscribe$default(app.io.IoUtils.toObservable(((PaymentAuthFlow) this.viewModel.getValue()).uiState), null, new PaymentStateHandler(this, 11, bundle), 3);
+        this.loadJob = RxFactory.subscribeWithDefaults(app.io.IoUtils.toObservable(((PaymentAuthFlow) this.viewModel.getValue()).uiState), null, new PaymentStateHandler(this, 11, bundle), 3);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class WebViewFragment2 extends BaseFragment {
         // The saved state goes to the handler so the WebView can be restored from it instead of
         // reloading.
         collectJob = RxFactory.subscribeWithDefaults(
-                IoUtils.toObservable(((PurchaseViewModel) viewModel.getValue()).resultFlow),
+                IoUtils.toObservable(((PurchaseViewModel) viewModel.getValue()).store),
                 null,
                 new PaymentStateHandler(this, 16, savedInstanceState),
                 3

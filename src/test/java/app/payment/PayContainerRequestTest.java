@@ -73,14 +73,16 @@ public class PayContainerRequestTest {
 
     @Test
     public void signedReplyVerifiesOnlyUnchanged() throws Exception {
-        String token = new JSONObject(call("POST", "v2/monetization/api/token/anonymous", null, "{\"packageName\":\"p\"}").responseBody).getString("token");
+        String token = new JSONObject(call("POST", "v2/monetization/api/token/anonymous", null, "{\"packageName\":\"p\"}").responseBody)
+                .getJSONObject("body").getString("jwe");
         JSONObject reply = new JSONObject(call("GET", "api/v1/products?productIds=full_version", token, null).responseBody);
-        JSONObject key = new JSONObject(call("GET", "api/v1/public-keys", null, null).responseBody).getJSONArray("keys").getJSONObject(0);
-        assertEquals(key.getString("id"), reply.getString("signatureKeyId"));
+        // The keys' body maps each key id to its PEM (PaymentSheetHandler kind 22).
+        JSONObject keys = new JSONObject(call("GET", "api/v1/public-keys", null, null).responseBody).getJSONObject("body");
+        String keyId = reply.getString("signatureKeyId");
 
         Signature check = Signature.getInstance("SHA256withRSA");
-        check.initVerify(PublicKeyParser.parsePublicKey(new PublicKey2(key.getString("id"), key.getString("key"))));
-        String body = reply.getJSONObject("body").toString().replace("\\/", "/");
+        check.initVerify(PublicKeyParser.parsePublicKey(new PublicKey2(keyId, keys.getString(keyId))));
+        String body = reply.getJSONArray("body").toString().replace("\\/", "/");
         byte[] signature = Base64.getDecoder().decode(reply.getString("signature"));
         check.update(body.getBytes(StandardCharsets.UTF_8));
         assertTrue(check.verify(signature));

@@ -49,7 +49,7 @@ public class PayContainerSessionTest {
 
     private static SessionManager manager(Context context) {
         return new SessionManager(new SessionStorage(),
-                new SessionValidator(new SessionLoader(context), null, new BrandingHolder()));
+                new SessionValidator(new SessionLoader(context, null), null, new BrandingHolder()));
     }
 
     @Test

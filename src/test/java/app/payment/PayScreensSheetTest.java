@@ -14,17 +14,33 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import app.billing.PurchaseChecker;
+import ru.rustore.sdk.pay.model.PreferredPurchaseType;
+import ru.rustore.sdk.pay.model.ProductId;
+import ru.rustore.sdk.pay.model.ProductPurchaseParams;
+import ru.rustore.sdk.pay.model.RuStorePaymentException;
+import ru.rustore.sdk.pay.model.SdkTheme;
 import ru.ugralink.weather.R;
 
-/** The pay activity shows the sheet fully open, sized by its rule, and ends when it is closed. */
+/**
+ * A purchase opens the pay activity with the sheet fully open, sized by its rule; cancelling the
+ * sheet ends the activity and the purchase task with a cancellation.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PayScreensSheetTest {
 
     @Test
-    public void sheetOpensExpandedWithinNinetyPercentAndClosingEndsTheActivity() {
+    public void sheetOpensExpandedWithinNinetyPercentAndCancellingEndsTheActivityAndTheTask() {
+        AppComponent.instance = null;
+        PurchaseChecker.init(RuntimeEnvironment.getApplication());
+        PurchaseViewModel2 purchases = (PurchaseViewModel2) ((v2.d_2) AppComponent.instance.payClient.getValue()).a.getValue();
+        Throwable[] failure = new Throwable[1];
+        purchases.purchase(new ProductPurchaseParams(new ProductId("full_version"), null, null, null, null, null),
+                PreferredPurchaseType.ONE_STEP, SdkTheme.LIGHT).a(null, error -> failure[0] = error);
         ActivityController<PayActivity> controller = Robolectric.buildActivity(PayActivity.class).setup();
         PayActivity activity = controller.get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -46,5 +62,6 @@ public class PayScreensSheetTest {
         dialog.cancel();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+        assertTrue(failure[0] instanceof RuStorePaymentException.ProductPurchaseCancelled);
     }
 }

@@ -30,7 +30,7 @@ public class PayinfraNetworkTest {
         CertificateFallbackResolver resolver = new CertificateFallbackResolver(new CertificateProvider(), new DataSourceRepository(new DataSource()), new CancellationFlag());
         factory = new NetworkClientFactory(new PlatformInfoMapper(NoOpCallbacks.instanceA, new m.j_2(), NoOpCallbacks.instanceB),
                 HttpsURLConnection.getDefaultSSLSocketFactory(), new DeviceIdProvider(RuntimeEnvironment.getApplication()),
-                new AppVersionProvider(), new ProviderHolder(null), new ExceptionMapper(), resolver);
+                new AppVersionProvider(RuntimeEnvironment.getApplication()), new ProviderHolder(null), new ExceptionMapper(), resolver);
     }
 
     @After
@@ -42,12 +42,14 @@ public class PayinfraNetworkTest {
 
     @Test
     public void postGoesToTheSettingsServerWithItsBody() throws Exception {
-        PostRequest request = new PostRequest("v2/monetization/api/token/anonymous", "{\"packageName\":\"p\"}", Collections.emptyMap());
+        PostRequest request = new PostRequest("v2/monetization/api/token/anonymous", "{\"packageName\":\"p\",\"localUserId\":\"u\"}", Collections.emptyMap());
         NetworkRequestResult result = factory.fallbackHostRequestFactory.fetchWithFallback(PayBackendSetting.SDK_HOST, new PaymentStateHandler(factory, 27, request));
         assertEquals(200, result.responseCode);
         assertTrue(result.requestUrl.toString().startsWith(server.base()));
-        // The stand-in derives the token from the posted package name.
-        assertEquals("anon-" + Integer.toHexString("p".hashCode()), new JSONObject(result.responseBody).getString("token"));
+        // The stand-in derives the token (jwe, as AnonymousSessionStep reads it) from the posted caller.
+        JSONObject session = new JSONObject(result.responseBody).getJSONObject("body");
+        assertEquals("anon-" + Integer.toHexString("pu".hashCode()), session.getString("jwe"));
+        assertEquals("u", session.getString("localUserId"));
     }
 
     @Test

@@ -13,6 +13,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,12 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import app.bridge.HazardAlerts;
 import app.bridge.Place;
 import app.weather.icons.Forecast;
 import app.weather.icons.WeatherFetcher;
 import standin.WeatherServer;
 
-/** Notifications against the loopback stand-in of the weather feeds. */
+/** Notifications and hazard alerts against the loopback stand-in of the weather feeds. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherNotifierTest {
     private WeatherServer server;
@@ -102,9 +106,24 @@ public class WeatherNotifierTest {
     public void settingsOffPostNothing() throws Exception {
         settings("{\"uiLang\":\"en\",\"notifyWeather\":\"off\",\"notifyAlerts\":\"off\",\"notifyHazards\":\"off\"}");
         fetchAndCache(WET);
+        server.addEvent("EQ", 20.0, 73.9, 6.0, "Off quake");
         WeatherNotifier.updateNotifications(ctx);
+        HazardAlerts.INSTANCE.notifyHazards(ctx);
         assertEquals(0, notes.size());
         assertTrue(!WeatherNotifier.wantsNotifications(ctx) && !WeatherNotifier.shouldNotifyAlerts(ctx));
+    }
+
+    @Test
+    public void quakeNearIsAlertedAndFarIsNot() throws Exception {
+        settings("{\"uiLang\":\"en\",\"notifyWeather\":\"off\",\"notifyAlerts\":\"off\"}");
+        fetchAndCache(DRY);
+        // About 55 km and about 390 km away; the cut-off for a magnitude 5+ quake is 300 km.
+        server.addEvent("EQ", 20.5, 73.2, 6.1, "Near quake");
+        server.addEvent("EQ", 23.5, 73.2, 6.4, "Far quake");
+        HazardAlerts.INSTANCE.notifyHazards(ctx);
+        List<String> titles = new ArrayList<>();
+        for (Notification n : notes.getAllNotifications()) titles.add(title(n));
+        assertEquals(List.of("Earthquake M6.1, 55 km away"), titles);
     }
 
     @Test

@@ -2,19 +2,17 @@ package app.payment.flow
 
 import android.content.Context
 import android.content.ServiceConnection
-import app.binding.ResultChannel
-import app.context.ExecutionContext
+import app.task.Store as ResultChannel
+import kotlin.coroutines.CoroutineContext as ExecutionContext
 import app.dispatch.ExceptionHandlers
-import app.jobs.CallbackSubscriber
+import app.jobs.ObservableOperator
 import app.jobs.IndexedObservable
-import app.jobs.Streams
+import app.jobs.RxFactory as Streams
 import app.net.UrlHostnameVerifier
 import app.payment.AuthorizedState
 import app.payment.CountryCodeResolver
-import app.payment.DeviceBoundState
-import app.payment.OtherPaymentState
+import app.payment.AuthorizedState as DeviceBoundState
 import app.payment.PaymentErrorHandler2
-import app.payment.PaymentLambdas
 import app.payment.PaymentMarker
 import app.payment.PaymentMethodsSource
 import app.payment.PaymentStateMarker2
@@ -35,14 +33,14 @@ import app.payment.ResponseReader
 import app.payment.ResultMapper
 import app.payment.Router
 import app.payment.SavedCard
-import app.payment.StatusErrorHandler
+import app.payment.SavedCardPresenter
 import app.payment.StatusResultHandler
 import app.payment.SuccessResult2
-import app.rx.Emitter
+import app.rx.EmitterDisposable
 import app.rx.SourceAdapter
 import app.schedulers.SchedulerProvider
 import app.shape.WeatherHelper
-import app.state.PaymentStateWrapper
+import F2.a_2 as PaymentStateWrapper
 import app.io.IoUtils
 import imaging.cache.Tools
 import java.net.URL
@@ -86,7 +84,7 @@ class PaymentContinuation(
             }
 
             3 -> {
-                val emitter = p as Emitter
+                val emitter = p as EmitterDisposable
                 val key = argument as PublicKey2
                 val dataString = extra as String
                 // Returns a Signature already primed with the UTF-8 bytes of the data string, so
@@ -115,7 +113,7 @@ class PaymentContinuation(
                 val resolvedHost = p as String
                 val source = target as PaymentMethodsSource
                 val requestParams = argument as RequestParams
-                val authorizedState = extra as AuthorizedState
+                val authorizedState = extra as app.payment.PaymentSession
 
                 // The URL is the resolved host followed directly by the request path, so the host
                 // must carry its scheme and must not end with a slash the path repeats.
@@ -135,8 +133,8 @@ class PaymentContinuation(
                     val sdkInfo = source.sdkInfoRepository.createPlatformInfo()
                     setRequestProperty("Sdk-Version", "11.1.0")
                     setRequestProperty("Sdk-Type", sdkInfo.type)
-                    setRequestProperty("Device-Id", source.deviceIdProvider.deviceId())
-                    (source.appVersionProvider.versionCode.value as Long?)?.let { code ->
+                    setRequestProperty("Device-Id", source.deviceIdProvider.deviceId)
+                    (app.payment.ValueProvider(8, source.appVersionProvider).invoke() as Long?)?.let { code ->
                         setRequestProperty("App-Version", code.toString())
                     }
                     (authorizedState as? DeviceBoundState)?.rustoreDeviceId?.let { deviceId ->
@@ -148,7 +146,7 @@ class PaymentContinuation(
                     // Per-request headers are applied last, so they override any default header
                     // above with the same name.
                     requestParams.getHeaders().forEach { (key, value) ->
-                        setRequestProperty(key, value)
+                        setRequestProperty(key as String, value as String)
                     }
                 }
 
@@ -180,18 +178,18 @@ class PaymentContinuation(
 
             5 -> {
                 val paymentWithSavedCard = p as PaymentUrlParams
-                val outer = target as PaymentErrorHandler2
+                val outer = target as SavedCardPresenter
                 val holder: RepositoryHolder = outer.dependencies.repositoryHolder.value as RepositoryHolder
                 val purchaseId = argument as PurchaseId
 
                 // The saved-card config is stored and navigation happens before the URL check, so
                 // both run whether or not a payment URL came back.
-                holder.setConfig(SavedCard(purchaseId))
+                holder.execute(SavedCard(purchaseId))
                 (outer.dependencies.router.value as Router).navigate(paymentWithSavedCard.purchaseType)
 
                 val paymentUrl = paymentWithSavedCard.paymentUrl
                 if (paymentUrl != null) {
-                    val stateWrapper: PaymentStateWrapper = outer.paymentState
+                    val stateWrapper: PaymentStateWrapper = outer.purchaseState
                     val state = stateWrapper.current as PaymentStateMarker2
                     // Only a ProductDetails state is rebuilt with the new payment URL; other
                     // payment states are kept as they are, and the two marker states throw.
@@ -205,17 +203,17 @@ class PaymentContinuation(
                         )
 
                         is PaymentMarker -> throw NullPointerException()
-                        is OtherPaymentState -> state
+                        else -> state
                     }
                     stateWrapper.update(newState)
                 } else {
                     // Without a payment URL, the purchase status is polled instead of opening a
                     // payment page.
-                    val handler = target as PaymentErrorHandler2
+                    val handler = target as SavedCardPresenter
                     val purchaseId = argument as PurchaseId
                     val pending = extra as SuccessResult2
 
-                    val purchaseService = (handler.dependencies.productPurchase.value as ProductPurchase2)
+                    val purchaseService = (handler.dependencies.purchaseStatusChecker.value as app.payment.PurchaseStatusChecker)
                     val statusObservable = WeatherHelper.buildRenderer(
                         PurchaseStatusValidation(purchaseService, purchaseId),
                     )
@@ -227,17 +225,17 @@ class PaymentContinuation(
                         SchedulerProvider.io(),
                     )
 
-                    val mapped = ResultMapper(0, purchaseService)
-                    val withCallback = CallbackSubscriber(chained, mapped, 1)
-                    val delayed = PaymentLambdas(1, 23)
-                    val finalObserver = CallbackSubscriber(withCallback, delayed)
+                    val mapped = PurchaseScreenHandler(0, purchaseService)
+                    val withCallback = ObservableOperator(chained, mapped, 1)
+                    val delayed = ResultMapper(1, 23)
+                    val finalObserver = ObservableOperator(withCallback, delayed)
 
-                    val retryObservable = Streams.subscribe(
+                    val retryObservable = Streams.subscribeWithDefaults(
                         Streams.observeOn(
                             IndexedObservable(finalObserver, 1),
                             SchedulerProvider.main(),
                         ),
-                        StatusErrorHandler(handler),
+                        PaymentErrorHandler2(handler),
                         StatusResultHandler(handler, pending),
                         2,
                     )

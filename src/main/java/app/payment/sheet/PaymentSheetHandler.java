@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.PaymentCodes;
 import app.helper.InstallationHelper;
 import app.installation.InstallationStore;
 import app.installation.model.InstallationInfo;
@@ -27,7 +26,7 @@ import app.payment.AnonymousSessionInfo;
 import app.payment.AppInstallationStatus;
 import app.payment.ApplicationBankAppError;
 import app.payment.ApplicationDetails;
-import app.payment.ApplicationPurchaseError;
+import app.payment.PurchaseViewModel;
 import app.payment.ApplicationPurchaseFailure;
 import app.payment.ApplicationPurchaseSuccess;
 import app.payment.ApplicationStatusMapper;
@@ -35,7 +34,7 @@ import app.payment.BankAppDto;
 import app.payment.BankAppItem;
 import app.payment.BankAppName;
 import app.payment.BankAppSchema;
-import app.payment.BankAppsAdapter;
+import app.payment.PaymentMethodAdapter;
 import app.payment.BankAppsContent;
 import app.payment.BankAppsConverter;
 import app.payment.BankAppsDataSource;
@@ -65,7 +64,7 @@ import app.payment.EripState;
 import app.payment.InstalledAppsRepository;
 import app.payment.KeyValueDto;
 import app.payment.MetaInfoDto;
-import app.payment.MobilePaymentViewModel;
+import app.payment.Discount2;
 import app.payment.MultiCaseCallback;
 import app.payment.NetworkRequestResult;
 import app.payment.NewCardMethod;
@@ -81,16 +80,17 @@ import app.payment.PaySheetCancelListener;
 import app.payment.PaySheetPurchase;
 import app.payment.PayAuthAnalytics;
 import app.payment.PayAuthViewModel;
-import app.payment.PaymentDiscount;
+import app.payment.SdkMethodResult;
 import app.payment.PaymentExtras;
 import app.payment.PaymentExtrasDataSource;
 import app.payment.PaymentExtrasHandler;
-import app.payment.PaymentExtrasMeta;
+import app.payment.ConsentStatus;
 import app.payment.PaymentExtrasRepository;
 import app.payment.PaymentHost;
+import app.payment.PublicKeyHttpClient;
 import app.payment.PaymentMethod;
 import app.payment.PaymentMethodItem;
-import app.payment.PaymentMethodsAdapter;
+import app.payment.PriceInfo;
 import app.payment.PaymentMethodsContent;
 import app.payment.PaymentMethodsError;
 import app.payment.PaymentMethodsFragment;
@@ -102,7 +102,7 @@ import app.payment.PaymentRedirect;
 import app.payment.PaymentUtilsKt;
 import app.payment.PreferencesStore;
 import app.payment.ProviderHolder;
-import app.payment.PriceDetails;
+import app.payment.DetailsState;
 import app.payment.ProductBankAppError;
 import app.payment.ProductDto;
 import app.payment.ProductInfoDto;
@@ -126,7 +126,7 @@ import app.payment.PurchaseInfoDataSource;
 import app.payment.PurchaseMapper;
 import app.payment.PurchaseOptions;
 import app.payment.PurchaseResultFragment;
-import app.payment.PurchaseResultState;
+import app.payment.FailureResult;
 import app.payment.PurchaseStateHandler;
 import app.payment.PurchaseStatusDto;
 import app.payment.PurchaseTypeMapper;
@@ -473,7 +473,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                 MultiCaseCallback onBankSelected = new MultiCaseCallback(1, viewModel, BankSelectionViewModel.class, "selectBank",
                         "selectBank(Lru/rustore/sdk/pay/internal/bank/domain/BankApp;)V", 0, 23);
                 ArrayList bankApps = content.bankApps;
-                bankList.setAdapter(new BankAppsAdapter(bankApps, onBankSelected));
+                bankList.setAdapter(new PaymentMethodAdapter(bankApps, onBankSelected));
             }
 
             View contentView = fragment.contentView;
@@ -583,14 +583,14 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
             RuStorePaymentException.RuStorePaymentCommonException exception = new RuStorePaymentException.RuStorePaymentCommonException(
                     "Unsupported purchase type during purchase with sbp binding", null);
 
-            ProviderHolder errorReporter = viewModel.errorReporter;
+            ProviderHolder errorReporter = viewModel.analyticsSender;
             errorReporter.getClass();
 
             Z1.a_2.a(errorReporter.provider, exception);
-            viewModel.onError(exception);
+            viewModel.reportError(exception);
         } else if (state instanceof SbpBindingReady) {
             // The payment data is saved only when the flow is Ready.
-            viewModel.paymentDataStore.save(request.paymentData);
+            viewModel.paymentDataStore.save(request);
         }
 
         ((SbpBindingViewModel) this.target).stage.update(SbpBindingStage.REDIRECT);
@@ -609,7 +609,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
 
         PaymentExtrasHandler handler = (PaymentExtrasHandler) this.target;
 
-        PaymentDiscount discount = extras.discount;
+        Discount2 discount = extras.discount;
         // The discount is cached only when one is present, so a null discount never overwrites a
         // discount cached earlier.
         if (discount != null) {
@@ -661,7 +661,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
         methodsHolder.getClass();
         methodsHolder.methods = paymentMethods;
 
-        PaymentMethod selectedMethod = extras.selectedMethod;
+        SdkMethodResult selectedMethod = extras.selectedPaymentMethod;
         // The selection is cleared if the method it names is no longer present, for instance when
         // SberPay was selected but was just filtered out. This keeps the holder from pointing at a
         // method that the sheet cannot show.
@@ -675,7 +675,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
         selectionHolder.selected = selectedMethod;
         selectionHolder.listener.onChanged(selectedMethod);
 
-        PaymentExtrasMeta meta = extras.meta;
+        ConsentStatus meta = extras.pspConsentStatus;
         // The rebuilt extras carry the filtered list and the possibly cleared selection, and these
         // are what get cached and returned. The raw input extras are neither cached nor returned.
         PaymentExtras updatedExtras = new PaymentExtras(paymentMethods, selectedMethod, discount, meta);
@@ -812,7 +812,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                 case 3: {
                     Intrinsics.checkNotNullParameter((Unit) dataPayload, "it");
 
-                    K0.m_2 sheet = ((PaymentRedirect) this.target).sheetHolder.holder.fragment;
+                    K0.m_2 sheet = ((PaymentRedirect) this.target).sheetHolder.navigator.fragment;
                     if (sheet != null) {
                         sheet.R();
                     }
@@ -835,7 +835,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                         ProductId productId = new ProductId(dto.productId);
 
                         mapper.productTypeMapper.getClass();
-                        ProductType productType = ProductTypeMapper.map(dto.productType);
+                        ProductType productType = ProductTypeMapper.map(dto.type);
                         AmountLabel amountLabel = new AmountLabel(dto.amountLabel);
 
                         // A missing DTO price maps to a null Price rather than zero.
@@ -992,13 +992,13 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                         RuStorePaymentException.RuStorePaymentCommonException exception = new RuStorePaymentException.RuStorePaymentCommonException(
                                 "Unsupported purchase type during purchase with ERIP.", null);
 
-                        ProviderHolder errorReporter = processor.errorReporter;
+                        ProviderHolder errorReporter = processor.analyticsTracker;
                         errorReporter.getClass();
 
                         Z1.a_2.a(errorReporter.provider, exception);
-                        processor.onError(exception);
+                        processor.handleError(exception);
                     } else if (state instanceof EripReady) {
-                        processor.paymentDataStore.save(payment.paymentData);
+                        processor.paymentDataStore.save(payment);
                     }
 
                     ((EripPaymentProcessor) this.target).stage.update(EripPaymentStage.REDIRECT);
@@ -1249,11 +1249,11 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                                 titleView.setVisibility(0);
                             }
 
-                            PaymentMethodsAdapter methodsAdapter = fragment.methodsAdapter;
+                            PaymentMethodAdapter methodsAdapter = fragment.methodsAdapter;
                             if (methodsAdapter != null) {
                                 AbstractList items = content.items;
                                 Intrinsics.checkNotNullParameter(items, "items");
-                                methodsAdapter.differ.submitList(items);
+                                ((androidx.recyclerview.widget.AsyncListDiffer) methodsAdapter.payload).submitList(items);
                             }
 
                             View methodsListView = fragment.methodsListView;
@@ -1262,7 +1262,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                             }
 
                             View promoView = fragment.promoView;
-                            PriceDetails priceDetails = content.priceDetails;
+                            PriceInfo priceDetails = content.priceDetails;
                             if (promoView != null) {
                                 // The promo block is shown only when the price details are a
                                 // PromoPrice. Any other kind of price details, or none at all,
@@ -1381,7 +1381,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                     String host = (String) dataPayload;
                     Intrinsics.checkNotNullParameter(host, "host");
 
-                    PaymentHost paymentHost = (PaymentHost) this.target;
+                    PublicKeyHttpClient paymentHost = (PublicKeyHttpClient) this.target;
                     paymentHost.getClass();
 
                     StatusResolver resolver = StatusResolver.INSTANCE;
@@ -1494,7 +1494,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                         }
 
                         SbpBindingReady readyState = (SbpBindingReady) state;
-                        PaymentMethodItem method = readyState.purchase.method;
+                        PaymentMethodItem method = readyState.purchase.purchaseInfo;
 
                         ImageView iconView = screen.iconView;
                         if (iconView != null) {
@@ -1719,7 +1719,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                 }
 
                 case 16: {
-                    PurchaseResultState state = (PurchaseResultState) dataPayload;
+                    DetailsState state = (DetailsState) dataPayload;
                     Intrinsics.checkNotNullParameter(state, "state");
 
                     boolean isApplicationSuccess = state instanceof ApplicationPurchaseSuccess;
@@ -1728,7 +1728,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
 
                     if (isApplicationSuccess) {
                         ApplicationPurchaseSuccess success = (ApplicationPurchaseSuccess) state;
-                        ApplicationDetails application = success.purchase.application;
+                        ApplicationDetails application = success.application;
 
                         View sandboxView = fragment.sandboxView;
                         if (sandboxView != null) {
@@ -1791,17 +1791,17 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                         fragment.bindBonuses(NoBonusAccrual.INSTANCE);
                     } else if (state instanceof ProductPurchaseSuccess) {
                         ProductPurchaseSuccess success = (ProductPurchaseSuccess) state;
-                        PaymentMethodItem method = success.purchase.method;
+                        PaymentMethodItem method = success.productPurchase.purchaseInfo;
 
                         View sandboxView = fragment.sandboxView;
-                        boolean sandbox = success.sandbox;
+                        boolean sandbox = success.sandboxEnabled;
                         if (sandboxView != null) {
                             sandboxView.setVisibility(sandbox ? 0 : 8);
                         }
 
                         View brandingView = fragment.brandingView;
                         if (brandingView != null) {
-                            brandingView.setVisibility(!success.whiteLabel ? 0 : 8);
+                            brandingView.setVisibility(!success.whiteLabelEnabled ? 0 : 8);
                         }
 
                         View userView = fragment.userView;
@@ -1870,14 +1870,14 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                         }
 
                         fragment.bindUser(user, false);
-                        fragment.bindBonuses(success.bonusAccrual);
+                        fragment.bindBonuses(success.bonusesAccrual);
                     } else if (state instanceof ApplicationPurchaseFailure) {
                         ApplicationPurchaseFailure failure = (ApplicationPurchaseFailure) state;
-                        ApplicationPurchaseError error = failure.error;
-                        boolean restartAvailable = failure.restartAvailable;
+                        FailureResult error = failure.failureResult;
+                        boolean restartAvailable = failure.restartPurchaseAvailable;
                         // Application failures pass no user and false for the product flag. Their
                         // white-label flag is always false.
-                        fragment.bindFailure(failure.sandbox, error.reason, restartAvailable, null, false, false);
+                        fragment.bindFailure(failure.sandboxEnabled, error.cause, restartAvailable, null, false, false);
                     } else if (state instanceof ProductPurchaseFailure) {
                         ProductPurchaseFailure failure = (ProductPurchaseFailure) state;
                         ProductPurchaseError error = failure.error;
@@ -1888,7 +1888,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                         ApplicationBankAppError bankError = (ApplicationBankAppError) state;
                         String bankName = bankError.bankName;
                         // Application bank errors are never restartable and carry no user.
-                        fragment.bindBankError(bankError.sandbox, bankName, false, null, false);
+                        fragment.bindBankError(bankError.sandboxEnabled, bankName, false, null, false);
                     } else if (state instanceof ProductBankAppError) {
                         ProductBankAppError bankError = (ProductBankAppError) state;
                         String bankName = bankError.bankName;
@@ -1932,7 +1932,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
 
                 case 20:
                     Intrinsics.checkNotNullParameter((Unit) dataPayload, "it");
-                    ((MobilePaymentViewModel) this.target).handleError("Error occurred during payment by mobile phone account");
+                    ((PurchaseViewModel) this.target).handleError("Error occurred during payment by mobile phone account");
                     return Unit.INSTANCE;
 
                 case 21:

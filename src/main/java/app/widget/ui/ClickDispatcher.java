@@ -8,10 +8,9 @@ import ru.rustore.sdk.pay.internal.presentation.ui.view.SdkPaySwitchView;
 import ru.ugralink.weather.widget.WidgetConfigActivity;
 
 import kotlin.jvm.functions.Function1;
-import app.payment.Cb;
-import app.payment.X4;
-import app.payment.bb;
-import app.payment.k0_2;
+import app.payment.HistoryFragment;
+import app.payment.PurchaseInputFragment;
+import app.payment.PurchaseViewModel;
 
 public final class ClickDispatcher implements View.OnClickListener {
 
@@ -32,13 +31,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((WidgetConfigActivity) target).saveAndFinish();
             }
             case 1 -> {
-                FragmentManager issue = ((Cb) ((X4) target).Z.getValue()).j.a.a();
+                // The history screen sits in the navigator's manager (the sheet's child manager), its parent.
+                FragmentManager issue = ((HistoryFragment) target).getParentFragmentManager();
                 if (issue != null) {
                     issue.popBackStack();
                 }
             }
             case 2 -> {
-                K0.m_2 fragment = ((k0_2) ((bb) target).Z.getValue()).d.a.b;
+                K0.m_2 fragment = ((PurchaseViewModel) ((PurchaseInputFragment) target).viewModel.getValue()).navigatorHolder.navigator.fragment;
                 if (fragment != null) {
                     fragment.R();
                 }

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Wrapped by RepositoryHolder8; nothing reads members of it. */
+public final class PaymentRepository2 {
+}

@@ -1,0 +1,6 @@
+package app.payment;
+
+/** State of the payment page screen; it starts as INITIAL. */
+public enum PaymentWebState {
+    INITIAL
+}

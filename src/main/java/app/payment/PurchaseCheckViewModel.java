@@ -1,0 +1,46 @@
+package app.payment;
+
+import ru.rustore.sdk.pay.model.PurchaseId;
+import ru.rustore.sdk.pay.model.RuStorePaymentException;
+
+/**
+ * Confirm screen model for one purchase: PurchaseConfirmFragment re-checks the purchase status on
+ * each resume (checkDisposable) and hands the outcome here; state is what its views show.
+ */
+public final class PurchaseCheckViewModel extends Y.B_2 {
+    public final AppComponent dependencies;
+    public final PurchaseId purchaseId;
+    public final ProviderHolder logger;
+    public final NavigatorHolder6 navigatorHolder;
+    public app.jobs.CallbackSubscriber checkDisposable;
+    // The confirm views draw a Product2 state; the screen starts empty (DefaultAnalytics).
+    public final F2.a_2 stateHolder;
+    public final A.b_2 state;
+
+    public PurchaseCheckViewModel(PurchaseId purchaseId) {
+        AppComponent component = AppComponent.instance;
+        if (component == null) {
+            throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
+        }
+        this.dependencies = component;
+        this.purchaseId = purchaseId;
+        this.logger = (ProviderHolder) component.providerHolder.getValue();
+        this.navigatorHolder = (NavigatorHolder6) component.navigatorHolder6.getValue();
+        this.stateHolder = new F2.a_2(DefaultAnalytics.INSTANCE);
+        this.state = new A.b_2(3, stateHolder);
+    }
+
+    /** A confirmed purchase goes on to its status screen; any other status back to the sheet to pay. */
+    public final void handlePurchasePaymentResult(ConfigProvider result) {
+        if (result instanceof CustomConfig) {
+            navigatorHolder.navigator.showPaymentStatus(purchaseId);
+        } else {
+            navigatorHolder.navigator.showPurchaseSheet(purchaseId);
+        }
+    }
+
+    public final void handlePurchaseCheckingError(Throwable e) {
+        Z1.a_2.a(logger.provider, e);
+        navigatorHolder.navigator.showPurchaseResult(new Failure(null, purchaseId, null, null, null, null, null, null, e), false);
+    }
+}

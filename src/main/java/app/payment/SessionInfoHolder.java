@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Session dependency of HttpClientHolder; nothing reads members of it. */
+public final class SessionInfoHolder {
+}
