@@ -362,7 +362,7 @@ class BackgroundTask : () -> Any? {
                 return argument as SignedResponse
             }
             13 -> {
-                val signedValue = (argument as SignedResponse).payload
+                val signedValue = (argument as app.payment.NetworkRequestResult).responseBody
                 val json = JSONObject(signedValue)
                 val signatureKeyId = json.getString("signatureKeyId")
                 val signature = json.getString("signature")

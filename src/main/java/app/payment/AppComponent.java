@@ -1034,7 +1034,7 @@ public final class AppComponent {
         exceptionMapper = CloseUtils.lazy(LambdaProviders.INSTANCE_95);
         fileStorage = CloseUtils.lazy(LambdaProviders.INSTANCE_96);
         flowHolder2 = CloseUtils.lazy(LambdaProviders.INSTANCE_97);
-        getPublicKeyUseCase = CloseUtils.lazy(LambdaProviders.INSTANCE_98);
+        getPublicKeyUseCase = CloseUtils.lazy(() -> new GetPublicKeyUseCase((PublicKeyRepository) publicKeyRepository.getValue()));
         headerProvider = CloseUtils.lazy(LambdaProviders.INSTANCE_99);
         hourlyItem = CloseUtils.lazy(LambdaProviders.INSTANCE_100);
         invoiceMapper = CloseUtils.lazy(LambdaProviders.INSTANCE_101);

@@ -37,6 +37,18 @@ public final class BottomSheetFragment extends K0.m_2 {
         return inflater.inflate(R.layout.sdk_pay_sheet, container, false);
     }
 
+    /** The navigator runs the screens in this sheet; the checkout is the first (kept after recreation). */
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        PurchaseNavigator navigator = (PurchaseNavigator) AppComponent.instance.purchaseNavigator.getValue();
+        navigator.fragment = this;
+        if (savedInstanceState == null) {
+            CheckoutFragment checkout = new CheckoutFragment();
+            navigator.navigateTo(checkout, new PurchaseStateHandler(checkout, 0));
+        }
+    }
+
     /**
      * Back or a tap outside cancels the sheet: the listener leaves a pending cancellation, which
      * goes to the purchase task's stream here.

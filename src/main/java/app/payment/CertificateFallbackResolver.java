@@ -92,6 +92,6 @@ public final class CertificateFallbackResolver {
 
     /** The same call as a source: it runs when subscribed, on the subscriber's scheduler. */
     public final app.rx.SourceAdapter create(String host, Function1 callback) {
-        return new app.rx.SourceAdapter((q1.a_2) () -> fetchWithFallback(host, callback));
+        return new app.rx.SourceAdapter((kotlin.jvm.functions.Function0) () -> fetchWithFallback(host, callback));
     }
 }

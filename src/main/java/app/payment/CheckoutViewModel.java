@@ -39,6 +39,34 @@ public final class CheckoutViewModel extends Y.B_2 {
         this.logger = (ProviderHolder) component.providerHolder.getValue();
         this.navigatorHolder = (NavigatorHolder6) component.navigatorHolder6.getValue();
         this.navigator = this.navigatorHolder.navigator;
+        load();
+    }
+
+    /**
+     * Loads the purchase the sheet was opened for, asked for by its product's id (the one id the
+     * purchase params carry), through the request layer: read (PaymentSheetHandler kind 24), mapped
+     * and stored (PurchaseResultMapper2 kinds 1, 2), then drawn with its price; a failure shows the
+     * failure result.
+     */
+    private void load() {
+        ProductSpec spec = ((RepositoryHolder5) component.repositoryHolder5.getValue()).repository.dataSource.component;
+        if (!(spec instanceof PurchaseProductSpec)) {
+            return;
+        }
+        ru.rustore.sdk.pay.model.PurchaseId id = new ru.rustore.sdk.pay.model.PurchaseId(((PurchaseProductSpec) spec).params.productId.getValue());
+        CommonApi api = ((ProductsUseCase) component.productsUseCase.getValue()).productsRepository.api;
+        AppConfig config = paymentState.flow.config;
+        app.rx.Source reply = api.createRequest((RequestParams) new PurchaseRequestLambda(id, 0).invoke());
+        app.rx.Source purchase = util.Log2.map(util.Log2.map(reply, new app.payment.sheet.PaymentSheetHandler(24, new PurchaseInfoDataSource(new Object()))), new PurchaseResultMapper2(config, 1));
+        disposables.add(a.LocationStore.subscribe(app.io.IoUtils.observeOn(purchase, app.schedulers.SchedulerProvider.main()), e -> {
+            onError((Throwable) e);
+            return kotlin.Unit.INSTANCE;
+        }, p -> {
+            new PurchaseResultMapper2(config, 2).invoke(p);
+            String price = ((ProductPurchase2) p).purchaseInfo.amountLabel.getValue();
+            state.setValue(new ProductPurchaseContent(java.util.Collections.emptyList(), null, null, new PriceInfoUi(price, null, null, price, false), false, (ProductPurchase2) p, DefaultPolicy.INSTANCE, false, false, false, null, null));
+            return kotlin.Unit.INSTANCE;
+        }));
     }
 
     /** Closes every payment screen and hands the flow a cancellation of the current purchase. */

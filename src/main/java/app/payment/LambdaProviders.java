@@ -86,7 +86,6 @@ public final class LambdaProviders extends kotlin.jvm.internal.Lambda implements
     public static final LambdaProviders INSTANCE_95 = new LambdaProviders(95);
     public static final LambdaProviders INSTANCE_96 = new LambdaProviders(96);
     public static final LambdaProviders INSTANCE_97 = new LambdaProviders(97);
-    public static final LambdaProviders INSTANCE_98 = new LambdaProviders(98);
     public static final LambdaProviders INSTANCE_99 = new LambdaProviders(99);
     public static final LambdaProviders INSTANCE_100 = new LambdaProviders(100);
     public static final LambdaProviders INSTANCE_101 = new LambdaProviders(101);
@@ -273,8 +272,6 @@ public final class LambdaProviders extends kotlin.jvm.internal.Lambda implements
                 return new FileStorage();
             case 97:
                 return new FlowHolder2();
-            case 98:
-                return new GetPublicKeyUseCase();
             case 99:
                 return new HeaderProvider();
             case 100:

@@ -40,6 +40,6 @@ public final class NetworkClientFactory {
     public final app.rx.DispatchSource createRequest(String str, RequestParams requestParams) {
         r1.h_2.e(str, "host");
         r1.h_2.e(requestParams, "type");
-        return app.io.IoUtils.subscribeOn(new app.rx.LiftSource(new app.rx.ThreadedSource(new app.rx.SourceAdapter(new app.rx.PaymentTaskRunner(this, str, requestParams, 5)), new NetworkErrorMapper(this), 2), new ResponseCheckLambda(this), 0), app.schedulers.SchedulerProvider.io());
+        return app.io.IoUtils.subscribeOn(new app.rx.LiftSource(new app.rx.ThreadedSource(new app.rx.SourceAdapter(new app.rx.PaymentTaskRunner(this, str, requestParams, 5)), new NetworkErrorMapper(this), 2), new ResponseCheckLambda(this), 1), app.schedulers.SchedulerProvider.io());
     }
 }

@@ -3,6 +3,9 @@ package app.payment;
 import java.io.OutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.Signature;
+import java.security.SignatureException;
 import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -16,7 +19,8 @@ import ru.ugralink.weather.R;
  * One function object for many screen callbacks; kind picks the body. Kinds 6 to 10 and 15 set up
  * the transaction that shows their fragment in the sheet's container, with the sheet's screen
  * animations (target is the navigator or router that asked, unused here). Kind 2 is the error
- * callback of the analytics service connection, kind 13 the signing keys' request, kind 27 the
+ * callback of the analytics service connection, kind 13 the signing keys' request, kind 18 the
+ * signature check of a signed reply, kind 27 the
  * network client's call to one host.
  * The other kinds are the screens' own state callbacks, written with those screens.
  */
@@ -62,6 +66,25 @@ public class PaymentStateHandler extends kotlin.jvm.internal.Lambda implements q
                 // is not signed itself, so it goes through the plain network client.
                 return ((PublicKeyHttpClient) this.target).networkClient.createRequest((String) this.argument,
                         new EmptyBodyRequest("api/v1/public-keys", collections.EmptyMaps.EMPTY));
+            case 18: {
+                // A signed reply goes on as it came (its readers take the body out) only when the
+                // backend's key of its id verifies the signature over the body.
+                app.payments.SignedPayload signed = (app.payments.SignedPayload) value;
+                GetPublicKeyUseCase keys = ((SignatureDependencies) this.target).signatureFactory.getPublicKeyUseCase;
+                return util.Log2.map(keys.get(signed.signatureKeyId), key -> {
+                    try {
+                        Signature check = Signature.getInstance("SHA256withRSA");
+                        check.initVerify(PublicKeyParser.parsePublicKey((PublicKey2) key));
+                        check.update(signed.body.getBytes(StandardCharsets.UTF_8));
+                        if (!check.verify(android.util.Base64.decode(signed.signature, android.util.Base64.DEFAULT))) {
+                            throw new SignatureException("Invalid signature of the reply signed with key " + signed.signatureKeyId);
+                        }
+                    } catch (GeneralSecurityException e) {
+                        throw PaymentStateHandler.<RuntimeException>rethrow(e);
+                    }
+                    return this.argument;
+                });
+            }
             case 27: {
                 // One backend call to the host given (the SDK's own or its fallback), built as the
                 // session's calls are (PaymentContinuation kind 4) but with no session token: this

@@ -27,7 +27,7 @@ public final class PurchaseStatusChecker {
         CommonApi client = ((PurchaseRepository) AppComponent.instance.purchaseRepository.getValue()).dataSource.api.client;
         while (!output.isClosed() && android.os.SystemClock.elapsedRealtime() < deadline) {
             java.util.concurrent.ArrayBlockingQueue<Object> answer = new java.util.concurrent.ArrayBlockingQueue<>(1);
-            app.rx.Source request = new app.rx.SourceAdapter((q1.a_2) () -> new PurchaseRequestLambda(purchaseId, 0).invoke());
+            app.rx.Source request = new app.rx.SourceAdapter((kotlin.jvm.functions.Function0) () -> new PurchaseRequestLambda(purchaseId, 0).invoke());
             a.LocationStore.subscribe(util.Log2.flatMap(request, params -> client.createRequest((RequestParams) params)), error -> answer.offer(error), result -> answer.offer(result));
             Object result = answer.poll(Math.max(0, deadline - android.os.SystemClock.elapsedRealtime()), java.util.concurrent.TimeUnit.MILLISECONDS);
             if (result == null) {

@@ -93,7 +93,7 @@ public final class PurchaseViewModel extends Y.B_2 {
         this.mutableState.d(EmailSendingState.INSTANCE);
         CommonApi client = this.purchaseRepository.dataSource.api.client;
         String body = new org.json.JSONObject(java.util.Collections.singletonMap("email", input)).toString();
-        app.rx.Source request = new app.rx.SourceAdapter((q1.a_2) () -> new PostRequest("api/v1/purchases/" + purchase.purchaseId.getValue() + "/receipt", body, kotlin.collections.MapsKt.emptyMap()));
+        app.rx.Source request = new app.rx.SourceAdapter((kotlin.jvm.functions.Function0) () -> new PostRequest("api/v1/purchases/" + purchase.purchaseId.getValue() + "/receipt", body, kotlin.collections.MapsKt.emptyMap()));
         app.rx.Source sent = util.Log2.flatMap(app.io.IoUtils.subscribeOn(request, app.schedulers.SchedulerProvider.io()), params -> client.createRequest((RequestParams) params));
         this.cancellables.add(a.LocationStore.subscribe(app.io.IoUtils.observeOn(sent, app.schedulers.SchedulerProvider.main()), error -> {
             this.mutableState.d(new EmailInputState(email, EmailErrors.requestError));

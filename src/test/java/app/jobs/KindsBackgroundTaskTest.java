@@ -27,7 +27,7 @@ import app.model.ServiceHelperHolder;
 import app.payment.PostRequest;
 import app.payments.AnonymousTokenRequestFactory;
 import app.payments.SignedPayload;
-import app.payments.SignedResponse;
+import app.payment.NetworkRequestResult;
 import app.shape.WeatherHelper;
 
 import java.util.Collections;
@@ -51,7 +51,7 @@ public class KindsBackgroundTaskTest {
 
     @Test
     public void signedResponseSplitsAndRestoresEscapedSlashesInTheBody() {
-        SignedResponse response = new SignedResponse("{\"signatureKeyId\":\"k1\",\"signature\":\"s\",\"body\":{\"url\":\"a\\/b\"}}");
+        NetworkRequestResult response = new NetworkRequestResult(null, 200, "{\"signatureKeyId\":\"k1\",\"signature\":\"s\",\"body\":{\"url\":\"a\\/b\"}}");
         SignedPayload payload = (SignedPayload) new BackgroundTask(null, 13, response).invoke();
         assertEquals("k1", payload.signatureKeyId);
         assertEquals("{\"url\":\"a/b\"}", payload.body);
