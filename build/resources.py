@@ -183,6 +183,14 @@ def main():
     if os.path.isdir(assets):
         cmd += ["-A", assets]
     result = subprocess.run(cmd)
+    # androidx.core reads android:lStar (API 31, dropped above) when inflating colour lists: name it
+    # as the library's own lStar slot, which the same code reads when android:lStar is absent.
+    for root, _, files in os.walk(r_out) if result.returncode == 0 else ():
+        for f in files:
+            p = os.path.join(root, f)
+            s = open(p).read()
+            if "ColorStateListItem_lStar" in s and "ColorStateListItem_android_lStar" not in s:
+                open(p, "w").write(re.sub(r"(int ColorStateListItem_lStar = (\d+);)", r"\1 public static final int ColorStateListItem_android_lStar = \2;", s))
     sys.exit(result.returncode)
 
 

@@ -916,7 +916,12 @@ public final class AppComponent {
         responseDeserializers = CloseUtils.lazy(new ServiceFactory3(this, 25));
         authUrlHolder = CloseUtils.lazy(new ServiceFactory3(this, 26));
         purchaseFlowController = CloseUtils.lazy(new ServiceFactory3(this, 27));
-        purchaseRepository = CloseUtils.lazy(new ServiceFactory3(this, 28));
+        purchaseRepository = CloseUtils.lazy(() -> {
+            // Its purchase requests (the page's reject) go out through the container's data source.
+            PurchaseRepository repository = (PurchaseRepository) new ServiceFactory3(this, 28).invoke();
+            repository.dataSource = (PurchaseDataSource) AppComponent.this.purchaseDataSource.getValue();
+            return repository;
+        });
         sessionManagerHolder = CloseUtils.lazy(new ServiceFactory3(this, 29));
         paymentRouter2 = CloseUtils.lazy(new ServiceFactory4(this, 0));
         t2h2 = CloseUtils.lazy(new ServiceFactory4(this, 1));
@@ -1087,12 +1092,16 @@ public final class AppComponent {
         purchaseActionsLazy = CloseUtils.lazy(LambdaProviders.INSTANCE_37);
         purchaseCache = CloseUtils.lazy(LambdaProviders.INSTANCE_38);
         purchaseConfig = CloseUtils.lazy(new ServiceFactory4(this, 30));
-        purchaseDataSource = CloseUtils.lazy(LambdaProviders.INSTANCE_40);
+        purchaseDataSource = CloseUtils.lazy(() -> {
+            PurchaseDataSource source = new PurchaseDataSource();
+            source.api = new PurchaseApi((CommonApi) AppComponent.this.paymentMethodsSource.getValue());
+            return source;
+        });
         purchaseFlowSource = CloseUtils.lazy(LambdaProviders.INSTANCE_41);
         purchaseIdDtoDeserializer = CloseUtils.lazy(LambdaProviders.INSTANCE_42);
         purchaseInteractorLazy = CloseUtils.lazy(LambdaProviders.INSTANCE_43);
         purchaseParams = CloseUtils.lazy(LambdaProviders.INSTANCE_44);
-        purchaseScreenDependencies = CloseUtils.lazy(LambdaProviders.INSTANCE_45);
+        purchaseScreenDependencies = CloseUtils.lazy(() -> new PurchaseScreenDependencies(this));
         purchaseStateMapper = CloseUtils.lazy(LambdaProviders.INSTANCE_46);
         purchaseStateStore = CloseUtils.lazy(LambdaProviders.INSTANCE_47);
         purchaseStatusPoller = CloseUtils.lazy(LambdaProviders.INSTANCE_48);

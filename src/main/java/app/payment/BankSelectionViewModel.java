@@ -11,6 +11,23 @@ public final class BankSelectionViewModel extends Y.B_2 {
     // The bank the user tapped, for the SBP payment that opened this list.
     public final F2.a_2 selectedBank = new F2.a_2(null);
 
+    // The list is asked for at once (ValueProvider kind 0), its reply read (kind 18) and mapped (kind 28).
+    public BankSelectionViewModel() {
+        RequestContext context = (RequestContext) AppComponent.instance.requestContext.getValue();
+        BankAppsConverter converter = new BankAppsConverter();
+        app.rx.Source reply = context.requestFactory.createRequest((RequestParams) new ValueProvider(0, context).invoke());
+        app.rx.Source banks = util.Log2.map(util.Log2.map(reply, new app.payment.sheet.PaymentSheetHandler(18, new BankAppsDataSource(converter))),
+                new app.payment.sheet.PaymentSheetHandler(28, new BankAppsRepository(converter)));
+        // The state is drawn on the main thread, where the list's views live.
+        a.LocationStore.subscribe(app.io.IoUtils.observeOn(banks, app.schedulers.SchedulerProvider.main()), error -> {
+            stateHolder.d(EmptyContentState.alternateInstance);
+            return kotlin.Unit.INSTANCE;
+        }, list -> {
+            stateHolder.d(new BankAppsContent((java.util.ArrayList) list));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public final void selectBank(BankAppItem bank) {
         selectedBank.d(bank);
     }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -15,4 +16,19 @@ public class EmailFragment extends V.u_2 {
     public View resultText;
     public View contentView;
     public View submitButton;
+
+    public EmailFragment(int layoutId) {
+        super(layoutId);
+    }
+
+    // The receipt e-mail is typed in the purchase input layout (PurchaseInputFragment); its views
+    // are taken before E subscribes kind 3, which draws the first state at once.
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        emailLayout = view.findViewById(ru.ugralink.weather.R.id.input_layout);
+        progressView = view.findViewById(ru.ugralink.weather.R.id.input_progress);
+        contentView = view.findViewById(ru.ugralink.weather.R.id.input_content);
+        submitButton = view.findViewById(ru.ugralink.weather.R.id.input_submit_button);
+        super.onViewCreated(view, savedInstanceState);
+    }
 }

@@ -35,12 +35,10 @@ public final class LambdaProviders extends kotlin.jvm.internal.Lambda implements
     public static final LambdaProviders INSTANCE_36 = new LambdaProviders(36);
     public static final LambdaProviders INSTANCE_37 = new LambdaProviders(37);
     public static final LambdaProviders INSTANCE_38 = new LambdaProviders(38);
-    public static final LambdaProviders INSTANCE_40 = new LambdaProviders(40);
     public static final LambdaProviders INSTANCE_41 = new LambdaProviders(41);
     public static final LambdaProviders INSTANCE_42 = new LambdaProviders(42);
     public static final LambdaProviders INSTANCE_43 = new LambdaProviders(43);
     public static final LambdaProviders INSTANCE_44 = new LambdaProviders(44);
-    public static final LambdaProviders INSTANCE_45 = new LambdaProviders(45);
     public static final LambdaProviders INSTANCE_46 = new LambdaProviders(46);
     public static final LambdaProviders INSTANCE_47 = new LambdaProviders(47);
     public static final LambdaProviders INSTANCE_48 = new LambdaProviders(48);
@@ -170,8 +168,6 @@ public final class LambdaProviders extends kotlin.jvm.internal.Lambda implements
                 return new PurchaseActions();
             case 38:
                 return new PurchaseCache();
-            case 40:
-                return new PurchaseDataSource();
             case 41:
                 return new PurchaseFlowSource();
             case 42:
@@ -180,8 +176,6 @@ public final class LambdaProviders extends kotlin.jvm.internal.Lambda implements
                 return new PurchaseInteractor();
             case 44:
                 return new PurchaseParams();
-            case 45:
-                return new PurchaseScreenDependencies();
             case 46:
                 return new PurchaseStateMapper();
             case 47:

@@ -20,7 +20,7 @@ import ru.ugralink.weather.R;
  * the transaction that shows their fragment in the sheet's container, with the sheet's screen
  * animations (target is the navigator or router that asked, unused here). Kind 2 is the error
  * callback of the analytics service connection, kind 13 the signing keys' request, kind 18 the
- * signature check of a signed reply, kind 27 the
+ * signature check of a signed reply, kind 20 the payment page's state, kind 27 the
  * network client's call to one host.
  * The other kinds are the screens' own state callbacks, written with those screens.
  */
@@ -84,6 +84,19 @@ public class PaymentStateHandler extends kotlin.jvm.internal.Lambda implements q
                     }
                     return this.argument;
                 });
+            }
+            case 20: {
+                // The payment page (value, its address) in the fragment's WebView, whose client follows
+                // the redirects; a recreated screen gets its saved page back instead.
+                PaymentWebFragment fragment = (PaymentWebFragment) this.target;
+                android.webkit.WebView webView = fragment.webView;
+                webView.getSettings().setJavaScriptEnabled(true);
+                webView.setWebViewClient(new PaymentWebViewClient(webView, 2, fragment));
+                android.os.Bundle saved = this.argument != null ? ((android.os.Bundle) this.argument).getBundle("webViewState") : null;
+                if (saved == null || webView.restoreState(saved) == null) {
+                    webView.loadUrl((String) value);
+                }
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 // One backend call to the host given (the SDK's own or its fallback), built as the

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Screen with a text input, submit, cancel and retry buttons, driven by the state of a
  * PurchaseViewModel.
  */
-public final class PurchaseInputFragment extends V.u_2 {
+public final class PurchaseInputFragment extends EmailFragment {
 
     public final androidx.lifecycle.ViewModelLazy viewModel;
     public app.jobs.CallbackSubscriber stateJob;

@@ -101,6 +101,8 @@ public final class PurchaseViewModel2 {
         F2.a_2 task = new F2.a_2(null);
         sdkThemeRepository.themeSource.themeRef.set(sdkTheme);
         setActivePurchaseUseCase.repository.dataSource.component = new PurchaseProductSpec(params, preferredPurchaseType);
+        // The payment pages read the active purchase from the container's store.
+        ((PurchaseStateStore) AppComponent.instance.purchaseStateStore.getValue()).activePurchase = setActivePurchaseUseCase.repository.dataSource.component;
         CallbackSubscriber previous = this.job;
         if (previous != null) {
             previous.dispose();
@@ -110,6 +112,7 @@ public final class PurchaseViewModel2 {
         this.job = RxFactory.subscribeWithDefaults(IoUtils.toObservable(observePurchaseResultUseCase.repository.resultDataSource.flow), null, result -> {
             if (task.e == null) {
                 setActivePurchaseUseCase.repository.dataSource.component = null;
+                ((PurchaseStateStore) AppComponent.instance.purchaseStateStore.getValue()).activePurchase = null;
                 complete.invoke(toTaskValue(result));
             }
             return kotlin.Unit.INSTANCE;

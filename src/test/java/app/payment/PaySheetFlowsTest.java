@@ -3,8 +3,11 @@ package app.payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -90,5 +93,25 @@ public class PaySheetFlowsTest {
         await(() -> screen(PaymentWebFragment.class) != null);
         String pageUrl = screen(PaymentWebFragment.class).requireArguments().getString("paymentUrl");
         assertTrue(pageUrl, pageUrl.startsWith(server.base() + "payment/" + p.purchaseId.getValue()));
+        // The stand-in's page redirects to the fail address; the WebView asks its client about it.
+        WebView web = ((PaymentWebFragment) screen(PaymentWebFragment.class)).webView;
+        assertEquals(pageUrl, Shadows.shadowOf(web).getLastLoadedUrl());
+        Uri failUrl = Uri.parse(Uri.parse(pageUrl).getQueryParameter("failUrl"));
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            public Uri getUrl() { return failUrl; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        });
+        await(() -> screen(PurchaseResultScreen.class) != null && screen(PurchaseResultScreen.class).getView() != null);
+        android.view.View result = screen(PurchaseResultScreen.class).requireView();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.sdk_pay_purchase_result_failed),
+                ((TextView) result.findViewById(R.id.purchase_result_title)).getText().toString());
+        // Closing the result hands the failure to the purchase's task.
+        result.findViewById(R.id.purchase_result_close).performClick();
+        await(() -> failure[0] != null);
+        assertEquals("Payment failed", failure[0].getMessage());
     }
 }
