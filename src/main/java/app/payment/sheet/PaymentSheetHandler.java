@@ -86,7 +86,6 @@ import app.payment.PaymentExtrasDataSource;
 import app.payment.PaymentExtrasHandler;
 import app.payment.ConsentStatus;
 import app.payment.PaymentExtrasRepository;
-import app.payment.PaymentHost;
 import app.payment.PublicKeyHttpClient;
 import app.payment.PaymentMethod;
 import app.payment.PaymentMethodItem;
