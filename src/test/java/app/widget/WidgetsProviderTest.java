@@ -1,9 +1,11 @@
 package app.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
@@ -29,9 +31,10 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import app.bridge.Place;
 import app.weather.WallpaperEngineTest;
+import app.bridge.Localizer;
 import app.bridge.ProFeatures;
 import app.widget.ui.WidgetKind;
-import app.widget.ui.WidgetRenderer;
+import ru.ugralink.weather.MainActivity;
 import ru.ugralink.weather.R;
 import ru.ugralink.weather.widget.SmallWidgetProvider;
 
@@ -58,8 +61,9 @@ public class WidgetsProviderTest {
     }
 
     @Test
-    public void updateBroadcastDrawsTheCachedForecastForEveryKind() throws Exception {
+    public void updateBroadcastDrawsTheCachedForecastForEveryKindAndATapOpensTheApp() throws Exception {
         WidgetsTestSupport.workManager(ctx);
+        ProFeatures.setPro(ctx, true);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(ctx));
         Place place = new Place("Surgut", 61.254, 73.396);
         ctx.getSharedPreferences("app", 0).edit().putString("current", place.toJson()).commit();
@@ -76,21 +80,32 @@ public class WidgetsProviderTest {
                 TextView hourTemp = ((ViewGroup) view.findViewById(R.id.hours)).getChildAt(0).findViewById(R.id.hour_temp);
                 assertEquals((11 + kind.ordinal()) + "°", hourTemp.getText().toString());
             }
+            view.findViewById(R.id.content).performClick();
+            Intent started = shadowOf((Application) ctx).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+            assertNull(started.getAction());
         }
     }
 
     @Test
-    public void proOnlyBackgroundIsDrawnOnlyOncePurchased() throws Exception {
+    public void withoutProEveryKindInvitesToThePaywallUntilPurchased() throws Exception {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(ctx));
         WidgetsTestSupport.workManager(ctx);
-        int id = widgets.createWidget(SmallWidgetProvider.class, R.layout.widget_small);
+        ctx.getSharedPreferences("app", 0).edit().putString("settings", "{\"uiLang\":\"de\"}").commit();
+        int id = 0;
+        for (WidgetKind kind : WidgetKind.values()) {
+            id = widgets.createWidget(kind.provider, kind.layout);
+            broadcast(kind.provider, AppWidgetManager.ACTION_APPWIDGET_UPDATE, AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id});
+            TextView invitation = widgets.getViewFor(id).findViewById(R.id.content);
+            assertEquals("Dieses Widget gehört zur Vollversion\nFür mehr Infos antippen", invitation.getText().toString());
+            invitation.performClick();
+            assertEquals("ru.ugralink.weather.PAYWALL", shadowOf((Application) ctx).getNextStartedActivity().getAction());
+        }
         ctx.getSharedPreferences("widgets", 0).edit().putString("bg_" + id, "ocean").commit();
-        WidgetRenderer.updateAllWidgets(ctx);
-        // Without Pro or a trial the free "auto" card shows: light here, so dark text.
-        assertEquals(0xFF1B1F24, ((TextView) widgets.getViewFor(id).findViewById(R.id.city)).getCurrentTextColor());
         // Buying Pro redraws the widgets with the stored ocean card and white text.
         ProFeatures.setPro(ctx, true);
         assertEquals(0xFFFFFFFF, ((TextView) widgets.getViewFor(id).findViewById(R.id.city)).getCurrentTextColor());
+        Localizer.currentLanguage = Localizer.detectLanguage();
     }
 
     @Test

@@ -1,8 +1,10 @@
 package app.widget.ui;
 
+import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -30,6 +32,7 @@ import app.weather.icons.DayForecast;
 import app.weather.icons.Forecast;
 import app.weather.icons.HourForecast;
 import app.weather.icons.WeatherFetcher;
+import ru.ugralink.weather.MainActivity;
 import ru.ugralink.weather.R;
 
 /**
@@ -77,6 +80,8 @@ public abstract class WidgetRenderer {
 
     /** Redraws one widget from the cache; no network, so it is cheap enough for every callback. */
     public static void updateWidget(Context ctx, int appWidgetId, WidgetKind kind) {
+        // In the language the app's settings chose, as the notifications are.
+        Localizer.setLanguage(ctx);
         Place place = LocationStore.placeForWidget(ctx, appWidgetId);
         Forecast forecast = null;
         if (place != null) {
@@ -86,6 +91,17 @@ public abstract class WidgetRenderer {
             }
         }
         RemoteViews views = buildWidgetViews(ctx, appWidgetId, kind, place, forecast, loadStyle(ctx, appWidgetId, kind), null);
+        // A tap opens the app. Until the full version is bought (after the trial) the widget shows
+        // an invitation instead of the weather, and a tap opens the paywall as the configuration
+        // screen's Pro choices do.
+        Intent open = new Intent(ctx, MainActivity.class).addFlags(268435456);
+        if (!ProFeatures.isProOrTrial(ctx)) {
+            views = new RemoteViews(ctx.getPackageName(), R.layout.widget_invite);
+            views.setTextViewText(R.id.content, Localizer.pick("Этот виджет — в полной версии\nНажмите, чтобы узнать больше",
+                    "This widget is in the full version\nTap to learn more"));
+            open.setAction("ru.ugralink.weather.PAYWALL").addFlags(335544320);
+        }
+        views.setOnClickPendingIntent(R.id.content, PendingIntent.getActivity(ctx, 0, open, PendingIntent.FLAG_IMMUTABLE));
         AppWidgetManager.getInstance(ctx).updateAppWidget(appWidgetId, views);
     }
 

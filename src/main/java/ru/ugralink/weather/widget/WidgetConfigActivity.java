@@ -40,6 +40,8 @@ import app.weather.icons.IconSets;
 import app.weather.icons.WeatherFetcher;
 import app.widget.ui.ActionClickListener;
 import app.widget.ui.ApplyClickListener;
+import app.widget.ui.ClickDispatcher;
+import app.widget.ui.ClickHandler;
 import app.widget.ui.ConfigActivityAction;
 import app.widget.ui.ConfigUpdater;
 import app.widget.ui.ContainerUpdater;
@@ -65,6 +67,16 @@ public final class WidgetConfigActivity extends Activity {
     public static final int DEFAULT_ID = AppWidgetManager.INVALID_APPWIDGET_ID;
 
     static final List FONTS = List.of("default", "serif", "mono", "condensed", "thin", "black", "casual", "cursive", "smallcaps", "typewriter");
+    /** Chip labels, Russian and English; the Localizer finds the other languages by the English. */
+    static final Map FONT_LABELS = Map.of("default", new String[]{"Обычный", "Default"}, "serif", new String[]{"С засечками", "Serif"},
+            "mono", new String[]{"Моноширинный", "Monospace"}, "condensed", new String[]{"Узкий", "Condensed"},
+            "thin", new String[]{"Тонкий", "Thin"}, "black", new String[]{"Жирный", "Black"}, "casual", new String[]{"Комикс", "Comic"},
+            "cursive", new String[]{"Рукописный", "Script"}, "smallcaps", new String[]{"Капитель", "Small caps"},
+            "typewriter", new String[]{"Пишущая машинка", "Typewriter"});
+    static final Map ICON_LABELS = Map.of("color", new String[]{"Цветные", "Colour"}, "outline", new String[]{"Контурные", "Outline"},
+            "mono", new String[]{"Монохромные", "Monochrome"}, "gradient", new String[]{"Объёмные", "3D"},
+            "pastel", new String[]{"Пастельные", "Pastel"}, "neon", new String[]{"Неон", "Neon"}, "duotone", new String[]{"Двухцветные", "Duotone"},
+            "flat", new String[]{"Плоские", "Flat"}, "thin", new String[]{"Тонкие линии", "Thin lines"}, "night", new String[]{"Ночные", "Night"});
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     /** The preview redraw that slider changes post with a delay (ConfigUpdater). */
@@ -90,6 +102,7 @@ public final class WidgetConfigActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Localizer.setLanguage(this);
         // Leaving without saving must not keep the widget placed.
         setResult(RESULT_CANCELED);
         appWidgetId = getIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, DEFAULT_ID);
@@ -124,7 +137,7 @@ public final class WidgetConfigActivity extends Activity {
         title(list, Localizer.pick("Иконки", "Icons"));
         ArrayList iconSets = new ArrayList();
         for (Object set : ((Map) IconSets.ICON_SETS).keySet()) {
-            iconSets.add(item((String) set, (String) set, !ProFeatures.colorKeys.contains(set)));
+            iconSets.add(item((String) set, label(ICON_LABELS, set), !ProFeatures.colorKeys.contains(set)));
         }
         chips(list, iconSets, settings.iconSet, new ConfigUpdater(this, 0), false);
         if (kind.textSizes.containsKey(R.id.clock)) {
@@ -132,7 +145,7 @@ public final class WidgetConfigActivity extends Activity {
             FrameLayout weights = new FrameLayout(this);
             ArrayList fonts = new ArrayList();
             for (Object font : FONTS) {
-                fonts.add(item((String) font, (String) font, !ProFeatures.defaultKeys.contains(font)));
+                fonts.add(item((String) font, label(FONT_LABELS, font), !ProFeatures.defaultKeys.contains(font)));
             }
             chips(list, fonts, settings.clockFont, new ContainerUpdater(weights, this), false);
             list.addView(weights);
@@ -145,7 +158,7 @@ public final class WidgetConfigActivity extends Activity {
         if (kind.textSizes.containsKey(R.id.info)) {
             title(list, Localizer.pick("Подробности", "Details"));
             String[] labels = {Localizer.pick("Ощущается", "Feels like"), Localizer.pick("Ветер", "Wind"), Localizer.pick("Влажность", "Humidity"),
-                    Localizer.pick("Давление", "Pressure"), Localizer.pick("Осадки", "Precipitation"), "UV"};
+                    Localizer.pick("Давление", "Pressure"), Localizer.pick("Осадки", "Precipitation"), Localizer.pick("УФ-индекс", "UV index")};
             for (int i = 0; i < labels.length; i++) {
                 String tag = (String) WidgetRenderer.DETAILS.get(i);
                 CheckBox box = new CheckBox(this);
@@ -156,7 +169,7 @@ public final class WidgetConfigActivity extends Activity {
                 list.addView(box);
             }
         }
-        button(list, Localizer.pick("Сохранить", "Save")).setOnClickListener(new ActionClickListener(new ConfigActivityAction(this, 0), 0));
+        button(list, Localizer.pick("Сохранить", "Save")).setOnClickListener(new ClickDispatcher(0, this));
         button(list, Localizer.pick("Открыть приложение", "Open the app")).setOnClickListener(new ActionClickListener(new ConfigActivityAction(this, 1), 0));
         if (!ProFeatures.isProOrTrial(this)) {
             button(list, "Pro").setOnClickListener(new ActionClickListener(new ConfigActivityAction(this, 2), 0));
@@ -188,6 +201,8 @@ public final class WidgetConfigActivity extends Activity {
                 radio.setTextColor(textColor());
                 group.addView(radio);
                 options.put(radio.getId(), option);
+                // A saved place is picked and saved in one tap.
+                radio.setOnClickListener(new ClickHandler(this, 0, option));
                 if (option.equals(place)) {
                     group.check(radio.getId());
                 }
@@ -226,12 +241,13 @@ public final class WidgetConfigActivity extends Activity {
 
     public final void saveAndFinish() {
         savePreferences();
-        WidgetRenderer.updateWidget(this, appWidgetId, kind);
-        setResult(RESULT_OK, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId));
         finish();
     }
 
-    /** Stores the style and place under the widget's "_" + id keys. */
+    /**
+     * Stores the style and place under the widget's "_" + id keys and draws the widget; a saved
+     * widget is kept (RESULT_OK), whichever control saved.
+     */
     public final void savePreferences() {
         WidgetRenderer.saveStyle(this, appWidgetId, settings);
         SharedPreferences.Editor editor = getSharedPreferences("widgets", 0).edit();
@@ -241,6 +257,8 @@ public final class WidgetConfigActivity extends Activity {
             editor.remove("place_" + appWidgetId);
         }
         editor.apply();
+        WidgetRenderer.updateWidget(this, appWidgetId, kind);
+        setResult(RESULT_OK, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId));
     }
 
     public final boolean isDarkTheme() {
@@ -277,6 +295,11 @@ public final class WidgetConfigActivity extends Activity {
         LinearLayout holder = new LinearLayout(activity);
         activity.chips(holder, items, activity.settings.clockWeight, new ConfigUpdater(activity, 6), true);
         container.addView(holder);
+    }
+
+    static String label(Map labels, Object key) {
+        String[] names = (String[]) labels.get(key);
+        return names != null ? Localizer.pick(names[0], names[1]) : (String) key;
     }
 
     PreferenceItem item(String value, String label, boolean proOnly) {
