@@ -260,6 +260,7 @@ object HazardAlerts {
                         // read first.
                         if (events.any {
                                 it.type == "EQ" &&
+                                    it.id.startsWith("g") &&
                                     abs((it.time ?: 0L) - eventTime) < 120_000 &&
                                     distanceKm(it.lat, it.lon, lat, lon) < 100
                             }

@@ -246,6 +246,21 @@ public class StartBridgeTest {
     }
 
     @Test
+    public void theVersionTheAppReportsIsNotOfferedAsNew() throws Exception {
+        UpdateServer server = new UpdateServer();
+        System.setProperty(UpdateHelper.URL_SETTING, server.base() + "/version?code=1");
+        try {
+            bridge.checkUpdate();
+            await(() -> js().contains("\"versionName\":\"" + bridge.appVersion() + "\""));
+            assertTrue(js().endsWith(", true, false)"));
+            assertNull(activity.updateInfo);
+        } finally {
+            System.clearProperty(UpdateHelper.URL_SETTING);
+            server.stop();
+        }
+    }
+
+    @Test
     public void noUpdateSettingMeansNoUpdate() throws Exception {
         bridge.checkUpdate();
         await(() -> js().equals("window.__onUpdate && window.__onUpdate(null, true, false)"));

@@ -32,21 +32,29 @@ import ru.ugralink.weather.wallpaper.WeatherWallpaperService;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WallpaperEngineTest {
 
-    /**
-     * Stores the current place and its forecast the way JsBridge.setCurrentPlace and setForecast
-     * do, then draws one engine frame into a bitmap.
-     */
-    private Bitmap frameFor(String current) {
+    /** Stores the current place and its forecast the way JsBridge.setCurrentPlace and setForecast do. */
+    private static void store(String current) {
         Context ctx = RuntimeEnvironment.getApplication();
         ctx.getSharedPreferences("app", Context.MODE_PRIVATE).edit()
                 .putString("current", "{\"label\":\"Home\",\"lat\":61.254,\"lon\":73.396}").commit();
         ctx.getSharedPreferences("cache", Context.MODE_PRIVATE).edit()
                 .putString("fc_61.254,73.396", "{\"current\":" + current + ",\"daily\":{\"sunrise\":"
                         + "[\"2026-06-01T04:30\"],\"sunset\":[\"2026-06-01T21:40\"]}}").commit();
+    }
+
+    /** A new engine of the service on a 120 x 200 surface, showing the stored weather. */
+    private static WeatherWallpaperService.SkyEngine engineFor(String current) {
+        store(current);
         WeatherWallpaperService service = Robolectric.setupService(WeatherWallpaperService.class);
         WeatherWallpaperService.SkyEngine engine = (WeatherWallpaperService.SkyEngine) service.onCreateEngine();
         engine.loadWeather();
         engine.resize(120, 200);
+        return engine;
+    }
+
+    /** Draws one engine frame into a bitmap. */
+    private Bitmap frameFor(String current) {
+        WeatherWallpaperService.SkyEngine engine = engineFor(current);
         Bitmap bitmap = Bitmap.createBitmap(120, 200, Bitmap.Config.ARGB_8888);
         engine.renderer.draw(new Canvas(bitmap), false);
         return bitmap;
@@ -64,6 +72,19 @@ public class WallpaperEngineTest {
         // The clear day sky is a bright blue; the rainy night sky is near black.
         assertTrue(Color.blue(daySky) > 100);
         assertTrue(Color.blue(daySky) > Color.blue(nightSky) + 60);
+    }
+
+    @Test
+    public void heavierRainOfTheSameSkyRebuildsTheDropsWithoutAFade() {
+        String light = "{\"time\":\"2026-06-01T13:00\",\"weather_code\":61,\"is_day\":1}";
+        String heavy = light.replace(":61", ":65");
+        int fresh = engineFor(heavy).renderer.rainDrops.size();
+        WeatherWallpaperService.SkyEngine engine = engineFor(light);
+        assertTrue(engine.renderer.rainDrops.size() < fresh);
+        store(heavy);
+        engine.loadWeather();
+        assertEquals(fresh, engine.renderer.rainDrops.size());
+        assertEquals(1f, engine.renderer.transition, 0f);
     }
 
     /**

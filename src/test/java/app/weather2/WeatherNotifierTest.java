@@ -103,6 +103,17 @@ public class WeatherNotifierTest {
     }
 
     @Test
+    public void shownWarningsGoWhenAlertsAreTurnedOff() throws Exception {
+        fetchAndCache(WET);
+        WeatherNotifier.updateNotifications(ctx);
+        assertNotNull(notes.getNotification(2005));
+        settings("{\"uiLang\":\"en\",\"notifyAlerts\":\"off\"}");
+        WeatherNotifier.updateNotifications(ctx);
+        assertNull(notes.getNotification(2005));
+        assertNotNull(notes.getNotification(WeatherNotifier.WEATHER_ID));
+    }
+
+    @Test
     public void settingsOffPostNothing() throws Exception {
         settings("{\"uiLang\":\"en\",\"notifyWeather\":\"off\",\"notifyAlerts\":\"off\",\"notifyHazards\":\"off\"}");
         fetchAndCache(WET);
@@ -117,13 +128,14 @@ public class WeatherNotifierTest {
     public void quakeNearIsAlertedAndFarIsNot() throws Exception {
         settings("{\"uiLang\":\"en\",\"notifyWeather\":\"off\",\"notifyAlerts\":\"off\"}");
         fetchAndCache(DRY);
-        // About 55 km and about 390 km away; the cut-off for a magnitude 5+ quake is 300 km.
-        server.addEvent("EQ", 20.5, 73.2, 6.1, "Near quake");
-        server.addEvent("EQ", 23.5, 73.2, 6.4, "Far quake");
+        // About 356 km and 285 km away, 71 km apart in the same minute of the same feed (no
+        // duplicate); the cut-off for a magnitude 5+ quake is 300 km.
+        server.addEvent("EQ", 23.2, 73.2, 6.4, "Far quake");
+        server.addEvent("EQ", 22.56, 73.2, 5.0, "Near quake");
         HazardAlerts.INSTANCE.notifyHazards(ctx);
         List<String> titles = new ArrayList<>();
         for (Notification n : notes.getAllNotifications()) titles.add(title(n));
-        assertEquals(List.of("Earthquake M6.1, 55 km away"), titles);
+        assertEquals(List.of("Earthquake M5.0, 284 km away"), titles);
     }
 
     @Test

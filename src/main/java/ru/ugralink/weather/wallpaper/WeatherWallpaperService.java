@@ -197,6 +197,10 @@ public final class WeatherWallpaperService extends WallpaperService {
             if (state == null) return;
             WeatherState old = renderer.weather;
             renderer.weather = state;
+            // Same scene and phase with other amounts (light rain turning heavy): the particles
+            // are rebuilt, with no colour fade.
+            if (loaded && old.scene.equals(state.scene) && old.phase.equals(state.phase)
+                    && (old.cloud != state.cloud || old.precip != state.precip)) renderer.rebuild(System.nanoTime() / 1000000L);
             if (loaded && old.scene.equals(state.scene) && old.phase.equals(state.phase)) return;
             renderer.fromColors = loaded ? renderer.currentPalette() : renderer.paletteFor(state);
             renderer.toColors = renderer.paletteFor(state);
