@@ -137,6 +137,16 @@ public final class PayBackendServer {
                         + URLEncoder.encode(req.getString("failUrl"), "UTF-8");
                 signed(ex, new JSONObject().put("purchaseId", p.getString("purchaseId")).put("invoiceId", p.getString("invoiceId"))
                         .put("paymentUrl", page).put("purchaseStatus", p.getString("purchaseStatus")).put("purchaseType", p.getString("purchaseType")));
+            } else if (path.matches(".*/purchase/[^/]+/payment-methods")) {
+                // A new card for every buyer; SBP and the phone account too in Russia. The first is
+                // selected. An anonymous buyer has no coupons or bonuses, so no discount is offered.
+                JSONObject p = purchase(segment(path, 2));
+                JSONArray methods = new JSONArray().put(new JSONObject().put("paymentMethod", "NEW_CARD"));
+                if ("RU".equals(param(query, "countryCode"))) {
+                    methods.put(new JSONObject().put("paymentMethod", "SBP")).put(new JSONObject().put("paymentMethod", "MOBILE_PHONE"));
+                }
+                signed(ex, new JSONObject().put("paymentMethods", new JSONObject().put("availablePaymentMethods", methods)
+                        .put("selectedPaymentMethod", methods.getJSONObject(0))).put("pspConsentStatus", p.getJSONObject("meta").has("paymentFlow") ? "NOT_REQUESTED" : "NOT_REQUIRED"));
             } else if (path.endsWith("/agreement/PSP_BINDING")) {
                 signed(ex, new JSONObject().put("value", req.getBoolean("value")));
             } else if (path.endsWith("/api/v1/bank")) {

@@ -678,6 +678,13 @@ public final class AppComponent {
 
     public final Dispatchers selectedMethodStateLazy;
 
+    // The checkout's payment extras (PaymentSheetHandler kind 26): the methods and the selection it
+    // offers, read again by the methods screen; a selection is handed on as the buyer's pick.
+    public final PaymentExtrasHandler paymentExtrasHandler;
+
+    // The PSP consent screen's endpoint and mapper (PspConsentViewModel); not the settings' dataSource.
+    public final Dispatchers pspConsentDataHolder;
+
     public final Dispatchers serverTimeRepository;
 
     public final Dispatchers sessionRepository;
@@ -1121,6 +1128,15 @@ public final class AppComponent {
         sdkSettingsLazy = CloseUtils.lazy(LambdaProviders.INSTANCE_62);
         sdkVersionProvider = CloseUtils.lazy(LambdaProviders.INSTANCE_63);
         selectedMethodStateLazy = CloseUtils.lazy(LambdaProviders.INSTANCE_64);
+        pspConsentDataHolder = CloseUtils.lazy(() -> new PspConsentDataHolder(new BooleanValueDataSource(null, new PspBindingApi((PaymentMethodsSource) paymentMethodsSource.getValue())), new Placeholder3()));
+        paymentExtrasHandler = new PaymentExtrasHandler(new DiscountRepository(new DiscountDataSource()), new InstalledAppsRepository(new AppInstallationChecker(context)), new PaymentMethodsHolder(),
+                new SelectedMethodHolder(method -> {
+                    if (method != null) {
+                        SelectedMethodState picked = (SelectedMethodState) selectedMethodStateLazy.getValue();
+                        picked.session = (PaymentMethod) method;
+                        picked.retryPolicy.a(method);
+                    }
+                }), new PaymentExtrasRepository(new PaymentExtrasDataSource()));
         serverTimeRepository = CloseUtils.lazy(LambdaProviders.INSTANCE_65);
         sessionRepository = CloseUtils.lazy(LambdaProviders.INSTANCE_66);
         sessionStorage = CloseUtils.lazy(LambdaProviders.INSTANCE_67);

@@ -102,7 +102,8 @@ public final class CheckoutFragment extends V.u_2 {
         this.paymentMethodView = view.findViewById(R.id.checkout_payment_method);
         this.discountsView = view.findViewById(R.id.checkout_discounts);
         // SheetClickListener kinds: 0 closes, 4 toggles the discount list, 5 picks discounts,
-        // 6 toggles the price details, 7 opens the payment methods, any other opens the account.
+        // 6 toggles the price details, 7 opens the payment methods, any other opens the account; the
+        // pay button pays with the marked method.
         view.findViewById(R.id.checkout_close).setOnClickListener(new SheetClickListener(this, 0));
         this.listBlock.setOnClickListener(new SheetClickListener(this, 4));
         view.findViewById(R.id.checkout_discounts).setOnClickListener(new SheetClickListener(this, 5));
@@ -110,6 +111,7 @@ public final class CheckoutFragment extends V.u_2 {
         view.findViewById(R.id.checkout_payment_method).setOnClickListener(new SheetClickListener(this, 7));
         view.findViewById(R.id.checkout_account).setOnClickListener(new SheetClickListener(this, 8));
         CheckoutViewModel model = (CheckoutViewModel) this.viewModel.getValue();
+        view.findViewById(R.id.checkout_pay).setOnClickListener(v -> model.pay());
         this.job = app.jobs.RxFactory.subscribeWithDefaults(app.io.IoUtils.toObservable(new A.b_2(3, model.state)), null, new PurchaseStateHandler(this, 2), 3);
     }
 

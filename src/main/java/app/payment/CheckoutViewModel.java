@@ -1,6 +1,7 @@
 package app.payment;
 
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
+import ru.rustore.sdk.pay.model.SdkTheme;
 
 /**
  * The checkout sheet's model: state holds the sheet's screen state (DefaultHandler2 until the
@@ -18,13 +19,16 @@ public final class CheckoutViewModel extends Y.B_2 {
     public final NavigatorHolder6 navigatorHolder;
     public final PurchaseNavigator navigator;
     public final ViewState state = new ViewState(DefaultHandler2.INSTANCE);
-    // The kinds of payment the sheet offers; the bound callbacks read it only with the class.
-    public static final java.util.Set SUPPORTED_METHODS = java.util.Collections.emptySet();
+    // The kinds of payment the sheet offers (PaymentMethodConverter's); the bound callbacks read it
+    // only with the class.
+    public static final java.util.Set SUPPORTED_METHODS = java.util.Set.of(EmptyProvider.class, DefaultPolicy2.class);
     // One-off events for the screen (a selection error, or EmptyState when nothing is to show).
     public final ViewState events = new ViewState(EmptyState.INSTANCE);
     // Subscriptions of the requests the model started; disposed when it is cleared.
     public final java.util.ArrayList disposables = new java.util.ArrayList();
     public PaymentMethod selectedMethod;
+    // The payments the pay button started (PurchaseFlowController); disposed when the model is cleared.
+    public final CompositeSubscription subscriptions = new CompositeSubscription();
 
     public CheckoutViewModel() {
         AppComponent component = AppComponent.instance;
@@ -39,14 +43,18 @@ public final class CheckoutViewModel extends Y.B_2 {
         this.logger = (ProviderHolder) component.providerHolder.getValue();
         this.navigatorHolder = (NavigatorHolder6) component.navigatorHolder6.getValue();
         this.navigator = this.navigatorHolder.navigator;
+        // The buyer's pick, from the methods screen or the backend's selection (BoundFunctionReference kind 7).
+        SelectedMethodState picked = (SelectedMethodState) component.selectedMethodStateLazy.getValue();
+        disposables.add(app.jobs.RxFactory.subscribeWithDefaults(app.jobs.RxFactory.observeOn(app.io.IoUtils.toObservable(picked.retryPolicy), app.schedulers.SchedulerProvider.main()), null, new BoundFunctionReference(7, this), 3));
         load();
     }
 
     /**
      * Loads the purchase the sheet was opened for, asked for by its product's id (the one id the
      * purchase params carry), through the request layer: read (PaymentSheetHandler kind 24), mapped
-     * and stored (PurchaseResultMapper2 kinds 1, 2), then drawn with its price; a failure shows the
-     * failure result.
+     * and stored (PurchaseResultMapper2 kinds 1, 2); then its payment methods for the buyer's
+     * country (PurchaseRequestTask, PurchaseScreenHandler kind 1, kept by PaymentSheetHandler kind
+     * 26), drawn with the price. A failure of either shows the failure result (kind 20).
      */
     private void load() {
         ProductSpec spec = ((RepositoryHolder5) component.repositoryHolder5.getValue()).repository.dataSource.component;
@@ -58,13 +66,24 @@ public final class CheckoutViewModel extends Y.B_2 {
         AppConfig config = paymentState.flow.config;
         app.rx.Source reply = api.createRequest((RequestParams) new PurchaseRequestLambda(id, 0).invoke());
         app.rx.Source purchase = util.Log2.map(util.Log2.map(reply, new app.payment.sheet.PaymentSheetHandler(24, new PurchaseInfoDataSource(new Object()))), new PurchaseResultMapper2(config, 1));
-        disposables.add(a.LocationStore.subscribe(app.io.IoUtils.observeOn(purchase, app.schedulers.SchedulerProvider.main()), e -> {
-            onError((Throwable) e);
-            return kotlin.Unit.INSTANCE;
-        }, p -> {
+        disposables.add(a.LocationStore.subscribe(app.io.IoUtils.observeOn(purchase, app.schedulers.SchedulerProvider.main()), new BoundFunctionReference(20, this), p -> {
             new PurchaseResultMapper2(config, 2).invoke(p);
-            String price = ((ProductPurchase2) p).purchaseInfo.amountLabel.getValue();
-            state.setValue(new ProductPurchaseContent(java.util.Collections.emptyList(), null, null, new PriceInfoUi(price, null, null, price, false), false, (ProductPurchase2) p, DefaultPolicy.INSTANCE, false, false, false, null, null));
+            loadMethods(api, (ProductPurchase2) p);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
+    private void loadMethods(CommonApi api, ProductPurchase2 p) {
+        SdkTheme theme = ((ThemeProvider) component.themeProvider.getValue()).getTheme();
+        PurchaseRequestTask request = new PurchaseRequestTask(p.purchaseId, theme, java.util.Locale.getDefault().getCountry(), (CountryCodeResolver) component.countryCodeResolver.getValue());
+        PaymentMethodsLoader loader = new PaymentMethodsLoader(new PaymentMethodsResponseParser((PurchaseInfoDeserializer) component.purchaseInfoDeserializer.getValue()));
+        app.rx.Source reply = util.Log2.map(api.createRequest((RequestParams) request.e()), new PurchaseScreenHandler(1, loader));
+        app.rx.Source extras = util.Log2.map(util.Log2.map(reply, dto -> PaymentMethodConverter.toExtras((PaymentExtrasResponseDto) dto, logger)), new app.payment.sheet.PaymentSheetHandler(26, component.paymentExtrasHandler));
+        disposables.add(a.LocationStore.subscribe(app.io.IoUtils.observeOn(extras, app.schedulers.SchedulerProvider.main()), new BoundFunctionReference(20, this), e -> {
+            PaymentExtras x = (PaymentExtras) e;
+            String price = p.purchaseInfo.amountLabel.getValue();
+            // No discount offered: the coupon row is disabled and there are no bonuses.
+            state.setValue(new ProductPurchaseContent(x.paymentMethods, DisabledFeature.INSTANCE, EmptyImpl.INSTANCE, new PriceInfoUi(price, null, null, price, false), false, p, x.selectedPaymentMethod, p.sandbox, false, true, null, x.pspConsentStatus));
             return kotlin.Unit.INSTANCE;
         }));
     }
@@ -99,13 +118,27 @@ public final class CheckoutViewModel extends Y.B_2 {
         state.setValue(state.value);
     }
 
+    /** Marks the picked method on the sheet (2063 keeps every field but the active method). */
     public final void onPaymentMethodSelected(PaymentMethod method) {
         this.selectedMethod = method;
+        if (state.value instanceof ProductPurchaseContent && method instanceof SdkMethodResult) {
+            state.setValue(ProductPurchaseContent.copy$default((ProductPurchaseContent) state.value, null, null, null, null, (SdkMethodResult) method, null, 2063));
+        }
     }
 
-    /** Pays the purchase at once: its confirm screen opens the payment. */
+    /** The pay button: the purchase with its extras and the marked method (BoundFunctionReference kind 18). */
+    public final void pay() {
+        if (state.value instanceof ProductPurchaseContent) {
+            ProductPurchaseContent content = (ProductPurchaseContent) state.value;
+            PaymentExtras extras = new PaymentExtras(content.methods, content.activePayMethod, null, content.pspConsentStatus);
+            new BoundFunctionReference(18, this).invoke(new ContentStateProductData(extras, content.productPurchase, !content.userUnauthorized));
+        }
+    }
+
+    /** Hands the selected method to the purchase flow, which pays with it or opens its screen. */
     public final void startPayment(PaymentExtras extras, ProductPurchase2 purchase, boolean userAuthorized) {
-        navigator.showPurchaseFlow(purchase.purchaseId);
+        ((PurchaseFlowController) component.purchaseFlowController.getValue()).processPurchaseResult(purchase.purchaseId, purchase.invoiceId, purchase.productType,
+                extras.selectedPaymentMethod, 0, new DeferredPurchaseState(this, 1), subscriptions);
     }
 
     @Override
@@ -113,6 +146,7 @@ public final class CheckoutViewModel extends Y.B_2 {
         for (Object disposable : disposables) {
             ((app.core.Cancellable) disposable).dispose();
         }
+        subscriptions.dispose();
     }
 
     /** The static form the bound error callbacks call. */

@@ -33,7 +33,7 @@ public final class OfferConsentFragment extends V.u_2 {
       ConsentArgsProvider args = new ConsentArgsProvider(this, 2);
       // The view model is created lazily through the two argument suppliers, so it is not built
       // until first use.
-      this.viewModel = B0.f.j(this, r1.p_2.a(PspConsentViewModel.class), new DeferredTask(25, new ConsentArgsProvider(this, 1)), args);
+      this.viewModel = B0.f.j(this, r1.p_2.a(PspConsentViewModel.class), this::getViewModelStore, args);
    }
 
    @Override

@@ -66,7 +66,7 @@ public final class PaymentMethodsFragment extends V.u_2 {
         super(2131492988);
         PaymentMethodsProducer factoryProducer = new PaymentMethodsProducer(this, 1);
         PaymentMethodsProducer ownerProducer = new PaymentMethodsProducer(this, 0);
-        this.viewModel = B0.f.j(this, r1.p_2.a(PaymentMethodsViewModel.class), new app.buffer.DeferredTask(16, ownerProducer), factoryProducer);
+        this.viewModel = B0.f.j(this, r1.p_2.a(PaymentMethodsViewModel.class), this::getViewModelStore, factoryProducer);
     }
 
     @Override
@@ -137,7 +137,15 @@ public final class PaymentMethodsFragment extends V.u_2 {
         PaymentMethodsViewModel methodsViewModel = (PaymentMethodsViewModel)viewModelLazy.getValue();
         // State rendering starts only after the adapter and listeners exist, so the first render
         // finds them in place.
-        this.disposable = app.jobs.RxFactory.subscribeWithDefaults(app.io.IoUtils.toObservable(methodsViewModel.state), null, new app.payment.sheet.PaymentSheetHandler(7, this), 3);
+        // Kind 7 draws the state; the methods themselves are listed by the adapter above.
+        app.payment.sheet.PaymentSheetHandler render = new app.payment.sheet.PaymentSheetHandler(7, this);
+        this.disposable = app.jobs.RxFactory.subscribeWithDefaults(app.io.IoUtils.toObservable(methodsViewModel.state), null, state -> {
+            render.invoke(state);
+            if (this.adapter != null && state instanceof PaymentMethodsContent) {
+                this.adapter.differ.submitList(((PaymentMethodsContent) state).items);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 3);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class PspConsentViewModel extends Y.B_2 {
         try {
             this.source = source;
             this.purchaseId = purchaseId;
-            this.dataSource = (PspConsentDataHolder) dependencyContainer.dataSource.getValue();
+            this.dataSource = (PspConsentDataHolder) dependencyContainer.pspConsentDataHolder.getValue();
             this.router = (NavigationController) dependencyContainer.navigationController.getValue();
             this.purchaseStore = (AppConfigHolder) dependencyContainer.purchaseStore.getValue();
             this.consentRepository = (BindingRepository) dependencyContainer.consentRepository.getValue();

@@ -38,6 +38,8 @@ public class PaySheetFlowsTest {
 
     @Before
     public void open() throws Exception {
+        // A buyer in Russia, to whom the stand-in offers SBP and the phone account besides a new card.
+        java.util.Locale.setDefault(new java.util.Locale("ru", "RU"));
         server = new PayBackendServer();
         server.useForSdk();
         ClientTestKeyStore.install();
@@ -53,6 +55,7 @@ public class PaySheetFlowsTest {
 
     @After
     public void stop() {
+        java.util.Locale.setDefault(java.util.Locale.US);
         server.stop();
         System.clearProperty(PayBackendSetting.URL_PROPERTY);
         System.clearProperty(PayBackendSetting.CERT_PROPERTY);
@@ -87,9 +90,9 @@ public class PaySheetFlowsTest {
         CheckoutFragment checkout = (CheckoutFragment) screen(CheckoutFragment.class);
         await(() -> checkout.totalPriceView != null && checkout.totalPriceView.getText().length() > 0);
         ProductPurchase2 p = ((PaymentState) AppComponent.instance.paymentState.getValue()).flow.config.purchaseHolder.purchase;
-        // The new-card choice (EmptyProvider) pays through the purchase flow, which creates the payment.
-        ((PurchaseFlowController) AppComponent.instance.purchaseFlowController.getValue()).processPurchaseResult(p.purchaseId, p.invoiceId,
-                p.productType, EmptyProvider.INSTANCE, 0, new DeferredPurchaseState((CheckoutViewModel) checkout.viewModel.getValue(), 1), new CompositeSubscription());
+        // The backend's selected method, a new card, pays through the purchase flow, which creates the payment.
+        await(() -> ((CheckoutViewModel) checkout.viewModel.getValue()).state.value instanceof ProductPurchaseContent);
+        checkout.requireView().findViewById(R.id.checkout_pay).performClick();
         await(() -> screen(PaymentWebFragment.class) != null);
         String pageUrl = screen(PaymentWebFragment.class).requireArguments().getString("paymentUrl");
         assertTrue(pageUrl, pageUrl.startsWith(server.base() + "payment/" + p.purchaseId.getValue()));
@@ -113,5 +116,47 @@ public class PaySheetFlowsTest {
         result.findViewById(R.id.purchase_result_close).performClick();
         await(() -> failure[0] != null);
         assertEquals("Payment failed", failure[0].getMessage());
+    }
+
+    @Test
+    public void checkoutOffersTheBackendsMethodsAndEachRowActs() {
+        CheckoutFragment checkout = (CheckoutFragment) screen(CheckoutFragment.class);
+        CheckoutViewModel model = (CheckoutViewModel) checkout.viewModel.getValue();
+        await(() -> model.state.value instanceof ProductPurchaseContent);
+        ProductPurchaseContent content = (ProductPurchaseContent) model.state.value;
+        assertEquals(3, content.methods.size());
+        assertEquals(EmptyProvider.INSTANCE, content.activePayMethod);
+        assertEquals(DisabledFeature.INSTANCE, content.couponState);
+        assertTrue(checkout.paymentMethodView.isSelected());
+        android.view.View sheet = checkout.requireView();
+        // The price details open; the list arrow and the discounts row change nothing without a discount.
+        sheet.findViewById(R.id.checkout_price_details).performClick();
+        assertTrue(((ProductPurchaseContent) model.state.value).priceInfoUi.detailsVisible);
+        sheet.findViewById(R.id.checkout_list_block).performClick();
+        sheet.findViewById(R.id.checkout_discounts).performClick();
+        assertEquals(DisabledFeature.INSTANCE, ((ProductPurchaseContent) model.state.value).couponState);
+        // The methods screen lists the backend's methods; picking the phone account marks it on the sheet.
+        sheet.findViewById(R.id.checkout_payment_method).performClick();
+        await(() -> screen(PaymentMethodsFragment.class) != null && screen(PaymentMethodsFragment.class).getView() != null);
+        PaymentMethodsFragment methods = (PaymentMethodsFragment) screen(PaymentMethodsFragment.class);
+        androidx.recyclerview.widget.RecyclerView list = methods.methodsList;
+        await(() -> list.getChildCount() == 3);
+        list.getChildAt(2).performClick();
+        await(() -> list.getChildAt(2).isSelected() && !list.getChildAt(0).isSelected());
+        methods.confirmButton.performClick();
+        await(() -> ((ProductPurchaseContent) model.state.value).activePayMethod == DefaultPolicy2.INSTANCE);
+        await(() -> screen(PaymentMethodsFragment.class) == null);
+    }
+
+    @Test
+    public void aPurchaseOfThePspFlowAsksForConsentFirst() {
+        CheckoutFragment checkout = (CheckoutFragment) screen(CheckoutFragment.class);
+        CheckoutViewModel model = (CheckoutViewModel) checkout.viewModel.getValue();
+        await(() -> model.state.value instanceof ProductPurchaseContent);
+        ProductPurchase2 p = ((ProductPurchaseContent) model.state.value).productPurchase;
+        ProductPurchase2 psp = new ProductPurchase2(p.orderId, p.productId, p.purchaseId, p.invoiceId, p.purchaseType, p.productType, p.purchaseInfo, p.sandbox, 1);
+        new BoundFunctionReference(18, model).invoke(new ContentStateProductData(new PaymentExtras(java.util.List.of(EmptyProvider.INSTANCE), EmptyProvider.INSTANCE, null, ConsentStatus.NOT_REQUESTED), psp, false));
+        await(() -> screen(OfferConsentFragment.class) != null && screen(OfferConsentFragment.class).getView() != null);
+        assertEquals(p.purchaseId, ((PspConsentViewModel) ((OfferConsentFragment) screen(OfferConsentFragment.class)).viewModel.getValue()).purchaseId);
     }
 }
