@@ -1128,7 +1128,7 @@ public final class AppComponent {
         sdkSettingsLazy = CloseUtils.lazy(LambdaProviders.INSTANCE_62);
         sdkVersionProvider = CloseUtils.lazy(LambdaProviders.INSTANCE_63);
         selectedMethodStateLazy = CloseUtils.lazy(LambdaProviders.INSTANCE_64);
-        pspConsentDataHolder = CloseUtils.lazy(() -> new PspConsentDataHolder(new BooleanValueDataSource(null, new PspBindingApi((PaymentMethodsSource) paymentMethodsSource.getValue())), new Placeholder3()));
+        pspConsentDataHolder = CloseUtils.lazy(() -> new PspConsentDataHolder(new BooleanValueDataSource(new Object(), new PspBindingApi((PaymentMethodsSource) paymentMethodsSource.getValue())), new Placeholder3()));
         paymentExtrasHandler = new PaymentExtrasHandler(new DiscountRepository(new DiscountDataSource()), new InstalledAppsRepository(new AppInstallationChecker(context)), new PaymentMethodsHolder(),
                 new SelectedMethodHolder(method -> {
                     if (method != null) {

@@ -158,5 +158,8 @@ public class PaySheetFlowsTest {
         new BoundFunctionReference(18, model).invoke(new ContentStateProductData(new PaymentExtras(java.util.List.of(EmptyProvider.INSTANCE), EmptyProvider.INSTANCE, null, ConsentStatus.NOT_REQUESTED), psp, false));
         await(() -> screen(OfferConsentFragment.class) != null && screen(OfferConsentFragment.class).getView() != null);
         assertEquals(p.purchaseId, ((PspConsentViewModel) ((OfferConsentFragment) screen(OfferConsentFragment.class)).viewModel.getValue()).purchaseId);
+        ((OfferConsentFragment) screen(OfferConsentFragment.class)).payButton.performClick();
+        // Accepting records the consent (the stand-in's agreement) and goes on to the purchase's confirm screen.
+        await(() -> screen(PurchaseConfirmFragment.class) != null && screen(OfferConsentFragment.class) == null);
     }
 }
