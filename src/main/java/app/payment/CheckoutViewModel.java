@@ -21,7 +21,7 @@ public final class CheckoutViewModel extends Y.B_2 {
     public final ViewState state = new ViewState(DefaultHandler2.INSTANCE);
     // The kinds of payment the sheet offers (PaymentMethodConverter's); the bound callbacks read it
     // only with the class.
-    public static final java.util.Set SUPPORTED_METHODS = java.util.Set.of(EmptyProvider.class, DefaultPolicy2.class);
+    public static final java.util.Set SUPPORTED_METHODS = java.util.Set.of(EmptyProvider.class, DefaultPolicy2.class, SbpMethod.class);
     // One-off events for the screen (a selection error, or EmptyState when nothing is to show).
     public final ViewState events = new ViewState(EmptyState.INSTANCE);
     // Subscriptions of the requests the model started; disposed when it is cleared.

@@ -14,9 +14,9 @@ public final class PaymentMethodConverter {
     }
 
     /**
-     * NEW_CARD pays through the new-card payment and MOBILE_PHONE through the phone payment
-     * (PurchaseFlowController's EmptyProvider and DefaultPolicy2 branches); any other name is kept
-     * as unsupported, which the flow refuses with an error.
+     * NEW_CARD pays through the new-card payment, MOBILE_PHONE through the phone payment and SBP
+     * through the bank list (PurchaseFlowController's EmptyProvider, DefaultPolicy2 and SbpMethod
+     * branches); any other name is kept as unsupported, which the flow refuses with an error.
      */
     public static SdkMethodResult convert(PaymentMethodDto dto) {
         switch (dto.paymentMethod) {
@@ -24,6 +24,8 @@ public final class PaymentMethodConverter {
                 return EmptyProvider.INSTANCE;
             case "MOBILE_PHONE":
                 return DefaultPolicy2.INSTANCE;
+            case "SBP":
+                return SbpMethod.INSTANCE;
             default:
                 return new UnsupportedMethod(dto.paymentMethod);
         }

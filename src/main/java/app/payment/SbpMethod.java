@@ -5,7 +5,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 /**
  * Payment-method value keyed solely by purchase id.
  */
-public final class SbpMethod implements SerializableMarker, PaymentMethod {
+public final class SbpMethod implements SerializableMarker, SdkMethodResult {
     /** The SBP choice in the payment sheet, before any purchase is named. */
     public static final SbpMethod INSTANCE = new SbpMethod(null);
 
