@@ -145,7 +145,7 @@ public final class ServiceFactory3 extends Lambda implements Function0 {
             case 26:
                 return new AuthUrlHolder((AuthUrlSource) this.this$0.authUrlSource.getValue());
             case 27:
-                return new PurchaseFlowController((PurchaseRepository) this.this$0.purchaseRepository.getValue(), (OrderRepository) this.this$0.orderRepository.getValue(), new UpdateApplicationPurchaseTypeUseCase(), (Router) this.this$0.router.getValue(), (RepositoryHolder) this.this$0.repositoryHolder.getValue(), new GetProductPurchaseUseCase((PurchaseHolder) this.this$0.paymentResultHolder.getValue()), (PaymentRouter) this.this$0.paymentRouter.getValue(), (Analytics2) this.this$0.analytics.getValue(), (ProviderHolder) this.this$0.providerHolder.getValue());
+                return new PurchaseFlowController((PurchaseRepository) this.this$0.purchaseRepository.getValue(), (OrderRepository) this.this$0.orderRepositoryLazy.getValue(), new UpdateApplicationPurchaseTypeUseCase(), (Router) this.this$0.router.getValue(), (RepositoryHolder) this.this$0.repositoryHolder.getValue(), new GetProductPurchaseUseCase((PurchaseHolder) this.this$0.paymentResultHolder.getValue()), (PaymentRouter) this.this$0.paymentRouter.getValue(), (Analytics2) this.this$0.analytics.getValue(), (ProviderHolder) this.this$0.providerHolder.getValue());
             case 28: {
                 PaymentDependencies2 paymentDependencies2 = (PaymentDependencies2) this.this$0.paymentDependencies2.getValue();
                 PaymentMethodsMapper paymentMethodsMapper = (PaymentMethodsMapper) this.this$0.paymentMethodsMapper.getValue();

@@ -146,6 +146,14 @@ public class PaySheetFlowsTest {
         methods.confirmButton.performClick();
         await(() -> ((ProductPurchaseContent) model.state.value).activePayMethod == DefaultPolicy2.INSTANCE);
         await(() -> screen(PaymentMethodsFragment.class) == null);
+        // Paying with the phone account creates its payment and opens the backend's page for it.
+        sheet.findViewById(R.id.checkout_pay).performClick();
+        String[] page = new String[1];
+        await(() -> {
+            android.content.Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started != null && android.content.Intent.ACTION_VIEW.equals(started.getAction()) && (page[0] = started.getDataString()) != null;
+        });
+        assertTrue(page[0], page[0].startsWith(server.base() + "payment/" + content.productPurchase.purchaseId.getValue()));
     }
 
     @Test
