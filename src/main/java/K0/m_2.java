@@ -1,9 +1,10 @@
 package K0;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-
-/** BottomSheetDialogFragment under the short name the payment sheet is held by; R is dismiss. */
-public class m_2 extends BottomSheetDialogFragment {
+/**
+ * The pay sheet's base under the short name it is held by: the bottom-sheet base
+ * (WeatherSheetFragment, whose createDialog makes the sheet's dialog); R is dismiss.
+ */
+public class m_2 extends app.weather.ui.WeatherSheetFragment {
     public final void R() {
         dismiss();
     }

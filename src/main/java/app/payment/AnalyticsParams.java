@@ -37,6 +37,11 @@ public final class AnalyticsParams {
         return params;
     }
 
+    /** The form the result screen's analytics read build by. */
+    public final java.util.Map params() {
+        return build();
+    }
+
     public final java.util.Map commonParams() {
         java.util.HashMap params = new java.util.HashMap();
         params.put("packageName", context2.getPackageName());

@@ -31,6 +31,12 @@ public final class AnalyticsSender
         this.context = context;
     }
 
+    /** The form the result screen's analytics send by. */
+    public final void send(String eventName, Map eventParams)
+    {
+        sendAnalyticsEvent(eventName, eventParams);
+    }
+
     /**
      * Picks the delivery path by host package, then always runs it on the scheduler and attaches
      * the result handler.

@@ -28,7 +28,32 @@ public final class BankSelectionViewModel extends Y.B_2 {
         });
     }
 
+    /**
+     * A tap on a bank: the SBP payment is created as the pay sheet's SBP choice does
+     * (PaySheetPresenter.proceedPayment), its link opens in that bank's app, and the purchase
+     * screen that follows checks the purchase's status when the user comes back.
+     */
     public final void selectBank(BankAppItem bank) {
         selectedBank.d(bank);
+        AppComponent component = AppComponent.instance;
+        ProductPurchase2 purchase = ((PaymentState) component.paymentState.getValue()).flow.config.purchaseHolder.purchase;
+        PurchaseNavigator navigator = (PurchaseNavigator) component.purchaseNavigator.getValue();
+        stateHolder.d(EmptyContentState.instance);
+        app.rx.Source payment = ((PurchaseRepository) component.purchaseRepository.getValue()).createPayment(purchase.purchaseId, purchase.invoiceId);
+        a.LocationStore.subscribe(app.io.IoUtils.observeOn(app.io.IoUtils.subscribeOn(payment, app.schedulers.SchedulerProvider.io()), app.schedulers.SchedulerProvider.main()), error -> {
+            ((PurchaseFlowController) component.purchaseFlowController.getValue()).reportError((Throwable) error);
+            return kotlin.Unit.INSTANCE;
+        }, params -> {
+            // The SBP link opens in the chosen bank's app: its scheme and package.
+            android.net.Uri link = android.net.Uri.parse(((SbpPaymentParams) params).paymentUrl.getValue()).buildUpon().scheme(bank.schema.getValue()).build();
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, link).setPackage(bank.packageName.getValue());
+            try {
+                navigator.context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            } catch (android.content.ActivityNotFoundException e) {
+                B0.f.h(e);
+            }
+            navigator.showPurchaseFlow(purchase.purchaseId);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

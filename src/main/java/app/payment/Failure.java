@@ -47,6 +47,11 @@ public final class Failure implements ExtendedCallback {
      * purchaseType and bit 256 keeps the old cause. For example, mask 256 replaces only
      * purchaseType.
      */
+    /** The form the result screen calls the copy by. */
+    public static Failure copy(Failure failure, PurchaseType purchaseType, RuStorePaymentException.RuStorePaymentCommonException cause, int mask) {
+        return copy$default(failure, purchaseType, cause, mask);
+    }
+
     public static Failure copy$default(Failure failure, PurchaseType purchaseType,
                                        RuStorePaymentException.RuStorePaymentCommonException ruStorePaymentCommonException,
                                        int mask) {

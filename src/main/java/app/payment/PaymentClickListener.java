@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 /**
  * Click handler keyed by kind. Kind 0 submits input, kind 1 repeats the purchase action, and other
- * kinds dismiss the sheet.
+ * kinds end the flow through the navigator.
  */
 public final class PaymentClickListener implements View.OnClickListener {
     public final int kind;
@@ -47,10 +47,11 @@ public final class PaymentClickListener implements View.OnClickListener {
                 return;
             default:
                 PurchaseInputFragment fragment2 = this.owner;
-                K0.m_2 weatherSheetFragment = ((PurchaseViewModel) fragment2.viewModel.getValue()).navigatorHolder.navigator.fragment;
-                // Dismissing is skipped when no sheet is attached.
+                app.weather.ui.WeatherSheetFragment weatherSheetFragment = ((PurchaseViewModel) fragment2.viewModel.getValue()).navigatorHolder.navigator.fragment;
+                // Closing is skipped when no sheet is attached; the flow ends with its result, so
+                // the purchase task hears how it ended.
                 if (weatherSheetFragment != null) {
-                    weatherSheetFragment.dismiss();
+                    ((PurchaseViewModel) fragment2.viewModel.getValue()).close();
                     return;
                 }
                 return;

@@ -6,6 +6,8 @@ package app.payment;
 public final class PurchaseDataHolder {
     public final PurchaseApiDeps dataSource;
     public final PurchaseMapper mapper;
+    // The purchase being paid, from the container's store (the result screen's retry reads it).
+    public final PurchaseData purchaseData = new PurchaseData((PurchaseHolder) AppComponent.instance.paymentResultHolder.getValue());
 
     public PurchaseDataHolder(PurchaseApiDeps purchaseApiDeps, PurchaseMapper purchaseMapper) {
         r1.h_2.e(purchaseApiDeps, "dataSource");

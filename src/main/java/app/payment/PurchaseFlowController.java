@@ -127,6 +127,11 @@ public final class PurchaseFlowController {
             purchaseRouter.navigator.showNewCardScreen(purchaseId);
             return;
         }
+        // SBP pays in a bank app: the bank list opens, and a tap there creates the payment.
+        if (paymentMethod instanceof SbpMethod) {
+            purchaseRouter.navigator.showBankSelection();
+            return;
+        }
         // Unsupported methods are logged and then reported as a purchase failure; a type that
         // matches no branch does nothing.
         if (paymentMethod instanceof SingletonMarker ? true : paymentMethod instanceof UnsupportedMethod) {

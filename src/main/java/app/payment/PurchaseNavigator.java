@@ -313,6 +313,16 @@ public final class PurchaseNavigator implements WeakCallbackHolder.Target {
         });
     }
 
+    /** The SBP bank list of the purchase being paid (BankSelectionFragment). */
+    public final void showBankSelection() {
+        BankSelectionFragment fragment = new BankSelectionFragment();
+        navigateTo(fragment, transaction -> {
+            configureTransaction(this, (FragmentTransaction) transaction);
+            ((FragmentTransaction) transaction).replace(2131296666, fragment, BankSelectionFragment.class.getSimpleName());
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** Back: the previous screen, or, with none left, nothing. */
     public final void execute(BackCommand command) {
         FragmentManager fragmentManager = getFragmentManager();

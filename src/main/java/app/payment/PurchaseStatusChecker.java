@@ -6,7 +6,7 @@ import ru.rustore.sdk.pay.model.PurchaseStatus;
 import ru.rustore.sdk.pay.model.SubscriptionPurchaseStatus;
 
 /** Made by the payment container from the dependencies it holds. */
-public final class PurchaseStatusChecker {
+public final class PurchaseStatusChecker implements PurchaseStatusHandler {
     public final PurchaseStatusPoller purchaseStatusPoller;
     public final PurchaseRemoteDataSource remoteDataSource;
     public final PurchaseCache purchaseCache;
@@ -15,6 +15,12 @@ public final class PurchaseStatusChecker {
         this.purchaseStatusPoller = purchaseStatusPoller;
         this.remoteDataSource = remoteDataSource;
         this.purchaseCache = purchaseCache;
+    }
+
+    /** The confirm screen's check (PurchaseScreenHandler kind 0) keeps only a decided status. */
+    @Override
+    public Object onStatus(ru.rustore.sdk.pay.model.PurchaseStatus status) {
+        return status != ru.rustore.sdk.pay.model.ProductPurchaseStatus.INVOICE_CREATED;
     }
 
     /**

@@ -105,6 +105,23 @@ public final class PurchaseViewModel extends Y.B_2 {
     }
 
     /**
+     * Leaves the e-mail screen and ends the flow with its result: the result screen's below it
+     * when it was opened from there (its receipt button), else, with nothing paid, a cancellation
+     * of the purchase.
+     */
+    public final void close() {
+        PurchaseNavigator navigator = this.navigatorHolder.navigator;
+        androidx.fragment.app.FragmentManager screens = navigator.getFragmentManager();
+        androidx.fragment.app.Fragment resultScreen = screens != null ? screens.findFragmentByTag(PurchaseResultScreen.class.getSimpleName()) : null;
+        ProductPurchase2 purchase = this.purchaseConfig.holder.purchase;
+        SerializableState result = purchase != null ? new CancelledPurchase(purchase.purchaseId, purchase.purchaseType, purchase.productType) : new CancelledPurchase(null, null, null);
+        if (resultScreen != null) {
+            result = (SerializableState) resultScreen.requireArguments().getSerializable("purchaseResult");
+        }
+        navigator.finish(result);
+    }
+
+    /**
      * Sends the error to the provider, then closes the flow with a failure result.
      */
     public final void reportError(String str) {

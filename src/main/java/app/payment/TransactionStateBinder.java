@@ -38,7 +38,7 @@ public final class TransactionStateBinder extends Lambda implements Function1 {
                 // The same exit animation is reused for exit, pop-enter and pop-exit.
                 fragmentTransaction.setCustomAnimations(R.animator.fragment_consent_in, R.animator.fragment_consent_out, R.animator.fragment_consent_out, R.animator.fragment_consent_out);
                 PurchaseConfirmFragment purchaseConfirmFragment = this.owner;
-                int i = R.id.frame;
+                int i = R.id.pay_fragment_container; // the sheet's screen container, as the navigator's other screens
                 // The fragment is tagged with its class simple name so it can be found again by
                 // tag.
                 simpleName = PurchaseConfirmFragment.class.getSimpleName();

@@ -31,6 +31,7 @@ import standin.PayBackendServer;
 public class PaySbpReceiptTest {
     private PayBackendServer server;
     private BottomSheetFragment sheet;
+    private final Throwable[] failure = new Throwable[1];
 
     @Before
     public void open() throws Exception {
@@ -38,10 +39,12 @@ public class PaySbpReceiptTest {
         server.useForSdk();
         ClientTestKeyStore.install();
         AppComponent.instance = null;
+        // The install id store is made once a process; each test builds a new container.
+        Y0.j_2.m = null;
         PurchaseChecker.init(RuntimeEnvironment.getApplication());
         PurchaseViewModel2 purchases = (PurchaseViewModel2) ((v2.d_2) AppComponent.instance.payClient.getValue()).a.getValue();
         purchases.purchase(new ProductPurchaseParams(new ProductId("full_version"), null, null, null, null, null),
-                PreferredPurchaseType.ONE_STEP, SdkTheme.LIGHT).a(null, error -> { });
+                PreferredPurchaseType.ONE_STEP, SdkTheme.LIGHT).a(null, error -> failure[0] = error);
         PayActivity activity = Robolectric.buildActivity(PayActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         sheet = (BottomSheetFragment) activity.getSupportFragmentManager().findFragmentByTag(BottomSheetFragment.class.getSimpleName());
@@ -77,7 +80,56 @@ public class PaySbpReceiptTest {
     }
 
     @Test
-    public void receiptEmailInABadFormatShowsTheFormatError() {
+    public void sbpBankTapOpensTheBanksLinkAndTheUnpaidStatusEndsAsAnError() {
+        payBySbpUnpaid().findViewById(R.id.purchase_result_close).performClick();
+        await(() -> failure[0] != null);
+        assertEquals("Purchase status validation timeout", failure[0].getMessage());
+    }
+
+    @Test
+    public void failureResultOffersSignInThenACardErrorAndRetryOpensANewCheckout() {
+        android.view.View result = payBySbpUnpaid();
+        assertEquals(android.view.View.GONE, result.findViewById(R.id.purchase_result_receipt).getVisibility());
+        // No sign-in address is known: the screen shows a card error saying so.
+        result.findViewById(R.id.purchase_result_auth).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Auth url is null on purchase result screen", ((TextView) result.findViewById(R.id.purchase_result_message)).getText().toString());
+        CheckoutFragment first = (CheckoutFragment) sheet.getChildFragmentManager().findFragmentByTag(CheckoutFragment.class.getSimpleName());
+        result.findViewById(R.id.purchase_result_retry).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        CheckoutFragment again = (CheckoutFragment) sheet.getChildFragmentManager().findFragmentByTag(CheckoutFragment.class.getSimpleName());
+        assertTrue(again != first && again.isResumed());
+        assertTrue(failure[0] == null);
+    }
+
+    /** Pays by SBP at the second bank and comes back unpaid; gives the failure result's view. */
+    private android.view.View payBySbpUnpaid() {
+        CheckoutFragment checkout = (CheckoutFragment) sheet.getChildFragmentManager().findFragmentByTag(CheckoutFragment.class.getSimpleName());
+        await(() -> checkout.totalPriceView != null && checkout.totalPriceView.getText().length() > 0);
+        ProductPurchase2 p = ((PaymentState) AppComponent.instance.paymentState.getValue()).flow.config.purchaseHolder.purchase;
+        ((PurchaseFlowController) AppComponent.instance.purchaseFlowController.getValue()).processPurchaseResult(p.purchaseId, p.invoiceId,
+                p.productType, new SbpMethod(p.purchaseId), 0, new DeferredPurchaseState((CheckoutViewModel) checkout.viewModel.getValue(), 1), new CompositeSubscription());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        BankSelectionFragment banks = (BankSelectionFragment) sheet.getChildFragmentManager().findFragmentByTag(BankSelectionFragment.class.getSimpleName());
+        await(() -> banks.bankList != null && banks.bankList.getAdapter() != null);
+        banks.bankList.measure(0, 0);
+        banks.bankList.layout(0, 0, 1000, 2000);
+        org.robolectric.shadows.ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        app.clearNextStartedActivities();
+        banks.bankList.getChildAt(1).performClick();
+        await(() -> app.peekNextStartedActivity() != null);
+        android.content.Intent link = app.getNextStartedActivity();
+        assertEquals("standin.bank2", link.getPackage());
+        assertTrue(link.getData().toString(), link.getData().getScheme().startsWith("bank2-"));
+        // Back from the bank app, nothing was paid: the status check ends when its minute is up.
+        await(() -> sheet.getChildFragmentManager().findFragmentByTag(PurchaseConfirmFragment.class.getSimpleName()) != null);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        await(() -> sheet.getChildFragmentManager().findFragmentByTag(PurchaseResultScreen.class.getSimpleName()) != null);
+        return sheet.getChildFragmentManager().findFragmentByTag(PurchaseResultScreen.class.getSimpleName()).requireView();
+    }
+
+    @Test
+    public void receiptEmailInABadFormatShowsTheFormatErrorAndCloseEndsTheFlow() {
         CheckoutFragment checkout = (CheckoutFragment) sheet.getChildFragmentManager().findFragmentByTag(CheckoutFragment.class.getSimpleName());
         await(() -> checkout.totalPriceView != null && checkout.totalPriceView.getText().length() > 0);
         ProductPurchase2 p = ((PaymentState) AppComponent.instance.paymentState.getValue()).flow.config.purchaseHolder.purchase;
@@ -89,5 +141,12 @@ public class PaySbpReceiptTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.sdk_pay_email_format_error),
                 String.valueOf(input.inputLayout.getHelperText()));
+        // Each button has its word; the close button ends the flow, which reaches the purchase task.
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.sdk_pay_email_send), input.submitButton.getText().toString());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.sdk_pay_email_send_again), input.cancelButton.getText().toString());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.sdk_pay_email_close), input.retryButton.getText().toString());
+        input.retryButton.performClick();
+        await(() -> failure[0] != null);
+        assertTrue(failure[0] instanceof ru.rustore.sdk.pay.model.RuStorePaymentException.ProductPurchaseCancelled);
     }
 }
