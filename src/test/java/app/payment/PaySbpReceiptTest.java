@@ -105,10 +105,11 @@ public class PaySbpReceiptTest {
     /** Pays by SBP at the second bank and comes back unpaid; gives the failure result's view. */
     private android.view.View payBySbpUnpaid() {
         CheckoutFragment checkout = (CheckoutFragment) sheet.getChildFragmentManager().findFragmentByTag(CheckoutFragment.class.getSimpleName());
-        await(() -> checkout.totalPriceView != null && checkout.totalPriceView.getText().length() > 0);
-        ProductPurchase2 p = ((PaymentState) AppComponent.instance.paymentState.getValue()).flow.config.purchaseHolder.purchase;
-        ((PurchaseFlowController) AppComponent.instance.purchaseFlowController.getValue()).processPurchaseResult(p.purchaseId, p.invoiceId,
-                p.productType, new SbpMethod(p.purchaseId), 0, new DeferredPurchaseState((CheckoutViewModel) checkout.viewModel.getValue(), 1), new CompositeSubscription());
+        CheckoutViewModel model = (CheckoutViewModel) checkout.viewModel.getValue();
+        await(() -> model.state.value instanceof ProductPurchaseContent);
+        // SBP marked on the sheet (as the methods screen does), then the pay button opens the bank list.
+        model.onPaymentMethodSelected(SbpMethod.INSTANCE);
+        checkout.requireView().findViewById(R.id.checkout_pay).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         BankSelectionFragment banks = (BankSelectionFragment) sheet.getChildFragmentManager().findFragmentByTag(BankSelectionFragment.class.getSimpleName());
         await(() -> banks.bankList != null && banks.bankList.getAdapter() != null);
