@@ -38,6 +38,16 @@ public class a_2 {
         d(value);
     }
 
+    // The setter under the name the card payment's retry (CardPaymentLambda) posts a state by.
+    public final void post(Object value) {
+        d(value);
+    }
+
+    // The setter under the name the phone payment's retry (PurchaseErrorHandler) emits a state by.
+    public final void emit(Object value) {
+        d(value);
+    }
+
     public void d(Object value) {
         ArrayList<Object[]> pending;
         synchronized (this) {

@@ -8,7 +8,7 @@ import app.payment.*;
 
 import org.json.JSONObject;
 
-import kotlin.collections.builders.MapBuilder;
+import builders.MapBuilder;
 import cache.CacheUtils;
 import callback.OneArgCallback;
 import collections.CollectionUtils;
@@ -25,7 +25,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.PurchaseType;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import runtime.BridgeTarget;
 import kotlin.jvm.internal.Intrinsics;
 import scheduling.ObserveOn;
 import app.schedulers.SchedulerProvider;
@@ -34,14 +34,15 @@ import single.DeferSingle;
 import single.RequestSingle;
 import single.TransformSingle;
 import state.StateHolder;
-import text.StringUtils;
+import app.text.StringUtils;
+import utils.HashUtils;
 import utils.Operators;
 
 /**
  * One function object that serves many targets; caseId picks which body runs on the argument, and
  * the superclass holds the target, its class, a member name and a signature.
  */
-public final class OnClickListener extends FunctionReferenceImpl implements OneArgCallback {
+public final class OnClickListener extends BridgeTarget implements OneArgCallback {
     /**
      * Fixed at construction; values 0 to 28 pick a case and any other value falls through to the
      * default web-bridge handler.
@@ -62,20 +63,20 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                     // callback shape stays one-argument.
                     Throwable p0 = (Throwable) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    ((EripPaymentProcessor) this.receiver).handleError(p0);
+                    ((EripPaymentProcessor) this.target).handleError(p0);
                     return Unit.INSTANCE;
                 }
                 case 1: {
                     PaymentExtrasResponseDto p0 = (PaymentExtrasResponseDto) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    PaymentMappers paymentMappers = (PaymentMappers) this.receiver;
+                    PaymentMappers paymentMappers = (PaymentMappers) this.target;
                     paymentMappers.getClass();
                     PaymentMethodsDto paymentMethodsDto = p0.paymentMethods;
-                    List<SelectedPaymentMethod> list = paymentMethodsDto.methods;
+                    List<PaymentMethodDto> list = paymentMethodsDto.methods;
                     // Presizes the list to the source size; every source method is converted, none
                     // are filtered out.
                     ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list));
-                    for (SelectedPaymentMethod selectedPaymentMethod : list) {
+                    for (PaymentMethodDto selectedPaymentMethod : list) {
                         PaymentMethodConverter paymentMethodConverter = paymentMappers.converter;
                         paymentMethodConverter.getClass();
                         arrayList.add(PaymentMethodConverter.convert(selectedPaymentMethod));
@@ -90,12 +91,12 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                         Z1.a_2.a(errorLogger.provider, exception);
                         throw exception;
                     }
-                    SelectedPaymentMethod selectedPaymentMethod2 = paymentMethodsDto.selectedMethod;
+                    PaymentMethodDto selectedPaymentMethod2 = paymentMethodsDto.selectedMethod;
                     // A missing selected method stays null instead of falling back to the first
                     // converted one.
-                    PaymentMethod selectedMethod = selectedPaymentMethod2 != null ? PaymentMethodConverter.convert(selectedPaymentMethod2) : null;
+                    SdkMethodResult selectedMethod = selectedPaymentMethod2 != null ? PaymentMethodConverter.convert(selectedPaymentMethod2) : null;
                     DiscountDto discountDto = p0.discount;
-                    Discount discount = discountDto != null ? paymentMappers.discountMapper.map(discountDto) : null;
+                    Discount2 discount = discountDto != null ? paymentMappers.discountMapper.map(discountDto) : null;
                     String consent = p0.consentStatus;
                     // Consent text is matched exactly and case-sensitively; null and any value
                     // other than the four known ones become NONE.
@@ -105,7 +106,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                 case 2: {
                     Session session = (Session) anyValue;
                     Intrinsics.checkNotNullParameter(session, "p0");
-                    SessionManager sessionManager = (SessionManager) this.receiver;
+                    SessionManager sessionManager = (SessionManager) this.target;
                     sessionManager.getClass();
                     // Each session kind writes to the shared store and replaces the settings; user
                     // and guest sessions also fill their own holder. A session of any other kind
@@ -147,7 +148,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                 case 3: {
                     PaymentMethod p0 = (PaymentMethod) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    SelectedMethodHandler selectedMethodHandler = (SelectedMethodHandler) this.receiver;
+                    SelectedMethodHandler selectedMethodHandler = (SelectedMethodHandler) this.target;
                     selectedMethodHandler.getClass();
                     // Runs only while the state holds PaymentContent; in any other state the
                     // selection is ignored and nothing is tracked.
@@ -167,7 +168,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                             if (next instanceof MethodSelection) {
                                 MethodSelection methodSelection = (MethodSelection) next;
                                 boolean selected = Intrinsics.areEqual(methodSelection.method, p0);
-                                PaymentMethod method = methodSelection.method;
+                                SdkMethodResult method = methodSelection.method;
                                 boolean hasInstallment = methodSelection.hasInstallment;
                                 Intrinsics.checkNotNullParameter(method, "method");
                                 next = new MethodSelection(method, selected, hasInstallment);
@@ -184,15 +185,15 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                             paySheetAnalytics.getClass();
                             MapBuilder params = new MapBuilder();
                             params.putAll(paySheetAnalytics.commonParams.get());
-                            params.put("rustore_payment", B0.g_2.c(paymentMethodsAnalyticsParams.paymentType));
+                            params.put("rustore_payment", HashUtils.toHex(paymentMethodsAnalyticsParams.paymentType));
                             params.put("invoiceId", paymentMethodsAnalyticsParams.invoiceId.getValue());
                             params.put("purchaseId", paymentMethodsAnalyticsParams.purchaseId.getValue());
-                            params.put("method_type", PaymentTypeMapper.methodType(p0));
+                            params.put("method_type", PaymentMethodMapper.toMethodType(p0));
                             // The bank name is added only for SBP bank methods.
                             if (p0 instanceof BankMethod) {
                                 params.put("selectedBankName", ((BankMethod) p0).bank.name);
                             }
-                            java.util.Map builtParams = params.build();
+                            MapBuilder builtParams = params.build();
                             paySheetAnalytics.tracker.track("PaySheetPaymentMethodSelect", builtParams);
                         }
                         // Unknown methods are kept out of the rule manager, so its last selected
@@ -215,7 +216,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                 case 4: {
                     String p0 = (String) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    PaymentAuthFlow paymentAuthFlow = (PaymentAuthFlow) this.receiver;
+                    PaymentAuthFlow paymentAuthFlow = (PaymentAuthFlow) this.target;
                     paymentAuthFlow.getClass();
                     PurchaseStateStore purchaseStateStore = paymentAuthFlow.purchaseStateStore;
                     purchaseStateStore.getClass();
@@ -244,7 +245,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                 case 5: {
                     String p0 = (String) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    PaymentAuthFlow paymentAuthFlow = (PaymentAuthFlow) this.receiver;
+                    PaymentAuthFlow paymentAuthFlow = (PaymentAuthFlow) this.target;
                     paymentAuthFlow.getClass();
                     paymentAuthFlow.queryParser.getClass();
                     // The redirect string is parsed into an error and handed to the same handler
@@ -255,7 +256,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                 case 6: {
                     String p0 = (String) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.receiver;
+                    PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.target;
                     purchaseViewModel.getClass();
                     // Bridge events are ignored until the bridge state holds a value.
                     if (purchaseViewModel.bridgeState.holder.state.value != null) {
@@ -300,14 +301,14 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                             invoke = statusMarker;
                         }
                         SubmitAction submitAction = (SubmitAction) invoke;
-                        ProductPurchase productPurchase = purchaseViewModel.purchaseState.holder.data.purchase;
+                        ProductPurchase2 productPurchase = purchaseViewModel.purchaseConfig.holder.purchase;
                         // Without a current purchase no event is tracked.
                         if (productPurchase != null) {
-                            int purchaseTypeCode = PaymentTypeMapper.typeCode(productPurchase.productType);
+                            int purchaseTypeCode = PaymentMethodMapper.toTypeCode(productPurchase.productType);
                             boolean isFormShown = submitAction.equals(StatusMarker.stateOne);
                             InvoiceId invoiceId = productPurchase.invoiceId;
                             PurchaseId purchaseId = productPurchase.purchaseId;
-                            String hexCode = B0.g_2.c(purchaseTypeCode);
+                            String hexCode = HashUtils.toHex(purchaseTypeCode);
                             AnalyticsTracker analyticsTracker = purchaseViewModel.analyticsTracker;
                             // Every event carries the common params, payment type, invoice,
                             // purchase and method "mobile"; error events add an error_message.
@@ -318,7 +319,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                                 AnalyticsParams.putPaymentParams(params, hexCode, invoiceId);
                                 params.put("purchaseId", purchaseId.getValue());
                                 params.put("method_type", "mobile");
-                                java.util.Map builtParams = params.build();
+                                MapBuilder builtParams = params.build();
                                 analyticsTracker.tracker.track("PaySheetPhoneNumberOpened", builtParams);
                             } else if (submitAction instanceof PhoneSubmit) {
                                 PhoneSubmit phoneSubmit = (PhoneSubmit) submitAction;
@@ -330,7 +331,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                                 AnalyticsParams.putPaymentParams(params, hexCode, invoiceId);
                                 params.put("purchaseId", purchaseId.getValue());
                                 params.put("method_type", "mobile");
-                                java.util.Map builtParams = params.build();
+                                MapBuilder builtParams = params.build();
                                 analyticsTracker.tracker.track("PaySheetPhoneNumberConfirmed", builtParams);
                             } else if (submitAction.equals(StatusMarker.stateThree)) {
                                 analyticsTracker.getClass();
@@ -339,7 +340,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                                 AnalyticsParams.putPaymentParams(params, hexCode, invoiceId);
                                 params.put("purchaseId", purchaseId.getValue());
                                 params.put("method_type", "mobile");
-                                java.util.Map builtParams = params.build();
+                                MapBuilder builtParams = params.build();
                                 analyticsTracker.tracker.track("PaySheetPhoneNumberCodeAgain", builtParams);
                             } else if (submitAction.equals(StatusMarker.stateTwo)) {
                                 analyticsTracker.getClass();
@@ -349,7 +350,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                                 params.put("purchaseId", purchaseId.getValue());
                                 params.put("method_type", "mobile");
                                 params.put("error_message", "Invalid phone number");
-                                java.util.Map builtParams = params.build();
+                                MapBuilder builtParams = params.build();
                                 analyticsTracker.tracker.track("PaySheetPhoneNumberError", builtParams);
                             } else if (submitAction.equals(StatusMarker.stateFour)) {
                                 analyticsTracker.getClass();
@@ -359,7 +360,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                                 params.put("purchaseId", purchaseId.getValue());
                                 params.put("method_type", "mobile");
                                 params.put("error_message", "Invalid confirmation code");
-                                java.util.Map builtParams = params.build();
+                                MapBuilder builtParams = params.build();
                                 analyticsTracker.tracker.track("PaySheetPhoneNumberError", builtParams);
                             } else {
                                 // stateFive and any other marker are not tracked; the result of
@@ -373,19 +374,19 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                 case 7: {
                     Throwable p0 = (Throwable) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    CheckoutViewModel.handleError((CheckoutViewModel) this.receiver, p0);
+                    CheckoutViewModel.handleError((CheckoutViewModel) this.target, p0);
                     return Unit.INSTANCE;
                 }
                 case 8: {
                     PaymentMethod p0 = (PaymentMethod) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    ((PaymentMethodSelector) this.receiver).selectMethod(p0);
+                    ((PaymentMethodSelector) this.target).selectMethod(p0);
                     return Unit.INSTANCE;
                 }
                 case 9: {
                     Throwable p0 = (Throwable) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    ((PaymentAuthFlow) this.receiver).handleError(p0);
+                    ((PaymentAuthFlow) this.target).handleError(p0);
                     return Unit.INSTANCE;
                 }
                 case 10: {
@@ -393,69 +394,69 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                     Intrinsics.checkNotNullParameter(p0, "p0");
                     // Cases 10, 12, 14, 15, 17, 20, 21, 25 and 27 share this body and differ only
                     // in their caseId.
-                    return ((NetworkConnection) this.receiver).createRequest(p0);
+                    return ((NetworkConnection) this.target).createRequest(p0);
                 }
                 case 11: {
                     NetworkRequestResult p0 = (NetworkRequestResult) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
                     // Cases 11, 13, 16, 19, 24 and 26 share this body.
-                    return PaymentDataSource.getPaymentDto((PaymentDataSource) this.receiver, p0);
+                    return PaymentDataSource.getPaymentDto((PaymentDataSource) this.target, p0);
                 }
                 case 12: {
                     RequestType p0 = (RequestType) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    return ((NetworkConnection) this.receiver).createRequest(p0);
+                    return ((NetworkConnection) this.target).createRequest(p0);
                 }
                 case 13: {
                     NetworkRequestResult p0 = (NetworkRequestResult) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    return PaymentDataSource.getPaymentDto((PaymentDataSource) this.receiver, p0);
+                    return PaymentDataSource.getPaymentDto((PaymentDataSource) this.target, p0);
                 }
                 case 14: {
                     RequestType p0 = (RequestType) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    return ((NetworkConnection) this.receiver).createRequest(p0);
+                    return ((NetworkConnection) this.target).createRequest(p0);
                 }
                 case 15: {
                     RequestType p0 = (RequestType) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    return ((NetworkConnection) this.receiver).createRequest(p0);
+                    return ((NetworkConnection) this.target).createRequest(p0);
                 }
                 case 16: {
                     NetworkRequestResult p0 = (NetworkRequestResult) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    return PaymentDataSource.getPaymentDto((PaymentDataSource) this.receiver, p0);
+                    return PaymentDataSource.getPaymentDto((PaymentDataSource) this.target, p0);
                 }
                 case 17: {
                     RequestType p0 = (RequestType) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    return ((NetworkConnection) this.receiver).createRequest(p0);
+                    return ((NetworkConnection) this.target).createRequest(p0);
                 }
                 case 18: {
                     Throwable p0 = (Throwable) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    ((PaymentStatusViewModel) this.receiver).handleError(p0);
+                    ((PaymentStatusViewModel) this.target).handleError(p0);
                     return Unit.INSTANCE;
                 }
                 case 19: {
                     NetworkRequestResult p0 = (NetworkRequestResult) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    return PaymentDataSource.getPaymentDto((PaymentDataSource) this.receiver, p0);
+                    return PaymentDataSource.getPaymentDto((PaymentDataSource) this.target, p0);
                 }
                 case 20: {
                     RequestType p0 = (RequestType) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    return ((NetworkConnection) this.receiver).createRequest(p0);
+                    return ((NetworkConnection) this.target).createRequest(p0);
                 }
                 case 21: {
                     RequestType p0 = (RequestType) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    return ((NetworkConnection) this.receiver).createRequest(p0);
+                    return ((NetworkConnection) this.target).createRequest(p0);
                 }
                 case 22: {
                     // Unboxing assumes the toggle value is not null; null would throw here.
                     boolean booleanValue = (Boolean) anyValue;
-                    CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.receiver;
+                    CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.target;
                     // The toggle does nothing while discounts are turned off.
                     if ((Boolean) checkoutViewModel.discountsEnabled.getValue()) {
                         DiscountSelectionViewModel discountSelectionViewModel = (DiscountSelectionViewModel) checkoutViewModel.component.discountSelectionViewModel.getValue();
@@ -526,8 +527,8 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                                         int resultCode = ErrorRegistry.toResultCode(discountState, booleanValue);
                                         if (resultCode != 0) {
                                             updateState.invoke(ProductPurchaseState.copy(productPurchaseState, null, null, empty, null, null, null, 4091));
-                                            ProductPurchase purchase = productPurchaseState.purchase;
-                                            discountSelectionViewModel.selectBonuses(purchase.purchaseId, purchase.invoiceId, PaymentTypeMapper.typeCode(purchase.productType), resultCode, productPurchaseState.details, productPurchaseState, booleanValue, updateState, onToggled,
+                                            ProductPurchase2 purchase = productPurchaseState.purchase;
+                                            discountSelectionViewModel.selectBonuses(purchase.purchaseId, purchase.invoiceId, PaymentMethodMapper.toTypeCode(purchase.productType), resultCode, productPurchaseState.details, productPurchaseState, booleanValue, updateState, onToggled,
                                                     onFinished);
                                         }
                                     }
@@ -557,8 +558,8 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                                 int resultCode = ErrorRegistry.toResultCode(discountState, booleanValue);
                                 if (resultCode != 0) {
                                     updateState.invoke(PendingPurchaseState.copy(pendingPurchaseState, null, null, empty, null, false, null, 4091));
-                                    ProductPurchase purchase = pendingPurchaseState.purchase;
-                                    discountSelectionViewModel.selectBonuses(purchase.purchaseId, purchase.invoiceId, PaymentTypeMapper.typeCode(purchase.productType), resultCode, pendingPurchaseState.details, pendingPurchaseState, booleanValue, updateState, onToggled, onFinished);
+                                    ProductPurchase2 purchase = pendingPurchaseState.purchase;
+                                    discountSelectionViewModel.selectBonuses(purchase.purchaseId, purchase.invoiceId, PaymentMethodMapper.toTypeCode(purchase.productType), resultCode, pendingPurchaseState.details, pendingPurchaseState, booleanValue, updateState, onToggled, onFinished);
                                 }
                             }
                         }
@@ -568,7 +569,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                 case 23: {
                     SbpBank bank = (SbpBank) anyValue;
                     Intrinsics.checkNotNullParameter(bank, "p0");
-                    SbpPaymentViewModel sbpPaymentViewModel = (SbpPaymentViewModel) this.receiver;
+                    SbpPaymentViewModel sbpPaymentViewModel = (SbpPaymentViewModel) this.target;
                     sbpPaymentViewModel.getClass();
                     SbpScreenState loading = SbpScreenState.LOADING;
                     // Shows loading before the request starts.
@@ -626,27 +627,27 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                 case 24: {
                     NetworkRequestResult p0 = (NetworkRequestResult) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    return PaymentDataSource.getPaymentDto((PaymentDataSource) this.receiver, p0);
+                    return PaymentDataSource.getPaymentDto((PaymentDataSource) this.target, p0);
                 }
                 case 25: {
                     RequestType p0 = (RequestType) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    return ((NetworkConnection) this.receiver).createRequest(p0);
+                    return ((NetworkConnection) this.target).createRequest(p0);
                 }
                 case 26: {
                     NetworkRequestResult p0 = (NetworkRequestResult) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    return PaymentDataSource.getPaymentDto((PaymentDataSource) this.receiver, p0);
+                    return PaymentDataSource.getPaymentDto((PaymentDataSource) this.target, p0);
                 }
                 case 27: {
                     RequestType p0 = (RequestType) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    return ((NetworkConnection) this.receiver).createRequest(p0);
+                    return ((NetworkConnection) this.target).createRequest(p0);
                 }
                 case 28: {
                     PaymentDto paymentDto = (PaymentDto) anyValue;
                     Intrinsics.checkNotNullParameter(paymentDto, "p0");
-                    PurchaseTypeHolder paymentMapper = (PurchaseTypeHolder) this.receiver;
+                    PurchaseTypeHolder paymentMapper = (PurchaseTypeHolder) this.target;
                     paymentMapper.getClass();
                     PurchaseId purchaseId = new PurchaseId(paymentDto.purchaseId);
                     InvoiceId invoiceId = new InvoiceId(paymentDto.invoiceId);
@@ -669,7 +670,7 @@ public final class OnClickListener extends FunctionReferenceImpl implements OneA
                     // Any caseId not listed above lands here, so the argument must be a String.
                     String p0 = (String) anyValue;
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    PaymentWebViewModel paymentWebViewModel = (PaymentWebViewModel) this.receiver;
+                    PaymentWebViewModel paymentWebViewModel = (PaymentWebViewModel) this.target;
                     paymentWebViewModel.getClass();
                     WebViewSheetDependencies webViewSheetDependencies = (WebViewSheetDependencies) paymentWebViewModel.component.webViewSheetDependencies.getValue();
                     RequestTracker requestTracker = webViewSheetDependencies.requestTracker;

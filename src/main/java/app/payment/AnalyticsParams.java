@@ -54,10 +54,26 @@ public final class AnalyticsParams {
         return params;
     }
 
+    /** The device group, under the name the exit timeout reads it by (after the common group). */
+    public final java.util.Map sessionParams() {
+        return deviceParams();
+    }
+
+    /** The SDK group, under the name the exit timeout reads it by (last of the three). */
+    public final java.util.Map extraParams() {
+        return sdkParams();
+    }
+
     public final java.util.Map deviceParams() {
         java.util.HashMap params = new java.util.HashMap();
         params.put("deviceModel", android.os.Build.MODEL);
         params.put("osVersion", android.os.Build.VERSION.RELEASE);
         return params;
+    }
+
+    /** A payment event's payment type (its hex code) and invoice, as the method selection puts them. */
+    public static void putPaymentParams(java.util.Map params, String paymentType, ru.rustore.sdk.pay.model.InvoiceId invoiceId) {
+        params.put("rustore_payment", paymentType);
+        params.put("invoiceId", invoiceId.getValue());
     }
 }

@@ -37,6 +37,12 @@ public final class AnalyticsSender
         sendAnalyticsEvent(eventName, eventParams);
     }
 
+    /** The form the payment screens' trackers send by. */
+    public final void track(String eventName, Map eventParams)
+    {
+        sendAnalyticsEvent(eventName, eventParams);
+    }
+
     /**
      * Picks the delivery path by host package, then always runs it on the scheduler and attaches
      * the result handler.

@@ -29,6 +29,16 @@ public final class AppComponent {
     // The bonus selection and the saved card payment, under the names their screens read them by.
     public final Dispatchers updateDiscountSelectionUseCase = CloseUtils.lazy(() -> new UpdateDiscountSelectionUseCase((DiscountSelectionParamsFactory) AppComponent.this.discountSelectionParamsFactory.getValue(), new BonusesRepository(), (Analytics2) AppComponent.this.analytics.getValue()));
     public final Dispatchers savedCardDependencies = CloseUtils.lazy(() -> new SavedCardDependencies(this));
+    // The phone and new-card callback (CardPaymentCallback) reads the router, the payment type and the navigator by these names.
+    public final Dispatchers routerLazy = CloseUtils.lazy(() -> AppComponent.this.router.getValue());
+    public final Dispatchers paymentConfigLazy = CloseUtils.lazy(() -> AppComponent.this.payConfig.getValue());
+    public final Dispatchers navigatorLazy = CloseUtils.lazy(() -> AppComponent.this.screenNavigatorHolder.getValue());
+    // The methods list's pick goes to the pay sheet as the backend's selection does (paymentExtrasHandler).
+    public final Dispatchers analyticsRuleManager = CloseUtils.lazy(() -> new AnalyticsRuleManager(method -> {
+        SelectedMethodState picked = (SelectedMethodState) AppComponent.this.selectedMethodStateLazy.getValue();
+        picked.session = method;
+        picked.retryPolicy.a(method);
+    }));
     public final Dispatchers paySheetAnalytics = CloseUtils.lazy(() -> new PaySheetAnalytics((AnalyticsParams) AppComponent.this.analyticsParams.getValue(), (AnalyticsSender) AppComponent.this.analyticsSender.getValue()));
 
     /**
@@ -398,6 +408,8 @@ public final class AppComponent {
     public final Dispatchers apiGateway;
 
     public final Dispatchers backUrlRepository;
+    // The payment page bridge's parts (OnClickListener's default kind), one set per container.
+    public final Dispatchers webViewSheetDependencies;
 
     public final Dispatchers consentResultAnalytics;
 
@@ -993,6 +1005,8 @@ public final class AppComponent {
         paymentDependencies = CloseUtils.lazy(new ThetaProviders(this, 3));
         paymentMethodsSource = CloseUtils.lazy(new ThetaProviders(this, 4));
         providerHolder = CloseUtils.lazy(new ThetaProviders(this, 9));
+        Dispatchers logger = providerHolder;
+        webViewSheetDependencies = CloseUtils.lazy(() -> new WebViewSheetDependencies((ProviderHolder) logger.getValue()));
         publicKeyRepository = CloseUtils.lazy(new ThetaProviders(this, 10));
         purchaseEventSource = CloseUtils.lazy(new ThetaProviders(this, 11));
         purchaseTypeHolder = CloseUtils.lazy(new ThetaProviders(this, 12));

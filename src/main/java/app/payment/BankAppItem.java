@@ -4,7 +4,7 @@ import ru.rustore.sdk.pay.model.PackageName;
 import ru.rustore.sdk.pay.model.Url;
 
 /** One bank app of the SBP bank list, mapped from a BankAppDto. */
-public final class BankAppItem {
+public final class BankAppItem implements SbpBank {
     public final BankAppName label;
     public final Url logo;
     public final PackageName packageName;

@@ -5,7 +5,6 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
 import app.rx.TimedSource;
-import app.flow.Sources;
 import app.payment.sheet.PaymentSheetHandler;
 import app.io.IoUtils;
 import app.jobs.OperatorSubscriber;
@@ -95,14 +94,14 @@ public final class CardPaymentLambda extends Lambda implements Function1 {
                 PurchaseRequestLambda requestProvider = new PurchaseRequestLambda(id, 1);
                 SourceAdapter adapter = new SourceAdapter(requestProvider);
                 Lazy scheduler = SchedulerProvider.dispatchers;
-                DispatchSource dispatcher = Sources.dispatch(adapter, SchedulerProvider.io());
+                DispatchSource dispatcher = IoUtils.subscribeOn(adapter, SchedulerProvider.io());
 
-                FunctionReference mapper = new FunctionReference(15, httpClient.requestFactory);
+                BoundFunctionReference mapper = new BoundFunctionReference(15, httpClient.requestFactory);
                 LiftSource mapped = new LiftSource(dispatcher, mapper, 0);
 
                 LiftSource processed = Log2.map(mapped, ResultMapper.MAP_TO_RESPONSE_UNIT);
                 // The result is moved to the result scheduler before the handlers run.
-                LiftSource background = IoUtils.subscribeOn(processed, SchedulerProvider.io());
+                DispatchSource background = IoUtils.observeOn(processed, SchedulerProvider.main());
 
                 CardPaymentLambda errorHandler = new CardPaymentLambda(callback, id, 0);
                 PaymentSheetHandler resultHandler = new PaymentSheetHandler(12, callback);

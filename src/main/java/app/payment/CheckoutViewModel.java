@@ -8,7 +8,7 @@ import ru.rustore.sdk.pay.model.SdkTheme;
  * purchase is shown), which the sheet's click listeners read and replace; closing the sheet ends
  * the flow as cancelled and a failure ends it on the failure result.
  */
-public final class CheckoutViewModel extends Y.B_2 {
+public final class CheckoutViewModel extends Y.B_2 implements PaymentMethodSelector {
     public final AppComponent component;
     // The container again, under the names the sheet's listeners read it by.
     public final AppComponent dependencies;
@@ -26,6 +26,9 @@ public final class CheckoutViewModel extends Y.B_2 {
     public final ViewState events = new ViewState(EmptyState.INSTANCE);
     // Subscriptions of the requests the model started; disposed when it is cleared.
     public final java.util.ArrayList disposables = new java.util.ArrayList();
+    // Whether the bonuses toggle (OnClickListener kind 22) changes the discount: the checkout offers
+    // no discount now.
+    public final kotlin.Lazy discountsEnabled = kotlin.LazyKt.lazyOf(Boolean.FALSE);
     public PaymentMethod selectedMethod;
     // The payments the pay button started (PurchaseFlowController); disposed when the model is cleared.
     public final CompositeSubscription subscriptions = new CompositeSubscription();
@@ -119,6 +122,11 @@ public final class CheckoutViewModel extends Y.B_2 {
     }
 
     /** Marks the picked method on the sheet (2063 keeps every field but the active method). */
+    @Override
+    public final void selectMethod(PaymentMethod method) {
+        onPaymentMethodSelected(method);
+    }
+
     public final void onPaymentMethodSelected(PaymentMethod method) {
         this.selectedMethod = method;
         if (state.value instanceof ProductPurchaseContent && method instanceof SdkMethodResult) {

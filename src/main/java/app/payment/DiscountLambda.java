@@ -30,13 +30,13 @@ public final class DiscountLambda extends Lambda implements Function1 {
                 return repository.mapper.map(dto);
             }
             default: {
-                Discount discount = (Discount) argument;
+                Discount2 discount = (Discount2) argument;
                 Intrinsics.checkNotNullParameter(discount, "discount");
 
                 PaymentDataSources paymentRepository = repository;
                 paymentRepository.getClass();
                 // Replaces the cached discount state with the given value.
-                paymentRepository.cachedDataSource.state.d(discount);
+                paymentRepository.cachedDataSource.state.update(discount);
                 return Unit.INSTANCE;
             }
         }

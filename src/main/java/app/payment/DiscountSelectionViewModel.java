@@ -26,6 +26,8 @@ public final class DiscountSelectionViewModel {
     public final StatusCodeMapper bonusesStateMapper;
     public final DiscountSelectionParamsFactory discountSelectionParamsFactory;
     public final DiscountInteractor updateDiscountSelectionUseCase;
+    // The bonuses toggle's rule for the selection code it asks for.
+    public final ErrorRegistry errorRegistry = new ErrorRegistry();
 
     public DiscountSelectionViewModel(DiscountInteractor updateDiscountSelectionUseCase, DiscountSelectionParamsFactory discountSelectionParamsFactory, StatusCodeMapper bonusesStateMapper, Analytics2 analytics) {
         Intrinsics.checkNotNullParameter(updateDiscountSelectionUseCase, "updateDiscountSelectionUseCase");
@@ -42,7 +44,7 @@ public final class DiscountSelectionViewModel {
      * Builds the request from the current bonuses state, runs it on the IO scheduler, and passes
      * the subscription handle to updateState.
      */
-    public final void selectBonuses(PurchaseId purchaseId, InvoiceId invoiceId, int availableBonusesCount, int targetBonusesSelectionState, Toggleable bonusesState, ScreenState screenState, boolean showNotify, ResultCallback onSuccess, ResultCallback onError, ResultCallback updateState) {
+    public final void selectBonuses(PurchaseId purchaseId, InvoiceId invoiceId, int availableBonusesCount, int targetBonusesSelectionState, Toggleable bonusesState, ScreenState screenState, boolean showNotify, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 updateState) {
         List list;
         DiscountSelectionParamsFactory discountSelectionParamsFactory = this.discountSelectionParamsFactory;
         discountSelectionParamsFactory.getClass();
@@ -100,6 +102,31 @@ public final class DiscountSelectionViewModel {
         }
         // An unknown DisplayItem subtype fails instead of passing through silently.
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The bonuses toggle's discount: every one it reads is a DisplayItem. */
+    public static DisplayItem withSelectionConfirmed(DiscountSelectionState state) {
+        return withSelectionConfirmed((DisplayItem) state);
+    }
+
+    /**
+     * applyDiscountWithDelay for the bonuses toggle's states: the confirmed discount goes to the
+     * screen at once, then the callback runs again after 1000 ms on the IO scheduler.
+     */
+    public static void applyConfirmed(PaymentUiState screenState, DisplayItem discount, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 subscribe) {
+        PaymentUiState updatedState;
+        if (screenState instanceof SelectedDiscountState) {
+            updatedState = SelectedDiscountState.copy((SelectedDiscountState) screenState, null, null, discount, null, null, 251);
+        } else if (screenState instanceof ProductPurchaseState) {
+            updatedState = ProductPurchaseState.copy((ProductPurchaseState) screenState, null, null, discount, null, null, null, 4091);
+        } else if (screenState instanceof PendingPurchaseState) {
+            updatedState = PendingPurchaseState.copy((PendingPurchaseState) screenState, null, null, discount, null, false, null, 4091);
+        } else {
+            updatedState = screenState;
+        }
+        onSuccess.invoke(updatedState);
+        TimedSource delay = Log2.delay(new SourceAdapter(ServiceProvider.providerType17), 1000L);
+        subscribe.invoke(LocationStore.subscribe(IoUtils.subscribeOn(delay, SchedulerProvider.io()), new CompletionHandler(onSuccess, (ScreenState) screenState, 0), new CompletionHandler(onSuccess, (ScreenState) screenState, 1)));
     }
 
     /**

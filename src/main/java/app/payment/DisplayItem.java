@@ -3,6 +3,6 @@ package app.payment;
 /**
  * Marker type for displayable items; it declares no members.
  */
-public interface DisplayItem {
+public interface DisplayItem extends DiscountSelectionState {
 
 }

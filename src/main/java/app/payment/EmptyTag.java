@@ -3,7 +3,7 @@ package app.payment;
 /**
  * Singleton Discount variant that carries no data.
  */
-public final class EmptyTag implements Discount {
+public final class EmptyTag implements Discount, NoDiscount {
 
     public static final EmptyTag instance = new EmptyTag();
 }

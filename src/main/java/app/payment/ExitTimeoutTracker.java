@@ -51,8 +51,8 @@ public final class ExitTimeoutTracker extends Lambda implements Function1 {
         createParamMap.put("purchaseId", purchaseId.getValue());
         analyticsStore.tracker.track("PAYMENTS_EXIT_TIMEOUT", createParamMap.build());
         NavigatorHolder4 navigatorHolder4 = (NavigatorHolder4) paymentScope.context.navigatorHolder.getValue();
-        RouteRegister routeRegister = navigatorHolder4.routeRegister;
-        K0.m_2 dialog = routeRegister.dialog;
+        PurchaseNavigator routeRegister = navigatorHolder4.navigator;
+        K0.m_2 dialog = routeRegister.fragment;
         // No dialog may be showing when the timeout fires. In that case only the analytics event
         // is sent.
         if (dialog != null) {

@@ -1,7 +1,7 @@
 package app.payment;
 
 /** Bonuses cover the whole price: the amount to withdraw plus the two flags MaxDiscount has. */
-public final class FullDiscount implements Discount {
+public final class FullDiscount implements Discount, CouponDiscount {
     public final int accumulateAmount;
     public final boolean withdrawChecked;
     public final boolean highlightReason;

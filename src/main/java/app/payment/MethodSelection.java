@@ -12,12 +12,15 @@ public final class MethodSelection implements EventMarker {
     public final SdkMethodResult method;
     public final boolean selected;
     public final boolean whiteLabelEnabled;
+    // The third flag, under the name the methods list's selection carries it over by.
+    public final boolean hasInstallment;
 
     public MethodSelection(final SdkMethodResult method, final boolean selected, final boolean whiteLabelEnabled) {
         r1.h_2.e(method, "method");
         this.method = method;
         this.selected = selected;
         this.whiteLabelEnabled = whiteLabelEnabled;
+        this.hasInstallment = whiteLabelEnabled;
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.payment;
 
 /** Bonuses cover part of the price: the amount to withdraw plus the two flags MaxDiscount has. */
-public final class PartialDiscount implements Discount {
+public final class PartialDiscount implements Discount, BonusDiscount {
     public final int accumulateAmount;
     public final boolean withdrawChecked;
     public final boolean highlightReason;

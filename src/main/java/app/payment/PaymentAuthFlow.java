@@ -19,6 +19,8 @@ public final class PaymentAuthFlow extends Y.B_2 {
     public final A.b_2 uiState;
     // The session exchanges started from the page, disposed with the model.
     public final ArrayList subscriptions = new ArrayList();
+    // Reads the page's error redirect (bridge listener kind 5).
+    public final URLQueryParser queryParser = new URLQueryParser();
 
     public PaymentAuthFlow(Url authUrl) {
         AppComponent provide = AppComponent.instance;
@@ -41,6 +43,14 @@ public final class PaymentAuthFlow extends Y.B_2 {
                 ? new Failure(p.orderId, p.purchaseId, p.productId, p.invoiceId, p.purchaseInfo.getQuantity(), p.purchaseType, Boolean.valueOf(p.sandbox), p.productType, e)
                 : new Failure(null, null, null, null, null, null, null, null, e);
         viewModelSource.navigator.showPurchaseResult(failure, false);
+    }
+
+    /** The session is stored (kind 4's success): back to the purchase's sheet, now signed in. */
+    public final void onAuthorized() {
+        ProductPurchase2 p = paymentState.flow.config.purchaseHolder.purchase;
+        if (p != null) {
+            viewModelSource.navigator.showPurchaseSheet(p.purchaseId);
+        }
     }
 
     @Override

@@ -11,6 +11,8 @@ public final class PaymentExtrasResponseDto {
     public final PaymentMethodsDto paymentMethods;
     public final DiscountDto discount;
     public final String pspConsentStatus;
+    // The consent text, under the name the payment-extras mapper reads it by.
+    public final String consentStatus;
 
     public PaymentExtrasResponseDto(
             PaymentMethodsDto paymentMethods,
@@ -20,6 +22,7 @@ public final class PaymentExtrasResponseDto {
         this.paymentMethods = paymentMethods;
         this.discount = discount;
         this.pspConsentStatus = pspConsentStatus;
+        this.consentStatus = pspConsentStatus;
     }
 
     @Override

@@ -9,6 +9,9 @@ public final class PaymentMappers {
     public final InvoiceMapper paymentMethodMapper;
     public final LoyaltyMapper discountResponseMapper;
     public final ProviderHolder nonFatalExceptionLogger;
+    // The converter of one backend method, and the discount mapper under the name the extras mapper uses.
+    public final PaymentMethodConverter converter = PaymentMethodConverter.INSTANCE;
+    public final LoyaltyMapper discountMapper;
 
     public PaymentMappers(InvoiceMapper paymentMethodMapper, LoyaltyMapper discountResponseMapper, ProviderHolder nonFatalExceptionLogger) {
         Intrinsics.checkNotNullParameter(paymentMethodMapper, "paymentMethodMapper");
@@ -17,5 +20,6 @@ public final class PaymentMappers {
         this.paymentMethodMapper = paymentMethodMapper;
         this.discountResponseMapper = discountResponseMapper;
         this.nonFatalExceptionLogger = nonFatalExceptionLogger;
+        this.discountMapper = discountResponseMapper;
     }
 }

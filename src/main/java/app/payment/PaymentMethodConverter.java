@@ -10,6 +10,9 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * lists into the method the purchase flow pays with, the consent text into its status.
  */
 public final class PaymentMethodConverter {
+    // The one converter the payment mappers hold; its methods are static.
+    public static final PaymentMethodConverter INSTANCE = new PaymentMethodConverter();
+
     private PaymentMethodConverter() {
     }
 

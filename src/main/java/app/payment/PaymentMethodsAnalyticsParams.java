@@ -9,6 +9,8 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 public final class PaymentMethodsAnalyticsParams {
 
     public final int productType;
+    // The same code, as the method selection's analytics reads it.
+    public final int paymentType;
 
     public final PurchaseId purchaseId;
 
@@ -18,6 +20,7 @@ public final class PaymentMethodsAnalyticsParams {
         // The product type is an int code; only codes 1 to 4 have names in toString.
         B0.g_2.n("productType", productType);
         this.productType = productType;
+        this.paymentType = productType;
         this.purchaseId = purchaseId;
         this.invoiceId = invoiceId;
     }

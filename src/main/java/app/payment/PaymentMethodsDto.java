@@ -7,12 +7,17 @@ package app.payment;
 public final class PaymentMethodsDto {
     public final java.util.List availablePaymentMethods;
     public final PaymentMethodDto selectedPaymentMethod;
+    // The same two, under the names the payment-extras mapper reads them by.
+    public final java.util.List<PaymentMethodDto> methods;
+    public final PaymentMethodDto selectedMethod;
 
     public PaymentMethodsDto(java.util.List availablePaymentMethods, PaymentMethodDto selectedPaymentMethod) {
         // Rejects a null list at construction, which lets hashCode call it without a null check.
         r1.h_2.e(availablePaymentMethods, "availablePaymentMethods");
         this.availablePaymentMethods = availablePaymentMethods;
         this.selectedPaymentMethod = selectedPaymentMethod;
+        this.methods = availablePaymentMethods;
+        this.selectedMethod = selectedPaymentMethod;
     }
 
     public boolean equals(Object other) {

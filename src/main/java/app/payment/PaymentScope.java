@@ -14,6 +14,8 @@ public final class PaymentScope extends Y.B_2 {
     public final SerializableState result;
     public final F2.a_2 state;
     public final ResultScreenDependencies viewModel = new ResultScreenDependencies(AppComponent.instance);
+    // The same dependencies under the name the exit timeout (ExitTimeoutTracker) reads them by.
+    public final ResultScreenDependencies context = viewModel;
 
     public PaymentScope(SerializableState result) {
         this.result = result;

@@ -8,6 +8,9 @@ import ru.rustore.sdk.pay.model.PurchaseId;
  * Event sent when an ERIP payment begins, carrying the purchase and its invoice.
  */
 public final class PaymentStarted {
+    // The status mark the SBP payment sets before its request (PaymentStatusHolder.status); it
+    // carries no ids, so it is compared by identity only.
+    public static final PaymentStarted INSTANCE = new PaymentStarted(null, null);
     
     public final PurchaseId purchaseId;
     public final InvoiceId invoiceId;

@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 
 import java.util.ArrayList;
 
-import callbacks.ErrorCallback;
+import app.payment.sheet.PaymentSheetHandler;
 import disposables.Disposable;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
@@ -243,7 +243,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                                         CommonApi client = api.client;
                                         BoundFunctionReference apiCall = new BoundFunctionReference(15, client);
                                         Disposable disposable = SubscribeKt.subscribe(ObserveOnKt.observeOn(Operators.compose(new TransformSingle(subscribeOn, apiCall, 0), PurchaseMappers.RESULT), SchedulerProvider.main()),
-                                                new PurchaseResultCallback(purchaseViewModel, id, 0), new ErrorCallback(20, purchaseViewModel));
+                                                new PurchaseErrorHandler(purchaseViewModel, id, 0), new PaymentSheetHandler(20, purchaseViewModel));
                                         purchaseViewModel.cancellables.add(disposable);
                                     } else {
                                         purchaseViewModel.handleError("Error occurred during payment by mobile phone account");

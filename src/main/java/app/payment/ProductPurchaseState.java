@@ -17,6 +17,10 @@ public final class ProductPurchaseState implements ScreenState {
     public final ProductPurchase2 purchase;
     public final boolean processing;
     public final int selectedDiscounts;
+    // The bonuses toggle's names for the bonuses block, the busy flag and the coupon block.
+    public final DisplayItem discountState;
+    public final boolean isLocked;
+    public final Toggleable details;
 
     public ProductPurchaseState(List methods, Toggleable couponState, DisplayItem bonusesState, PriceInfoUi priceInfoUi, SdkMethodResult activePayMethod, ConsentStatus pspConsentStatus, ProductPurchase2 purchase, boolean processing, int selectedDiscounts) {
         this.methods = methods;
@@ -28,6 +32,14 @@ public final class ProductPurchaseState implements ScreenState {
         this.purchase = purchase;
         this.processing = processing;
         this.selectedDiscounts = selectedDiscounts;
+        this.discountState = bonusesState;
+        this.isLocked = processing;
+        this.details = couponState;
+    }
+
+    /** copyWith under the bonuses toggle's name. */
+    public static ProductPurchaseState copy(ProductPurchaseState state, List methods, Toggleable couponState, DisplayItem bonusesState, PriceInfoUi priceInfoUi, SdkMethodResult activePayMethod, ConsentStatus pspConsentStatus, int mask) {
+        return copyWith(state, methods, couponState, bonusesState, priceInfoUi, activePayMethod, pspConsentStatus, mask);
     }
 
     /** A set bit in mask keeps the field of state: 1 methods, 2 coupon, 4 bonuses, 8 price, 16 active method, 32 consent. */

@@ -30,7 +30,7 @@ public final class PurchaseErrorHandler extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object k(Object obj) {
-        d1.k_2 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PurchaseId purchaseId = this.purchaseId;
         PurchaseViewModel purchaseViewModel = this.owner;
         switch (this.index) {
@@ -50,7 +50,7 @@ public final class PurchaseErrorHandler extends kotlin.jvm.internal.Lambda imple
                         purchaseViewModel.handleError(localizedMessage);
                     } else {
                         // Network failure: retry the request after a delay
-                        LiftSource delayedSource = s0.C_2.r(new SourceAdapter(TickLambda.INSTANCE), 5000L);
+                        app.rx.TimedSource delayedSource = util.Log2.delay(new SourceAdapter(StatusResolver.INSTANCE), 5000L);
                         PurchaseErrorHandler purchaseErrorHandler = new PurchaseErrorHandler(purchaseViewModel, purchaseId, 1);
                         OperatorSubscriber subscription = RxSubscribe.subscribe(delayedSource, Callbacks.IGNORE, purchaseErrorHandler);
                         purchaseViewModel.disposables.add(subscription);
@@ -81,10 +81,10 @@ public final class PurchaseErrorHandler extends kotlin.jvm.internal.Lambda imple
                 SourceAdapter requestSource = new SourceAdapter(requestLambda);
                 kotlin.Lazy ioLazy = SchedulerProvider.dispatchers;
                 DispatchSource subscribedSource = IoUtils.subscribeOn(requestSource, SchedulerProvider.io());
-                RequestMapperLambda requestMapper = new RequestMapperLambda(15, requestFactoryHolder2.requestFactory);
+                BoundFunctionReference requestMapper = new BoundFunctionReference(15, requestFactoryHolder2.requestFactory);
                 // The request runs on the IO scheduler and results arrive on main. Failures come
                 // back to index 0, which may schedule another retry.
-                OperatorSubscriber subscription2 = RxSubscribe.subscribe(app.io.IoUtils.observeOn(B0.f.r(new LiftSource(subscribedSource, requestMapper, 0), ResponseMappers.PURCHASE), SchedulerProvider.main()), new PurchaseErrorHandler(purchaseViewModel, purchaseId, 0), new PaymentSheetHandler(20, purchaseViewModel));
+                OperatorSubscriber subscription2 = RxSubscribe.subscribe(app.io.IoUtils.observeOn(B0.f.r(new LiftSource(subscribedSource, requestMapper, 0), ResultMapper.MAP_TO_RESPONSE_UNIT), SchedulerProvider.main()), new PurchaseErrorHandler(purchaseViewModel, purchaseId, 0), new PaymentSheetHandler(20, purchaseViewModel));
                 purchaseViewModel.disposables.add(subscription2);
                 return unit;
         }

@@ -31,6 +31,14 @@ public final class PurchaseViewModel extends Y.B_2 {
     public final FailureUrlRepository failureUrlRepository;
     public final PaymentAnalytics analytics;
     public final RejectPurchaseUseCase rejectPurchaseUseCase;
+    // The phone page's bridge and the reader of its events (OnClickListener kind 6).
+    public final BridgeState bridgeState = new BridgeState();
+    public final BridgeEventParser eventParser = new BridgeEventParser();
+    // The phone payment's rejection retry (PurchaseErrorHandler) reads the state, the repository
+    // holder and the subscriptions under these names; they are the same objects.
+    public final F2.a_2 stateFlow;
+    public final RepositoryHolder2 repositoryHolder;
+    public final ArrayList<app.core.Cancellable> disposables;
 
     /**
      * Throws when AppComponent.instance has not been created yet, so the client must be set up
@@ -61,6 +69,9 @@ public final class PurchaseViewModel extends Y.B_2 {
             this.failureUrlRepository = screenDependencies.failureUrlRepository;
             this.analytics = screenDependencies.analytics;
             this.rejectPurchaseUseCase = screenDependencies.rejectPurchaseUseCase;
+            this.stateFlow = mutableState;
+            this.repositoryHolder = this.repositoryHolder2;
+            this.disposables = this.cancellables;
             return;
         }
         throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);

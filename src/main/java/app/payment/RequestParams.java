@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Implementations supply the title, signature and headers used to build a request.
  */
-public interface RequestParams {
+public interface RequestParams extends RequestType {
    String getTitle();
 
    String getSignature();

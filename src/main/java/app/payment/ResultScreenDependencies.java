@@ -10,6 +10,7 @@ public final class ResultScreenDependencies {
     public final kotlin.Lazy pendingAction;
     public final kotlin.Lazy navigatorHolder;
     public final kotlin.Lazy authUrlHolder;
+    public final kotlin.Lazy analyticsStore;
 
     public ResultScreenDependencies(AppComponent c) {
         this.analytics = kotlin.LazyKt.lazy(() -> new PaymentAnalytics((AnalyticsParams) c.analyticsParams.getValue(), (AnalyticsSender) c.analyticsSender.getValue()));
@@ -17,5 +18,6 @@ public final class ResultScreenDependencies {
         this.pendingAction = c.pendingAction;
         this.navigatorHolder = kotlin.LazyKt.lazy(() -> new NavigatorHolder4((PurchaseNavigator) c.purchaseNavigator.getValue()));
         this.authUrlHolder = c.authUrlHolder;
+        this.analyticsStore = kotlin.LazyKt.lazy(() -> new AnalyticsStore((AnalyticsParams) c.analyticsParams.getValue(), (AnalyticsSender) c.analyticsSender.getValue()));
     }
 }

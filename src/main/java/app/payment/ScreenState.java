@@ -3,5 +3,5 @@ package app.payment;
 /**
  * Sealed family of the checkout screen states (ProductPurchaseContent, DefaultHandler2); a marker.
  */
-public interface ScreenState {
+public interface ScreenState extends PaymentUiState {
 }

@@ -19,6 +19,12 @@ public final class SessionManager {
     // The current session as the cleanup callbacks reset it: its reference, and the empty value.
     public final java.util.concurrent.atomic.AtomicReference sessionRef;
     public final Object emptySession = null;
+    // Where set(Session) (the OnClickListener's kind 2) stores a session: the shared store, its
+    // settings, and the holder of its kind.
+    public final SessionDataHolder sessionDataHolder = new SessionDataHolder();
+    public final SessionStore sessionStore = new SessionStore();
+    public final UserSessionHolder userSessionHolder = new UserSessionHolder();
+    public final GuestSessionHolder guestSessionHolder = new GuestSessionHolder();
 
     public SessionManager(SessionStorage sessionStorage, SessionValidator sessionValidator) {
         r1.h_2.e(sessionStorage, "sessionStorage");

@@ -7,6 +7,8 @@ import app.model.ModelStore;
  */
 public final class ViewModelHolder {
     public final ModelStore holder;
+    // The container the phone and new-card callback (CardPaymentCallback) takes its router, payment type and navigator from.
+    public final AppComponent container = AppComponent.instance;
 
     public ViewModelHolder(ModelStore store) {
         this.holder = store;

@@ -4,7 +4,7 @@ package app.payment;
  * A screen's state holder as the view models' callers read it: value is the current state and
  * setValue replaces it; it stays an F2.a_2, so screens observe it through A.b_2 as usual.
  */
-public final class ViewState extends F2.a_2 {
+public class ViewState extends F2.a_2 {
     public volatile Object value;
 
     public ViewState(Object initial) {

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Bonuses cover the whole price (FullDiscount). */
+public interface CouponDiscount extends DiscountSelectionState {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Takes the payment page's session events (a new or expired session). */
+public final class SessionEventHandler {
+}

@@ -1,0 +1,12 @@
+package collections;
+
+/** Kotlin's collection helpers under the names the payment code calls. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /** A collection's size, else 10: the capacity a mapped list is presized to. */
+    public static int collectionSizeOrDefault(Iterable iterable) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10;
+    }
+}
