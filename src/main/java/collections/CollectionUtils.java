@@ -7,6 +7,6 @@ public final class CollectionUtils {
 
     /** A collection's size, else 10: the capacity a mapped list is presized to. */
     public static int collectionSizeOrDefault(Iterable iterable) {
-        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10;
+        return e1.l_2.W(iterable);
     }
 }

@@ -6,6 +6,6 @@ public final class Result {
     }
 
     public static Throwable exceptionOrNull(Object result) {
-        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+        return d1.f.c(result);
     }
 }

@@ -44,15 +44,7 @@ public final class BankSelectionViewModel extends Y.B_2 {
             ((PurchaseFlowController) component.purchaseFlowController.getValue()).reportError((Throwable) error);
             return kotlin.Unit.INSTANCE;
         }, params -> {
-            // The SBP link opens in the chosen bank's app: its scheme and package.
-            android.net.Uri link = android.net.Uri.parse(((SbpPaymentParams) params).paymentUrl.getValue()).buildUpon().scheme(bank.schema.getValue()).build();
-            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, link).setPackage(bank.packageName.getValue());
-            try {
-                navigator.context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
-            } catch (android.content.ActivityNotFoundException e) {
-                B0.f.h(e);
-            }
-            navigator.showPurchaseFlow(purchase.purchaseId);
+            navigator.openBankLink(bank, ((SbpPaymentParams) params).paymentUrl, purchase.purchaseId);
             return kotlin.Unit.INSTANCE;
         });
     }

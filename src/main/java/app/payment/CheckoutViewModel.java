@@ -29,7 +29,6 @@ public final class CheckoutViewModel extends Y.B_2 implements PaymentMethodSelec
     // Whether the bonuses toggle (OnClickListener kind 22) changes the discount: the checkout offers
     // no discount now.
     public final kotlin.Lazy discountsEnabled = kotlin.LazyKt.lazyOf(Boolean.FALSE);
-    public PaymentMethod selectedMethod;
     // The payments the pay button started (PurchaseFlowController); disposed when the model is cleared.
     public final CompositeSubscription subscriptions = new CompositeSubscription();
 
@@ -81,7 +80,9 @@ public final class CheckoutViewModel extends Y.B_2 implements PaymentMethodSelec
         PurchaseRequestTask request = new PurchaseRequestTask(p.purchaseId, theme, java.util.Locale.getDefault().getCountry(), (CountryCodeResolver) component.countryCodeResolver.getValue());
         PaymentMethodsLoader loader = new PaymentMethodsLoader(new PaymentMethodsResponseParser((PurchaseInfoDeserializer) component.purchaseInfoDeserializer.getValue()));
         app.rx.Source reply = util.Log2.map(api.createRequest((RequestParams) request.e()), new PurchaseScreenHandler(1, loader));
-        app.rx.Source extras = util.Log2.map(util.Log2.map(reply, dto -> PaymentMethodConverter.toExtras((PaymentExtrasResponseDto) dto, logger)), new app.payment.sheet.PaymentSheetHandler(26, component.paymentExtrasHandler));
+        // The reply becomes PaymentExtras through the mappers (payment.OnClickListener kind 1).
+        payment.OnClickListener toExtras = new payment.OnClickListener(1, component.paymentMappers.getValue(), PaymentMappers.class, "map", "map(Lru/rustore/sdk/pay/internal/payment/data/PaymentExtrasResponseDto;)Lru/rustore/sdk/pay/internal/payment/domain/PaymentExtras;", 0, 1);
+        app.rx.Source extras = util.Log2.map(util.Log2.map(reply, toExtras), new app.payment.sheet.PaymentSheetHandler(26, component.paymentExtrasHandler));
         disposables.add(a.LocationStore.subscribe(app.io.IoUtils.observeOn(extras, app.schedulers.SchedulerProvider.main()), new BoundFunctionReference(20, this), e -> {
             PaymentExtras x = (PaymentExtras) e;
             String price = p.purchaseInfo.amountLabel.getValue();
@@ -128,7 +129,6 @@ public final class CheckoutViewModel extends Y.B_2 implements PaymentMethodSelec
     }
 
     public final void onPaymentMethodSelected(PaymentMethod method) {
-        this.selectedMethod = method;
         if (state.value instanceof ProductPurchaseContent && method instanceof SdkMethodResult) {
             state.setValue(ProductPurchaseContent.copy$default((ProductPurchaseContent) state.value, null, null, null, null, (SdkMethodResult) method, null, 2063));
         }

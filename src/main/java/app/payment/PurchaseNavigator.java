@@ -313,6 +313,21 @@ public final class PurchaseNavigator implements WeakCallbackHolder.Target {
         });
     }
 
+    /**
+     * An SBP payment's link opens in the chosen bank's app (its scheme and package); then the
+     * purchase screen that checks the status when the user comes back.
+     */
+    public final void openBankLink(BankAppItem bank, Url paymentUrl, PurchaseId purchaseId) {
+        Uri link = Uri.parse(paymentUrl.getValue()).buildUpon().scheme(bank.schema.getValue()).build();
+        Intent intent = new Intent(Intent.ACTION_VIEW, link).setPackage(bank.packageName.getValue());
+        try {
+            this.context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (android.content.ActivityNotFoundException e) {
+            B0.f.h(e);
+        }
+        showPurchaseFlow(purchaseId);
+    }
+
     /** The SBP bank list of the purchase being paid (BankSelectionFragment). */
     public final void showBankSelection() {
         BankSelectionFragment fragment = new BankSelectionFragment();

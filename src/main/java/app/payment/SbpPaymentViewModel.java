@@ -42,17 +42,8 @@ public final class SbpPaymentViewModel extends Y.B_2 {
 
     /** Opens the payment's link in the bank's app (its scheme and package), then the purchase screen that checks the status. */
     public final void openBank(SbpBank bank, SbpPaymentParams payment) {
-        BankAppItem app = (BankAppItem) bank;
-        PurchaseNavigator navigator = (PurchaseNavigator) component.purchaseNavigator.getValue();
-        android.net.Uri link = android.net.Uri.parse(payment.paymentUrl.getValue()).buildUpon().scheme(app.schema.getValue()).build();
-        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, link).setPackage(app.packageName.getValue());
-        try {
-            navigator.context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
-        } catch (android.content.ActivityNotFoundException e) {
-            B0.f.h(e);
-        }
         screenState.setValue(SbpScreenState.CONTENT);
-        navigator.showPurchaseFlow(purchaseId);
+        ((PurchaseNavigator) component.purchaseNavigator.getValue()).openBankLink((BankAppItem) bank, payment.paymentUrl, purchaseId);
     }
 
     @Override
