@@ -48,6 +48,13 @@ public final class PayBackendServer {
     private final java.security.cert.Certificate certificate;
     /** The purchases seen so far by id, each unpaid. */
     private final Map<String, JSONObject> purchases = new LinkedHashMap<>();
+    /** Each session's PSP binding answer (true accepted, false declined), once it has given one. */
+    private final Map<String, Boolean> pspConsents = new LinkedHashMap<>();
+    /**
+     * The setting "pay.standin.psp" (JVM system property): "true" makes each new purchase a
+     * PSP-flow one, whose consent the buyer has not yet been asked for.
+     */
+    public static final String PSP_PROPERTY = "pay.standin.psp";
 
     public PayBackendServer() throws Exception {
         KeyStore keys = selfSigned();
@@ -146,8 +153,11 @@ public final class PayBackendServer {
                     methods.put(new JSONObject().put("paymentMethod", "SBP")).put(new JSONObject().put("paymentMethod", "MOBILE_PHONE"));
                 }
                 signed(ex, new JSONObject().put("paymentMethods", new JSONObject().put("availablePaymentMethods", methods)
-                        .put("selectedPaymentMethod", methods.getJSONObject(0))).put("pspConsentStatus", p.getJSONObject("meta").has("paymentFlow") ? "NOT_REQUESTED" : "NOT_REQUIRED"));
+                        .put("selectedPaymentMethod", methods.getJSONObject(0))).put("pspConsentStatus", consentStatus(p, token)));
             } else if (path.endsWith("/agreement/PSP_BINDING")) {
+                synchronized (pspConsents) {
+                    pspConsents.put(token, req.getBoolean("value"));
+                }
                 signed(ex, new JSONObject().put("value", req.getBoolean("value")));
             } else if (path.endsWith("/api/v1/bank")) {
                 // Two banks per caller, named from its install id so the list follows the request.
@@ -163,6 +173,17 @@ public final class PayBackendServer {
             }
         } catch (Exception e) {
             send(ex, 500, "{\"code\":500,\"message\":" + JSONObject.quote(String.valueOf(e)) + "}");
+        }
+    }
+
+    /** A PSP-flow purchase asks for the session's consent until the session has answered. */
+    private String consentStatus(JSONObject purchase, String token) throws Exception {
+        if (!purchase.getJSONObject("meta").has("paymentFlow")) {
+            return "NOT_REQUIRED";
+        }
+        synchronized (pspConsents) {
+            Boolean answer = pspConsents.get(token);
+            return answer == null ? "NOT_REQUESTED" : answer ? "GRANTED" : "DENIED";
         }
     }
 
@@ -193,7 +214,8 @@ public final class PayBackendServer {
                         .put("purchaseType", "ONE_STEP").put("productType", "NON_CONSUMABLE").put("description", id)
                         .put("amount", product.getInt("price")).put("amountLabel", product.getString("amountLabel"))
                         .put("currency", "RUB").put("quantity", 1).put("purchaseStatus", "INVOICE_CREATED")
-                        .put("purchaseTime", time.format(new Date())).put("meta", new JSONObject().put("sandbox", false))
+                        .put("purchaseTime", time.format(new Date())).put("meta", new JSONObject().put("sandbox", false)
+                                .putOpt("paymentFlow", Boolean.getBoolean(PSP_PROPERTY) ? "psp" : null))
                         .put("product", new JSONObject().put("id", id).put("title", id).put("imageUrl", ""));
                 purchases.put(id, p);
             }

@@ -199,11 +199,15 @@ public final class CheckoutFragment extends V.u_2 {
         show(couponIcon, discount != null && discount.isEnabled());
     }
 
-    /** The payment method row shows only when there are methods, selected once one is chosen. */
+    /**
+     * The payment method row shows only when there are methods, selected and named once one is
+     * chosen.
+     */
     public final void bindMethods(List methods, SdkMethodResult selectedMethod) {
         show(paymentMethodView, methods != null && !methods.isEmpty());
         if (paymentMethodView != null) {
             paymentMethodView.setSelected(selectedMethod != null);
+            ((TextView) paymentMethodView).setText(selectedMethod != null ? PaymentMethodConverter.nameOf(requireContext(), selectedMethod) : "");
         }
     }
 

@@ -28,4 +28,15 @@ public final class PaymentMethodConverter {
                 return new UnsupportedMethod(dto.paymentMethod);
         }
     }
+
+    /** The words the checkout row and the methods list show for a method; an unsupported one shows none. */
+    public static String nameOf(android.content.Context context, PaymentMethod method) {
+        if (method instanceof EmptyProvider) {
+            return context.getString(ru.ugralink.weather.R.string.sdk_method_name_card);
+        }
+        if (method instanceof SbpMethod) {
+            return context.getString(ru.ugralink.weather.R.string.sdk_method_name_sbp);
+        }
+        return method instanceof DefaultPolicy2 ? context.getString(ru.ugralink.weather.R.string.sdk_method_name_phone) : "";
+    }
 }

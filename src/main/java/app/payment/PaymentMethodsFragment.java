@@ -49,7 +49,9 @@ public final class PaymentMethodsFragment extends V.u_2 {
     public SubscriptionsAdapter adapter;
 
     public app.jobs.CallbackSubscriber disposable;
-    // The payment methods list and the pay buttons that PaymentSheetHandler kind 7 switches.
+    // The payment methods list and the pay buttons that PaymentSheetHandler kind 7 switches. The
+    // rows are the SubscriptionsAdapter's (MethodSelection items, which methodsAdapter's
+    // UiPaymentMethodItem rows can't show), so methodsAdapter stays unset and the renderer skips it.
     public PaymentMethodAdapter methodsAdapter;
     public View methodsListView;
     public View promoView;
@@ -133,6 +135,20 @@ public final class PaymentMethodsFragment extends V.u_2 {
         View thirdOption = this.thirdOptionLayout;
         if (thirdOption != null) {
             thirdOption.setOnClickListener(new ClickHandler(this, 4));
+        }
+        // What kind 7 draws besides the adapter's rows: the list's visibility and one pay button per
+        // kind of method, labelled with the amount; each confirms the pick as the confirm button does.
+        this.methodsListView = this.methodsList;
+        this.cardPayButton = view.findViewById(ru.ugralink.weather.R.id.methods_card_pay);
+        this.cardPayButtonText = (TextView) view.findViewById(ru.ugralink.weather.R.id.methods_card_pay_text);
+        this.sbpPayButton = view.findViewById(ru.ugralink.weather.R.id.methods_sbp_pay);
+        this.sbpPayButtonText = (TextView) view.findViewById(ru.ugralink.weather.R.id.methods_sbp_pay_text);
+        this.sberPayButton = view.findViewById(ru.ugralink.weather.R.id.methods_sber_pay);
+        this.sberPayButtonText = (TextView) view.findViewById(ru.ugralink.weather.R.id.methods_sber_pay_text);
+        this.alternativePayButton = view.findViewById(ru.ugralink.weather.R.id.methods_alternative_pay);
+        this.alternativePayButtonText = (TextView) view.findViewById(ru.ugralink.weather.R.id.methods_alternative_pay_text);
+        for (View payButton : new View[] {cardPayButton, sbpPayButton, sberPayButton, alternativePayButton}) {
+            payButton.setOnClickListener(new ClickHandler(this, 1));
         }
         PaymentMethodsViewModel methodsViewModel = (PaymentMethodsViewModel)viewModelLazy.getValue();
         // State rendering starts only after the adapter and listeners exist, so the first render

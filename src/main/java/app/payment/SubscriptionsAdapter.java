@@ -47,6 +47,7 @@ public final class SubscriptionsAdapter extends RecyclerView.Adapter {
             MethodSelection selection = (MethodSelection) item;
             ItemViewHolder row = (ItemViewHolder) holder;
             row.itemView.setSelected(selection.selected);
+            row.title.setText(PaymentMethodConverter.nameOf(row.itemView.getContext(), selection.method));
             row.itemView.setOnClickListener(v -> row.onClick.invoke(selection.method));
         } else {
             holder.itemView.setOnClickListener(v -> onNewCard.invoke());

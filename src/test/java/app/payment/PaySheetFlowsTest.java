@@ -35,9 +35,13 @@ public class PaySheetFlowsTest {
     private PayBackendServer server;
     private final Throwable[] failure = new Throwable[1];
     private BottomSheetFragment sheet;
+    @org.junit.Rule
+    public final org.junit.rules.TestName test = new org.junit.rules.TestName();
 
     @Before
     public void open() throws Exception {
+        // The psp tests buy under the stand-in's PSP flow, whose consent is not yet asked for.
+        System.setProperty(PayBackendServer.PSP_PROPERTY, String.valueOf(test.getMethodName().startsWith("psp")));
         // A buyer in Russia, to whom the stand-in offers SBP and the phone account besides a new card.
         java.util.Locale.setDefault(new java.util.Locale("ru", "RU"));
         server = new PayBackendServer();
@@ -59,6 +63,7 @@ public class PaySheetFlowsTest {
         server.stop();
         System.clearProperty(PayBackendSetting.URL_PROPERTY);
         System.clearProperty(PayBackendSetting.CERT_PROPERTY);
+        System.clearProperty(PayBackendServer.PSP_PROPERTY);
     }
 
     /** Runs the main looper until the condition holds (the requests answer on other threads). */
@@ -128,6 +133,7 @@ public class PaySheetFlowsTest {
         assertEquals(EmptyProvider.INSTANCE, content.activePayMethod);
         assertEquals(DisabledFeature.INSTANCE, content.couponState);
         assertTrue(checkout.paymentMethodView.isSelected());
+        assertEquals("Банковская карта", ((TextView) checkout.paymentMethodView).getText().toString());
         android.view.View sheet = checkout.requireView();
         // The price details open; the list arrow and the discounts row change nothing without a discount.
         sheet.findViewById(R.id.checkout_price_details).performClick();
@@ -141,11 +147,19 @@ public class PaySheetFlowsTest {
         PaymentMethodsFragment methods = (PaymentMethodsFragment) screen(PaymentMethodsFragment.class);
         androidx.recyclerview.widget.RecyclerView list = methods.methodsList;
         await(() -> list.getChildCount() == 3);
+        assertEquals("СБП", ((ItemViewHolder) list.getChildViewHolder(list.getChildAt(1))).title.getText().toString());
+        assertEquals("Выбрать", methods.confirmButton.getText().toString());
+        assertEquals("Выбрать", methods.secondOptionTitle.getText().toString());
+        // Picking SBP shows its pay button, labelled with the amount.
+        list.getChildAt(1).performClick();
+        await(() -> methods.sbpPayButton.getVisibility() == android.view.View.VISIBLE);
+        assertEquals("Оплатить " + content.productPurchase.purchaseInfo.amountLabel.getValue(), methods.sbpPayButtonText.getText().toString());
         list.getChildAt(2).performClick();
         await(() -> list.getChildAt(2).isSelected() && !list.getChildAt(0).isSelected());
         methods.confirmButton.performClick();
         await(() -> ((ProductPurchaseContent) model.state.value).activePayMethod == DefaultPolicy2.INSTANCE);
         await(() -> screen(PaymentMethodsFragment.class) == null);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.sdk_method_name_phone), ((TextView) checkout.paymentMethodView).getText().toString());
         // Paying with the phone account creates its payment and opens the backend's page for it.
         sheet.findViewById(R.id.checkout_pay).performClick();
         String[] page = new String[1];
@@ -157,17 +171,30 @@ public class PaySheetFlowsTest {
     }
 
     @Test
-    public void aPurchaseOfThePspFlowAsksForConsentFirst() {
+    public void pspPayAsksForConsentAndAcceptingChecksTheStatusThenEndsUnpaid() {
+        consentThenStatusCheck(R.id.consent_pay);
+    }
+
+    @Test
+    public void pspDecliningTheConsentAlsoChecksTheStatusThenEndsUnpaid() {
+        consentThenStatusCheck(R.id.consent_cancel);
+    }
+
+    /** Pays the PSP purchase, answers its consent with this button and runs the status check out. */
+    private void consentThenStatusCheck(int answer) {
         CheckoutFragment checkout = (CheckoutFragment) screen(CheckoutFragment.class);
-        CheckoutViewModel model = (CheckoutViewModel) checkout.viewModel.getValue();
-        await(() -> model.state.value instanceof ProductPurchaseContent);
-        ProductPurchase2 p = ((ProductPurchaseContent) model.state.value).productPurchase;
-        ProductPurchase2 psp = new ProductPurchase2(p.orderId, p.productId, p.purchaseId, p.invoiceId, p.purchaseType, p.productType, p.purchaseInfo, p.sandbox, 1);
-        new BoundFunctionReference(18, model).invoke(new ContentStateProductData(new PaymentExtras(java.util.List.of(EmptyProvider.INSTANCE), EmptyProvider.INSTANCE, null, ConsentStatus.NOT_REQUESTED), psp, false));
+        await(() -> ((CheckoutViewModel) checkout.viewModel.getValue()).state.value instanceof ProductPurchaseContent);
+        checkout.requireView().findViewById(R.id.checkout_pay).performClick();
         await(() -> screen(OfferConsentFragment.class) != null && screen(OfferConsentFragment.class).getView() != null);
-        assertEquals(p.purchaseId, ((PspConsentViewModel) ((OfferConsentFragment) screen(OfferConsentFragment.class)).viewModel.getValue()).purchaseId);
-        ((OfferConsentFragment) screen(OfferConsentFragment.class)).payButton.performClick();
-        // Accepting records the consent (the stand-in's agreement) and goes on to the purchase's confirm screen.
+        android.view.View consent = screen(OfferConsentFragment.class).requireView();
+        assertEquals("Оплатить", ((TextView) consent.findViewById(R.id.consent_pay)).getText().toString());
+        assertEquals("Отказаться", ((TextView) consent.findViewById(R.id.consent_cancel)).getText().toString());
+        consent.findViewById(answer).performClick();
         await(() -> screen(PurchaseConfirmFragment.class) != null && screen(OfferConsentFragment.class) == null);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        await(() -> screen(PurchaseResultScreen.class) != null && screen(PurchaseResultScreen.class).getView() != null);
+        screen(PurchaseResultScreen.class).requireView().findViewById(R.id.purchase_result_close).performClick();
+        await(() -> failure[0] != null);
+        assertEquals("Purchase status validation timeout", failure[0].getMessage());
     }
 }
