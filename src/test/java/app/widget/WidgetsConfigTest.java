@@ -74,7 +74,7 @@ public class WidgetsConfigTest {
 
         WidgetConfigActivity activity = configure(ctx, SmallWidgetProvider.class, R.layout.widget_small);
         View root = activity.getWindow().getDecorView();
-        find(root, "dark").performClick();
+        find(root, "Dark").performClick();
         find(root, "Surgut").performClick();
         assertEquals("-7°", ((TextView) activity.preview.findViewById(R.id.temp)).getText().toString());
         assertTrue(activity.isFinishing());

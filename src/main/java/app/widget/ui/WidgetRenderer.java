@@ -32,6 +32,7 @@ import app.weather.icons.DayForecast;
 import app.weather.icons.Forecast;
 import app.weather.icons.HourForecast;
 import app.weather.icons.WeatherFetcher;
+import app.weather2.WeatherNotifier;
 import ru.ugralink.weather.MainActivity;
 import ru.ugralink.weather.R;
 
@@ -40,9 +41,6 @@ import ru.ugralink.weather.R;
  * JsBridge.setForecast writes it) and its style (prefs "widgets", keys ending in "_" + id).
  */
 public abstract class WidgetRenderer {
-
-    /** The page has no unit settings, so widgets show °C, m/s and mmHg. */
-    public static final Units UNITS = new Units(true, false, false, false);
 
     /** Card colour per background; "auto" is drawn as dark or light after the system night mode. */
     public static final LinkedHashMap BACKGROUNDS = new LinkedHashMap();
@@ -91,9 +89,16 @@ public abstract class WidgetRenderer {
             }
         }
         RemoteViews views = buildWidgetViews(ctx, appWidgetId, kind, place, forecast, loadStyle(ctx, appWidgetId, kind), null);
-        // A tap opens the app. Until the full version is bought (after the trial) the widget shows
-        // an invitation instead of the weather, and a tap opens the paywall as the configuration
-        // screen's Pro choices do.
+        AppWidgetManager.getInstance(ctx).updateAppWidget(appWidgetId, placed(ctx, views));
+    }
+
+    /**
+     * The views as a placed widget shows them, whoever draws it (callbacks, the update worker): a
+     * tap opens the app. Until the full version is bought (after the trial) the widget shows an
+     * invitation instead of the weather, and a tap opens the paywall as the configuration screen's
+     * Pro choices do.
+     */
+    public static RemoteViews placed(Context ctx, RemoteViews views) {
         Intent open = new Intent(ctx, MainActivity.class).addFlags(268435456);
         if (!ProFeatures.isProOrTrial(ctx)) {
             views = new RemoteViews(ctx.getPackageName(), R.layout.widget_invite);
@@ -102,7 +107,7 @@ public abstract class WidgetRenderer {
             open.setAction("ru.ugralink.weather.PAYWALL").addFlags(335544320);
         }
         views.setOnClickPendingIntent(R.id.content, PendingIntent.getActivity(ctx, 0, open, PendingIntent.FLAG_IMMUTABLE));
-        AppWidgetManager.getInstance(ctx).updateAppWidget(appWidgetId, views);
+        return views;
     }
 
     /** The stored style of one widget; a widget never configured gets the defaults. */
@@ -169,13 +174,15 @@ public abstract class WidgetRenderer {
             return views;
         }
         CurrentWeather current = forecast.current;
-        setText(views, kind, R.id.temp, UNITS.formatTemperature(current.temp));
-        setText(views, kind, R.id.mini_temp, UNITS.formatTemperature(current.temp));
+        // The units the page's settings chose, as the notification shows them.
+        Units units = WeatherNotifier.units(ctx);
+        setText(views, kind, R.id.temp, units.formatTemperature(current.temp));
+        setText(views, kind, R.id.mini_temp, units.formatTemperature(current.temp));
         setText(views, kind, R.id.condition, WeatherFetcher.INSTANCE.getWeatherDescription(current.code));
         DayForecast today = forecast.days.isEmpty() ? null : forecast.getToday();
-        setText(views, kind, R.id.info, infoLine(current, today, style.details));
+        setText(views, kind, R.id.info, infoLine(current, today, style.details, units));
         if (today != null) {
-            setText(views, kind, R.id.summary, "↑" + UNITS.formatTemperature(today.max) + " ↓" + UNITS.formatTemperature(today.min)
+            setText(views, kind, R.id.summary, "↑" + units.formatTemperature(today.max) + " ↓" + units.formatTemperature(today.min)
                     + (today.sunrise != null && today.sunset != null ? "   ☀ " + today.sunrise + "–" + today.sunset : ""));
         }
         views.setImageViewBitmap(R.id.icon, iconBitmap(ctx, WeatherFetcher.INSTANCE.getIconResId(current.code, current.isDay, iconSet),
@@ -193,7 +200,7 @@ public abstract class WidgetRenderer {
                 RemoteViews cell = new RemoteViews(ctx.getPackageName(), R.layout.widget_hour);
                 cell.setTextViewText(R.id.hour_time, hour.label);
                 cell.setImageViewResource(R.id.hour_icon, WeatherFetcher.INSTANCE.getIconResId(hour.code, hour.isDay, iconSet));
-                cell.setTextViewText(R.id.hour_temp, UNITS.formatTemperature(hour.temp));
+                cell.setTextViewText(R.id.hour_temp, units.formatTemperature(hour.temp));
                 cell.setTextViewText(R.id.hour_prob, hour.prob != null ? hour.prob + "%" : "");
                 styleTexts(cell, kind.hourSizes, scale, textColor);
                 views.addView(R.id.hours, cell);
@@ -207,8 +214,8 @@ public abstract class WidgetRenderer {
                 RemoteViews cell = new RemoteViews(ctx.getPackageName(), R.layout.widget_day);
                 cell.setTextViewText(R.id.day_name, WeatherFetcher.INSTANCE.formatDayName(day.date, i));
                 cell.setImageViewResource(R.id.day_icon, WeatherFetcher.INSTANCE.getIconResId(day.code, true, iconSet));
-                cell.setTextViewText(R.id.day_max, UNITS.formatTemperature(day.max));
-                cell.setTextViewText(R.id.day_min, UNITS.formatTemperature(day.min));
+                cell.setTextViewText(R.id.day_max, units.formatTemperature(day.max));
+                cell.setTextViewText(R.id.day_min, units.formatTemperature(day.min));
                 styleTexts(cell, kind.daySizes, scale, textColor);
                 views.addView(R.id.days, cell);
             }
@@ -217,17 +224,17 @@ public abstract class WidgetRenderer {
     }
 
     /** The chosen details of the current weather, joined with " · ". */
-    static String infoLine(CurrentWeather current, DayForecast today, Set details) {
+    static String infoLine(CurrentWeather current, DayForecast today, Set details, Units units) {
         ArrayList parts = new ArrayList();
         for (Object tag : DETAILS) {
             if (!details.contains(tag)) {
                 continue;
             }
             switch ((String) tag) {
-                case "feels" -> parts.add(Localizer.pick("Ощущается ", "Feels ") + UNITS.formatTemperature(current.feels));
-                case "wind" -> parts.add(UNITS.formatWind(current.wind));
+                case "feels" -> parts.add(Localizer.pick("Ощущается ", "Feels ") + units.formatTemperature(current.feels));
+                case "wind" -> parts.add(units.formatWind(current.wind));
                 case "humidity" -> parts.add(current.humidity != null ? Math.round(current.humidity) + "%" : "—");
-                case "pressure" -> parts.add(UNITS.formatPressure(current.pressure));
+                case "pressure" -> parts.add(units.formatPressure(current.pressure));
                 case "precip" -> parts.add("☂ " + (today != null && today.prob != null ? today.prob + "%" : "—"));
                 default -> parts.add("UV " + (today != null && today.uv != null ? Math.round(today.uv) : "—"));
             }

@@ -116,6 +116,8 @@ public final class WidgetUpdateCoroutine extends j1.f implements q1.p_2 {
                 WidgetKind kind = (WidgetKind) widget.getValue();
                 RemoteViews views = WidgetRenderer.buildWidgetViews(appContext, appWidgetId, kind, place, forecast,
                         WidgetRenderer.loadStyle(appContext, appWidgetId, kind), null);
+                // Drawn as the callbacks draw: with the tap, and the invitation without Pro or trial.
+                views = WidgetRenderer.placed(appContext, views);
                 AppWidgetManager.getInstance(appContext).updateAppWidget(appWidgetId, views);
             }
         }

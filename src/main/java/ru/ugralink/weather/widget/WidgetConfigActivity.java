@@ -77,6 +77,11 @@ public final class WidgetConfigActivity extends Activity {
             "mono", new String[]{"Монохромные", "Monochrome"}, "gradient", new String[]{"Объёмные", "3D"},
             "pastel", new String[]{"Пастельные", "Pastel"}, "neon", new String[]{"Неон", "Neon"}, "duotone", new String[]{"Двухцветные", "Duotone"},
             "flat", new String[]{"Плоские", "Flat"}, "thin", new String[]{"Тонкие линии", "Thin lines"}, "night", new String[]{"Ночные", "Night"});
+    static final Map BG_LABELS = Map.of("auto", new String[]{"Авто", "Auto"}, "dark", new String[]{"Тёмный", "Dark"},
+            "light", new String[]{"Светлый", "Light"}, "ocean", new String[]{"Океан", "Ocean"}, "sunset", new String[]{"Закат", "Sunset"},
+            "forest", new String[]{"Лес", "Forest"}, "graphite", new String[]{"Графит", "Graphite"});
+    static final Map WEIGHT_LABELS = Map.of("light", new String[]{"Светлое", "Light"}, "regular", new String[]{"Обычное", "Regular"},
+            "bold", new String[]{"Жирное", "Bold"});
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     /** The preview redraw that slider changes post with a delay (ConfigUpdater). */
@@ -131,7 +136,7 @@ public final class WidgetConfigActivity extends Activity {
         title(list, Localizer.pick("Фон", "Background"));
         ArrayList backgrounds = new ArrayList();
         for (Object bg : WidgetRenderer.BACKGROUNDS.keySet()) {
-            backgrounds.add(item((String) bg, (String) bg, !ProFeatures.resetKeys.contains(bg)));
+            backgrounds.add(item((String) bg, label(BG_LABELS, bg), !ProFeatures.resetKeys.contains(bg)));
         }
         chips(list, backgrounds, settings.background, new ConfigUpdater(this, 5), false);
         title(list, Localizer.pick("Иконки", "Icons"));
@@ -290,7 +295,7 @@ public final class WidgetConfigActivity extends Activity {
         }
         ArrayList items = new ArrayList();
         for (Object weight : weights) {
-            items.add(activity.item((String) weight, (String) weight, false));
+            items.add(activity.item((String) weight, label(WEIGHT_LABELS, weight), false));
         }
         LinearLayout holder = new LinearLayout(activity);
         activity.chips(holder, items, activity.settings.clockWeight, new ConfigUpdater(activity, 6), true);
