@@ -29,6 +29,8 @@ public class EmailFragment extends V.u_2 {
         progressView = view.findViewById(ru.ugralink.weather.R.id.input_progress);
         contentView = view.findViewById(ru.ugralink.weather.R.id.input_content);
         submitButton = view.findViewById(ru.ugralink.weather.R.id.input_submit_button);
+        resultImage = view.findViewById(ru.ugralink.weather.R.id.input_result_image);
+        resultText = view.findViewById(ru.ugralink.weather.R.id.input_result_text);
         super.onViewCreated(view, savedInstanceState);
     }
 }

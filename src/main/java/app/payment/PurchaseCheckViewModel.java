@@ -13,9 +13,12 @@ public final class PurchaseCheckViewModel extends Y.B_2 {
     public final ProviderHolder logger;
     public final NavigatorHolder6 navigatorHolder;
     public app.jobs.CallbackSubscriber checkDisposable;
-    // The confirm views draw a Product2 state; the screen starts empty (DefaultAnalytics).
+    // The confirm views draw a Product2 state; the screen starts empty (DefaultAnalytics) until the
+    // purchase is loaded.
     public final F2.a_2 stateHolder;
     public final A.b_2 state;
+    // The purchase's load, disposed when the model is cleared.
+    public final app.jobs.OperatorSubscriber loading;
 
     public PurchaseCheckViewModel(PurchaseId purchaseId) {
         AppComponent component = AppComponent.instance;
@@ -28,6 +31,32 @@ public final class PurchaseCheckViewModel extends Y.B_2 {
         this.navigatorHolder = (NavigatorHolder6) component.navigatorHolder6.getValue();
         this.stateHolder = new F2.a_2(DefaultAnalytics.INSTANCE);
         this.state = new A.b_2(3, stateHolder);
+        this.loading = load(component);
+    }
+
+    /**
+     * Loads the purchase as the checkout does (PaymentSheetHandler kind 24, PurchaseResultMapper2
+     * kind 1), so the screen shows what is being paid while it checks; the promo image follows the
+     * purchase's white-label flag. A failed load only leaves the screen empty: the check goes on.
+     */
+    private app.jobs.OperatorSubscriber load(AppComponent component) {
+        CommonApi api = ((ProductsUseCase) component.productsUseCase.getValue()).productsRepository.api;
+        app.rx.Source reply = api.createRequest((RequestParams) new PurchaseRequestLambda(purchaseId, 0).invoke());
+        app.rx.Source dto = util.Log2.map(reply, new app.payment.sheet.PaymentSheetHandler(24, new PurchaseInfoDataSource(new Object())));
+        return a.LocationStore.subscribe(app.io.IoUtils.observeOn(dto, app.schedulers.SchedulerProvider.main()), e -> {
+            Z1.a_2.a(logger.provider, (Throwable) e);
+            return kotlin.Unit.INSTANCE;
+        }, d -> {
+            ProductPurchaseDto p = (ProductPurchaseDto) d;
+            ProductPurchase2 purchase = (ProductPurchase2) new PurchaseResultMapper2(((PaymentState) component.paymentState.getValue()).flow.config, 1).invoke(p);
+            stateHolder.d(new Product2(purchase, ((ActiveSessionProvider) component.activeSessionProvider.getValue()).getActiveSession(), p.metaDataDto.whiteLabel));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public final void b() {
+        loading.dispose();
     }
 
     /** A confirmed purchase goes on to its status screen; any other status back to the sheet to pay. */

@@ -59,7 +59,7 @@ public class ProJobsTest {
     /** Keeps every script the app runs in the page, since two Pro reports can follow each other. */
     @Implements(WebView.class)
     public static class Scripts extends ShadowWebView {
-        static final List<String> all = new CopyOnWriteArrayList<>();
+        public static final List<String> all = new CopyOnWriteArrayList<>();
         @Implementation
         protected void evaluateJavascript(String script, ValueCallback<String> callback) {
             all.add(script);
