@@ -66,13 +66,18 @@ public final class CheckoutViewModel extends Y.B_2 implements PaymentMethodSelec
         ru.rustore.sdk.pay.model.PurchaseId id = new ru.rustore.sdk.pay.model.PurchaseId(((PurchaseProductSpec) spec).params.productId.getValue());
         CommonApi api = ((ProductsUseCase) component.productsUseCase.getValue()).productsRepository.api;
         AppConfig config = paymentState.flow.config;
-        app.rx.Source reply = api.createRequest((RequestParams) new PurchaseRequestLambda(id, 0).invoke());
-        app.rx.Source purchase = util.Log2.map(util.Log2.map(reply, new app.payment.sheet.PaymentSheetHandler(24, new PurchaseInfoDataSource(new Object()))), new PurchaseResultMapper2(config, 1));
+        app.rx.Source purchase = util.Log2.map(requestPurchase(api, id), new PurchaseResultMapper2(config, 1));
         disposables.add(a.LocationStore.subscribe(app.io.IoUtils.observeOn(purchase, app.schedulers.SchedulerProvider.main()), new BoundFunctionReference(20, this), p -> {
             new PurchaseResultMapper2(config, 2).invoke(p);
             loadMethods(api, (ProductPurchase2) p);
             return kotlin.Unit.INSTANCE;
         }));
+    }
+
+    /** The backend's purchase of this id, as its reply object (PaymentSheetHandler kind 24); the status check loads it too. */
+    static app.rx.Source requestPurchase(CommonApi api, ru.rustore.sdk.pay.model.PurchaseId id) {
+        app.rx.Source reply = api.createRequest((RequestParams) new PurchaseRequestLambda(id, 0).invoke());
+        return util.Log2.map(reply, new app.payment.sheet.PaymentSheetHandler(24, new PurchaseInfoDataSource(new Object())));
     }
 
     private void loadMethods(CommonApi api, ProductPurchase2 p) {

@@ -41,8 +41,7 @@ public final class PurchaseCheckViewModel extends Y.B_2 {
      */
     private app.jobs.OperatorSubscriber load(AppComponent component) {
         CommonApi api = ((ProductsUseCase) component.productsUseCase.getValue()).productsRepository.api;
-        app.rx.Source reply = api.createRequest((RequestParams) new PurchaseRequestLambda(purchaseId, 0).invoke());
-        app.rx.Source dto = util.Log2.map(reply, new app.payment.sheet.PaymentSheetHandler(24, new PurchaseInfoDataSource(new Object())));
+        app.rx.Source dto = CheckoutViewModel.requestPurchase(api, purchaseId);
         return a.LocationStore.subscribe(app.io.IoUtils.observeOn(dto, app.schedulers.SchedulerProvider.main()), e -> {
             Z1.a_2.a(logger.provider, (Throwable) e);
             return kotlin.Unit.INSTANCE;

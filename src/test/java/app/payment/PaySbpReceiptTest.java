@@ -2,9 +2,9 @@ package app.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static app.payment.PaySheets.await;
 
 import android.os.Looper;
-import android.os.SystemClock;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,16 +13,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import app.billing.PurchaseChecker;
-import ru.rustore.sdk.pay.model.PreferredPurchaseType;
-import ru.rustore.sdk.pay.model.ProductId;
-import ru.rustore.sdk.pay.model.ProductPurchaseParams;
-import ru.rustore.sdk.pay.model.SdkTheme;
 import ru.ugralink.weather.R;
 import standin.PayBackendServer;
 
@@ -36,34 +30,12 @@ public class PaySbpReceiptTest {
     @Before
     public void open() throws Exception {
         server = new PayBackendServer();
-        server.useForSdk();
-        ClientTestKeyStore.install();
-        AppComponent.instance = null;
-        // The install id store is made once a process; each test builds a new container.
-        Y0.j_2.m = null;
-        PurchaseChecker.init(RuntimeEnvironment.getApplication());
-        PurchaseViewModel2 purchases = (PurchaseViewModel2) ((v2.d_2) AppComponent.instance.payClient.getValue()).a.getValue();
-        purchases.purchase(new ProductPurchaseParams(new ProductId("full_version"), null, null, null, null, null),
-                PreferredPurchaseType.ONE_STEP, SdkTheme.LIGHT).a(null, error -> failure[0] = error);
-        PayActivity activity = Robolectric.buildActivity(PayActivity.class).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        sheet = (BottomSheetFragment) activity.getSupportFragmentManager().findFragmentByTag(BottomSheetFragment.class.getSimpleName());
+        sheet = PaySheets.open(server, failure);
     }
 
     @After
     public void stop() {
-        server.stop();
-        System.clearProperty(PayBackendSetting.URL_PROPERTY);
-        System.clearProperty(PayBackendSetting.CERT_PROPERTY);
-    }
-
-    private static void await(java.util.function.BooleanSupplier condition) {
-        long end = SystemClock.uptimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", SystemClock.uptimeMillis() < end);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
+        PaySheets.stop(server);
     }
 
     @Test

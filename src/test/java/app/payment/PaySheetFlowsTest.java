@@ -2,10 +2,10 @@ package app.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static app.payment.PaySheets.await;
 
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -16,16 +16,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import app.billing.PurchaseChecker;
-import ru.rustore.sdk.pay.model.PreferredPurchaseType;
-import ru.rustore.sdk.pay.model.ProductId;
-import ru.rustore.sdk.pay.model.ProductPurchaseParams;
-import ru.rustore.sdk.pay.model.SdkTheme;
 import ru.ugralink.weather.R;
 import standin.PayBackendServer;
 
@@ -45,35 +39,13 @@ public class PaySheetFlowsTest {
         // A buyer in Russia, to whom the stand-in offers SBP and the phone account besides a new card.
         java.util.Locale.setDefault(new java.util.Locale("ru", "RU"));
         server = new PayBackendServer();
-        server.useForSdk();
-        ClientTestKeyStore.install();
-        AppComponent.instance = null;
-        PurchaseChecker.init(RuntimeEnvironment.getApplication());
-        PurchaseViewModel2 purchases = (PurchaseViewModel2) ((v2.d_2) AppComponent.instance.payClient.getValue()).a.getValue();
-        purchases.purchase(new ProductPurchaseParams(new ProductId("full_version"), null, null, null, null, null),
-                PreferredPurchaseType.ONE_STEP, SdkTheme.LIGHT).a(null, error -> failure[0] = error);
-        PayActivity activity = Robolectric.buildActivity(PayActivity.class).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        sheet = (BottomSheetFragment) activity.getSupportFragmentManager().findFragmentByTag(BottomSheetFragment.class.getSimpleName());
+        sheet = PaySheets.open(server, failure);
     }
 
     @After
     public void stop() {
-        java.util.Locale.setDefault(java.util.Locale.US);
-        server.stop();
-        System.clearProperty(PayBackendSetting.URL_PROPERTY);
-        System.clearProperty(PayBackendSetting.CERT_PROPERTY);
+        PaySheets.stop(server);
         System.clearProperty(PayBackendServer.PSP_PROPERTY);
-    }
-
-    /** Runs the main looper until the condition holds (the requests answer on other threads). */
-    private static void await(java.util.function.BooleanSupplier condition) {
-        long end = SystemClock.uptimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", SystemClock.uptimeMillis() < end);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
     }
 
     private Fragment screen(Class<?> type) {

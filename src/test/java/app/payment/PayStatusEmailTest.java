@@ -2,7 +2,7 @@ package app.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static app.payment.PaySheets.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,8 +10,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,18 +57,7 @@ public class PayStatusEmailTest {
 
     @After
     public void stop() {
-        java.util.Locale.setDefault(java.util.Locale.US);
-        server.stop();
-        System.clearProperty(PayBackendSetting.URL_PROPERTY);
-        System.clearProperty(PayBackendSetting.CERT_PROPERTY);
-    }
-
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
-        assertTrue(done.getAsBoolean());
+        PaySheets.stop(server);
     }
 
     private Fragment screen(Class<?> type) {
