@@ -134,7 +134,8 @@ public final class CheckoutFragment extends V.u_2 {
     /** The sheet's header: the product's or application's icon and title, the purchase kind below. */
     public final void bindHeader(String icon, String title, String subtitle) {
         if (headerIcon != null) {
-            PaymentUtilsKt.loadIcon(headerIcon, icon, null, 0f);
+            // Without an image (an empty address) the placeholder shows.
+            PaymentUtilsKt.loadIcon(headerIcon, icon, R.drawable.sdk_pay_ic_app_placeholder, 0f);
         }
         if (headerTitle != null) {
             headerTitle.setText(title);

@@ -66,9 +66,9 @@ public final class PaymentUrlHandler {
         }
         ProductPurchase2 purchase = getProductPurchaseUseCase.state.store.purchase;
         if (getActivePurchaseUseCase.repository.store.activePurchase == null || purchase == null) {
-            RuStorePaymentException.RuStorePayInvalidActivePurchase exception = PaymentUtilsKt.createInvalidActivePurchaseException("No active purchase found", 2, logger);
+            RuStorePaymentException.RuStorePayInvalidActivePurchase exception = PaymentUtilsKt.createInvalidActivePurchaseException("Активная покупка не найдена", 2, logger);
             Z1.a_2.a(logger.provider, exception);
-            router.navigator.navigate(failureScreen(purchase, "No active purchase found"), false);
+            router.navigator.navigate(failureScreen(purchase, "Активная покупка не найдена"), false);
             return;
         }
         if (success) {
@@ -82,6 +82,6 @@ public final class PaymentUrlHandler {
             Z1.a_2.a(logger.provider, (Throwable) error);
             return Unit.INSTANCE;
         });
-        router.navigator.navigate(failureScreen(purchase, "Payment failed"), false);
+        router.navigator.navigate(failureScreen(purchase, "Платёж отклонён"), false);
     }
 }

@@ -24,7 +24,7 @@ public final class StatusResultHandler extends Lambda implements Function1 {
         if (result instanceof CustomConfig) {
             ((ResultRouter) this.presenter.component.resultRouter.getValue()).navigator.showPurchaseResult(this.pending, true);
         } else {
-            this.presenter.handleError(new RuStorePaymentException.RuStorePaymentCommonException("Payment by saved card was not confirmed", null, 2, null));
+            this.presenter.handleError(new RuStorePaymentException.RuStorePaymentCommonException("Оплата сохранённой картой не подтверждена", null, 2, null));
         }
         return Unit.INSTANCE;
     }

@@ -63,6 +63,22 @@ public class PaySheetFlowsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void checkoutShowsItsPicturesAndItsCloseButtonEndsThePurchase() {
+        CheckoutFragment checkout = (CheckoutFragment) screen(CheckoutFragment.class);
+        await(() -> ((CheckoutViewModel) checkout.viewModel.getValue()).state.value instanceof ProductPurchaseContent);
+        // The stand-in's product has no image, so the header shows the placeholder; the list arrow has its shape.
+        assertTrue(checkout.headerIcon.getDrawable().getIntrinsicWidth() > 0);
+        assertTrue(((android.widget.ImageView) checkout.listBlock).getDrawable().getIntrinsicWidth() > 0);
+        android.widget.Button close = checkout.requireView().findViewById(R.id.checkout_close);
+        assertEquals("Закрыть", close.getText().toString());
+        assertTrue(close.isShown());
+        close.performClick();
+        await(() -> failure[0] != null);
+        assertTrue(failure[0] instanceof ru.rustore.sdk.pay.model.RuStorePaymentException.ProductPurchaseCancelled);
+    }
+
+    @Test
     public void newCardCreatesThePaymentAndOpensItsPage() {
         CheckoutFragment checkout = (CheckoutFragment) screen(CheckoutFragment.class);
         await(() -> checkout.totalPriceView != null && checkout.totalPriceView.getText().length() > 0);
@@ -89,10 +105,12 @@ public class PaySheetFlowsTest {
         android.view.View result = screen(PurchaseResultScreen.class).requireView();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.sdk_pay_purchase_result_failed),
                 ((TextView) result.findViewById(R.id.purchase_result_title)).getText().toString());
+        // The card's refusal is told in the sheet's language.
+        assertEquals("Платёж отклонён", ((TextView) result.findViewById(R.id.purchase_result_message)).getText().toString());
         // Closing the result hands the failure to the purchase's task.
         result.findViewById(R.id.purchase_result_close).performClick();
         await(() -> failure[0] != null);
-        assertEquals("Payment failed", failure[0].getMessage());
+        assertEquals("Платёж отклонён", failure[0].getMessage());
     }
 
     @Test
@@ -121,6 +139,8 @@ public class PaySheetFlowsTest {
         await(() -> list.getChildCount() == 3);
         assertEquals("СБП", ((ItemViewHolder) list.getChildViewHolder(list.getChildAt(1))).title.getText().toString());
         assertEquals("Выбрать", methods.confirmButton.getText().toString());
+        assertTrue(methods.backButton.getDrawable() != null && methods.backButton.isShown());
+        assertEquals("Назад", ((TextView) ((android.view.ViewGroup) methods.backButton.getParent()).getChildAt(1)).getText().toString());
         assertEquals("Выбрать", methods.secondOptionTitle.getText().toString());
         // Picking SBP shows its pay button, labelled with the amount.
         list.getChildAt(1).performClick();

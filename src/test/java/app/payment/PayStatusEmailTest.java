@@ -2,6 +2,7 @@ package app.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static app.payment.PaySheets.await;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,7 @@ public class PayStatusEmailTest {
         input.submitButton.performClick();
         await(() -> input.resultText.getVisibility() == View.VISIBLE);
         assertEquals("Чек отправлен на почту", ((android.widget.TextView) input.resultText).getText().toString());
+        assertTrue(input.resultImage.isShown() && ((android.widget.ImageView) input.resultImage).getDrawable() != null);
         assertEquals(View.VISIBLE, input.retryButton.getVisibility());
         input.retryButton.performClick();
         await(() -> ProJobsTest.Scripts.all.contains("window.__onPro && window.__onPro(\"cancelled\")"));
