@@ -44,8 +44,8 @@ public final class Place {
 
     @Override
     public int hashCode() {
-        // Throws on a null label, while equals accepts one.
-        int result = this.label.hashCode();
+        // A null label hashes to 0, as equals accepts one.
+        int result = this.label == null ? 0 : this.label.hashCode();
         result = 31 * result + Double.hashCode(this.lat);
         result = 31 * result + Double.hashCode(this.lon);
         return result;
