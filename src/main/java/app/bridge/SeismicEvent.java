@@ -56,15 +56,14 @@ public final class SeismicEvent {
     @Override
     public int hashCode() {
         int result = id.hashCode();
-        // type, level, name and severity are dereferenced, so hashCode needs them non-null while
-        // equals does not.
-        result = 31 * result + type.hashCode();
+        // type, level, name and severity may be null, as in equals.
+        result = 31 * result + (type == null ? 0 : type.hashCode());
         result = 31 * result + Double.hashCode(lat);
         result = 31 * result + Double.hashCode(lon);
-        result = 31 * result + level.hashCode();
-        result = 31 * result + name.hashCode();
-        result = 31 * result + severity.hashCode();
-        // Only mag, time and geometry are treated as optional in the hash.
+        result = 31 * result + (level == null ? 0 : level.hashCode());
+        result = 31 * result + (name == null ? 0 : name.hashCode());
+        result = 31 * result + (severity == null ? 0 : severity.hashCode());
+        // mag, time and geometry are treated as optional in the hash as well.
         result = 31 * result + (mag == null ? 0 : mag.hashCode());
         result = 31 * result + (time == null ? 0 : time.hashCode());
         result = 31 * result + Boolean.hashCode(tsunami);
