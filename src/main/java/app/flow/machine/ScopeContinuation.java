@@ -37,8 +37,7 @@ public final class ScopeContinuation extends j1.b_2 {
         this.result = obj;
         // Setting the sign bit lets collect find its saved locals in this frame.
         this.label |= Integer.MIN_VALUE;
-        owner.collect(null, this);
-        // The return value of collect is dropped, so the caller always sees the suspension marker.
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The return value of collect is passed on, so the caller sees either the result or the suspension marker.
+        return owner.collect(null, this);
     }
 }
