@@ -185,7 +185,7 @@ public final class CallbackSubscriber implements Observer, Cancellable, Emitter 
         switch (kind) {
             case 1: {
                 // 映射函数 mapper 把 value → Source；若未 dispose，订阅该 Source，映射失败则交给 onError
-                if (done.compareAndSet(false, true)) {
+                if (!done.get()) {
                     LiftSource m = (LiftSource) downstream;
                     InnerCancellable inner = new InnerCancellable(m);
                     ((AtomicReference) innerDisposable).set(inner);
