@@ -394,7 +394,9 @@ public final class OperatorSubscriber implements Observer, Cancellable, Emitter 
                         StreamException error = new StreamException("onComplete() called before all emits reached");
                         ((Observer)upstream).onError(error);
                     } else {
-                        completeIfNeeded();
+                        ((Observer)upstream).onComplete2();
+                        Cancellable d = (Cancellable) disposable.getAndSet(null);
+                        if (d != null) d.dispose();
                     }
                 }
                 break;
