@@ -114,6 +114,8 @@ public class PaySbpReceiptTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.sdk_pay_email_format_error),
                 String.valueOf(input.inputLayout.getHelperText()));
+        // The typed address stays in the field with the cursor after it.
+        assertEquals("not-an-address".length(), input.inputField.getSelectionEnd());
         // Each button has its word; the close button ends the flow, which reaches the purchase task.
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.sdk_pay_email_send), input.submitButton.getText().toString());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.sdk_pay_email_send_again), input.cancelButton.getText().toString());
