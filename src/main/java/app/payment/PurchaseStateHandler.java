@@ -171,7 +171,7 @@ public final class PurchaseStateHandler extends Lambda implements Function1 {
                     // The loyalty section needs both loyalty data and the visible flag.
                     boolean z8 = loyalty != null && loyaltyVisible;
                     boolean z9 = hasTrial && !isDefaultPolicy;
-                    checkoutFragment2.setSectionVisibility(loyaltyVisible, z7, consentRequired, z8, z9, subscriptionContent.locked, isDefaultPolicy);
+                    checkoutFragment2.setSectionVisibility(loyaltyVisible, z7, consentRequired && !isDefaultPolicy, z8, z9, subscriptionContent.locked, isDefaultPolicy);
                     checkoutFragment2.bindAmounts(subscriptionContent.amount, subscriptionContent.discount);
                     checkoutFragment2.bindMethods(paymentMethods, policy);
                     View purchaseBlock = checkoutFragment2.purchaseBlock;
