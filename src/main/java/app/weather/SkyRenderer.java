@@ -197,7 +197,16 @@ public final class SkyRenderer {
                     Iterable iterableValues = map.values();
                     Iterator it = iterableValues.iterator();
                     while (it.hasNext()) {
-                        ((Bitmap) it.next()).recycle();
+                        Bitmap cached = (Bitmap) it.next();
+                        boolean inUse = false;
+                        for (Object built : arrayList) {
+                            if (((CloudSprite) built).bitmap == cached) {
+                                inUse = true;
+                            }
+                        }
+                        if (!inUse) {
+                            cached.recycle();
+                        }
                     }
                     map.clear();
                 }

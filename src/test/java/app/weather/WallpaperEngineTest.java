@@ -87,6 +87,18 @@ public class WallpaperEngineTest {
         assertEquals(1f, engine.renderer.transition, 0f);
     }
 
+    @Test
+    public void thunderThenRainThenSnowStillDrawsTheSnowClouds() {
+        WeatherWallpaperService.SkyEngine engine = engineFor("{\"time\":\"2026-06-01T13:00\",\"weather_code\":95,\"is_day\":1}");
+        // Seven cloud bitmaps each: the snow sky fills the cloud cache past its size while it is built.
+        for (String code : new String[]{"63", "73"}) {
+            store("{\"time\":\"2026-06-01T13:00\",\"weather_code\":" + code + ",\"is_day\":1}");
+            engine.loadWeather();
+        }
+        engine.renderer.draw(new Canvas(Bitmap.createBitmap(120, 200, Bitmap.Config.ARGB_8888)), false);
+        assertEquals(13, engine.renderer.clouds.size());
+    }
+
     /**
      * Robolectric's own ShadowWallpaperManager can't load on SDK 35 here (it names an SDK 36
      * class), so this stand-in only answers getWallpaperInfo.
