@@ -53,10 +53,10 @@ public final class VersionInfo {
     @Override
     public int hashCode() {
         int result = Long.hashCode(versionCode);
-        // versionName, url and notes must be non-null here, even though equals accepts nulls.
-        result = 31 * result + versionName.hashCode();
-        result = 31 * result + url.hashCode();
-        result = 31 * result + notes.hashCode();
+        // versionName, url and notes may be null, as in equals.
+        result = 31 * result + (versionName == null ? 0 : versionName.hashCode());
+        result = 31 * result + (url == null ? 0 : url.hashCode());
+        result = 31 * result + (notes == null ? 0 : notes.hashCode());
         result = 31 * result + Long.hashCode(size);
         return result;
     }
