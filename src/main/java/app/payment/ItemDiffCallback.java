@@ -4,7 +4,7 @@ package app.payment;
  * List diff rules selected by kind: 0 for method selection events, 1 for coupons, and any other
  * value for payment method items.
  */
-public final class ItemDiffCallback extends d0.b_2 {
+public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<Object> {
 
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class ItemDiffCallback extends d0.b_2 {
     }
 
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (kind) {
             case 0:
                 EventMarker oldEvent = (EventMarker) oldItem;
@@ -31,7 +31,7 @@ public final class ItemDiffCallback extends d0.b_2 {
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (kind) {
             case 0:
                 EventMarker oldEvent = (EventMarker) oldItem;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies the font family resolved for a weight to a range of the text,
  * and additionally makes the range bold for the "bold" weight.
  */
-public final class SpanApplier implements q1.q_2 {
+public final class SpanApplier implements kotlin.jvm.functions.Function3 {
 
     public final SpannableString text;
     public final ActionCallback callback;
@@ -26,7 +26,7 @@ public final class SpanApplier implements q1.q_2 {
      * Arguments arrive as start, end and weight name; an empty or inverted range is skipped and
      * the text is left unchanged.
      */
-    public final Object a(Object param1, Object param2, Object param3) {
+    public final Object invoke(Object param1, Object param2, Object param3) {
         int start = (Integer) param1;
         int end = (Integer) param2;
         String w = (String) param3;

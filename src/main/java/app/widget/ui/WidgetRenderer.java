@@ -160,7 +160,7 @@ public abstract class WidgetRenderer {
             String[] formats = {"H:mm", "h:mm"};
             for (String format : formats) {
                 SpannableString text = new SpannableString(format);
-                new SpanApplier(text, new ActionCallback(2, font)).a(0, text.length(), style.clockWeight);
+                new SpanApplier(text, new ActionCallback(2, font)).invoke(0, text.length(), style.clockWeight);
                 views.setCharSequence(R.id.clock, format.startsWith("H") ? "setFormat24Hour" : "setFormat12Hour", text);
             }
         }
