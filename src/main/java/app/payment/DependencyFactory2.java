@@ -146,7 +146,7 @@ public final class DependencyFactory2 extends kotlin.jvm.internal.Lambda impleme
                 Context context3 = this.container.context;
                 // Raw resource ids are read in this listed order, and the result keeps that order
                 // minus the blank entries.
-                Iterable resourceIds = e1.k_2.S(new Integer[]{
+                Iterable resourceIds = kotlin.collections.ArraysKt.asList(new Integer[]{
                         2131689534, 2131689535, 2131689536, 2131689509, 2131689508, 2131689517, 2131689518,
                         2131689521, 2131689522, 2131689523, 2131689524, 2131689519, 2131689520, 2131689526, 2131689530,
                         2131689531, 2131689532, 2131689525, 2131689527, 2131689528, 2131689529, 2131689510, 2131689511,

@@ -25,7 +25,6 @@ import app.payment.WebSessionLoader;
 import app.payment.WebSessionParser;
 
 import kotlin.collections.MapsKt;
-import e1.v_2;
 
 
 import f2.AnalyticsConnection;
@@ -168,7 +167,7 @@ public final class PaymentTaskRunner extends kotlin.jvm.internal.Lambda implemen
             case 4: {
                 ((RequestBuilder) owner).getClass();
                 // Builds a body with fields purchaseId and email from the wrapped values.
-                Map fields = v_2.J(new kotlin.Pair("purchaseId", ((PurchaseId) argument).getValue()), new kotlin.Pair("email", ((AppUserEmail) extra).getValue()));
+                Map fields = MapsKt.mapOf(new kotlin.Pair("purchaseId", ((PurchaseId) argument).getValue()), new kotlin.Pair("email", ((AppUserEmail) extra).getValue()));
                 JSONObject jsonObject = new JSONObject(fields);
                 String json = jsonObject.toString();
                 r1.h_2.d(json, "JSONObject(\n            \u2026  ),\n        ).toString()");
