@@ -27,7 +27,7 @@ import ru.ugralink.weather.widget.WidgetUpdateWorker;
  * Refreshes the cached forecast of every place shown by a widget and redraws
  * the widgets of that place.
  */
-public final class WidgetUpdateCoroutine extends j1.f implements q1.p_2 {
+public final class WidgetUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object receiver;
     public final WidgetUpdateWorker worker;
@@ -38,20 +38,20 @@ public final class WidgetUpdateCoroutine extends j1.f implements q1.p_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation completion, Object receiver) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation completion) {
         WidgetUpdateCoroutine coroutine = new WidgetUpdateCoroutine(this.worker, completion);
         coroutine.receiver = receiver;
         return coroutine;
     }
 
     @Override
-    public final Object i(Object param1, Object param2) {
+    public final Object invoke(Object param1, Object param2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) param1;
-        return ((WidgetUpdateCoroutine) d((kotlin.coroutines.Continuation) param2, scope)).m(Unit.INSTANCE);
+        return ((WidgetUpdateCoroutine) create(scope, (kotlin.coroutines.Continuation) param2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in by the resumed result before any work starts.
         B0.f.B(result);
         Context appContext = this.worker.getApplicationContext();
