@@ -175,8 +175,8 @@ public final class SkyRenderer {
         }
         // Cloud body colour and shadow colour
         Pair pair = Intrinsics.areEqual(this.weather.scene, "thunder") ? new Pair(4869730, 658454) : Intrinsics.areEqual(this.weather.scene, "rain") ? Intrinsics.areEqual(this.weather.phase, "night") ? new Pair(3686480, 395278) : new Pair(7371918, 1975860) : Intrinsics.areEqual(this.weather.scene, "snow") ? Intrinsics.areEqual(this.weather.phase, "night") ? new Pair(4608616, 527384) : Intrinsics.areEqual(this.weather.phase, "dusk") ? new Pair(12892878, 5525100) : new Pair(14213356, 6451336) : Intrinsics.areEqual(this.weather.phase, "night") ? new Pair(5134962, 527384) : Intrinsics.areEqual(this.weather.phase, "dusk") ? new Pair(14068404, 4600410) : new Pair(15528698, 7900330);
-        int iIntValue = ((Number) pair.getFirst()).intValue();
-        int iIntValue2 = ((Number) pair.getSecond()).intValue();
+        int bodyColor = ((Number) pair.getFirst()).intValue();
+        int shadowColor = ((Number) pair.getSecond()).intValue();
         float f = (Intrinsics.areEqual(str, "clear") || Intrinsics.areEqual(str, "partly")) ? 0.4f : 0.55f;
         IntRange intRangeUntil = RangesKt.until(0, cloudCount);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRangeUntil, 10));
@@ -188,9 +188,9 @@ public final class SkyRenderer {
             // bitmaps.
             int i = iNextInt % 3;
             int i2 = (iNextInt % 7) + 1;
-            String str2 = iIntValue + ":" + iIntValue2 + ":" + i2;
+            String cacheKey = bodyColor + ":" + shadowColor + ":" + i2;
             HashMap map = this.cloudBitmapCache;
-            Bitmap bitmap = (Bitmap) map.get(str2);
+            Bitmap bitmap = (Bitmap) map.get(cacheKey);
             if (bitmap == null) {
                 // Drop the whole cache once it holds too many cloud bitmaps
                 if (map.size() > 14) {
@@ -234,18 +234,18 @@ public final class SkyRenderer {
                     float radius = (((Number) maintenanceTask.call()).floatValue() * 0.08f + (f3 * 0.16f + 0.14f)) * f4;
                     // The gradient centre sits 0.12 radius above the puff centre, so each puff is
                     // brightest near its top.
-                    paint.setShader(new RadialGradient(centerX, centerY - 0.12f * radius, radius, new int[]{IoUtils.withAlpha(iIntValue, 0.95f), IoUtils.withAlpha(iIntValue, 0.55f), IoUtils.withAlpha(iIntValue, 0.0f)}, new float[]{0.0f, 0.6f, 1.0f}, Shader.TileMode.CLAMP));
+                    paint.setShader(new RadialGradient(centerX, centerY - 0.12f * radius, radius, new int[]{IoUtils.withAlpha(bodyColor, 0.95f), IoUtils.withAlpha(bodyColor, 0.55f), IoUtils.withAlpha(bodyColor, 0.0f)}, new float[]{0.0f, 0.6f, 1.0f}, Shader.TileMode.CLAMP));
                     canvas.drawCircle(centerX, centerY, radius, paint);
                 }
                 float f6 = 260;
                 // Shade the lower part of the cloud with the shadow colour
-                paint.setShader(new LinearGradient(0.0f, f6 * 0.35f, 0.0f, f6 * 0.85f, IoUtils.withAlpha(iIntValue2, 0.0f), IoUtils.withAlpha(iIntValue2, 0.45f), Shader.TileMode.CLAMP));
+                paint.setShader(new LinearGradient(0.0f, f6 * 0.35f, 0.0f, f6 * 0.85f, IoUtils.withAlpha(shadowColor, 0.0f), IoUtils.withAlpha(shadowColor, 0.45f), Shader.TileMode.CLAMP));
                 // SRC_ATOP paints only where puffs already have alpha. The shadow tints the lower
                 // cloud without adding pixels outside its outline. The xfermode is set only after
                 // all puffs are drawn, so the puffs themselves use normal blending.
                 paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP));
                 canvas.drawRect(0.0f, 0.0f, 560, f6, paint);
-                map.put(str2, bitmap);
+                map.put(cacheKey, bitmap);
             }
             float fRandomBetween = randomBetween(-400.0f, this.width);
             float fRandomBetween2 = randomBetween(-80.0f, this.height * f) + (i * 20);
