@@ -4,7 +4,6 @@ import javax.net.ssl.SSLSocketFactory;
 
 import app.payment.sheet.PaymentSheetHandler;
 import helpers.Extensions;
-import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import app.schedulers.SchedulerProvider;
 import taskops.TaskOperators;
@@ -53,23 +52,20 @@ public final class PaymentMethodsSource implements CommonApi {
      */
     public final DispatchSource getPaymentMethods(final RequestParams type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        SessionManager sessionManager = this.sessionManager;
-        sessionManager.getClass();
         // The request step runs only after the session action emits, so the request always goes
         // out inside a session.
         LiftSource paymentMethodsResponse = Extensions.flatMap(sessionManager.execute(new SessionFlow(sessionManager, 0)), new AuthRetryHandler(this, type, 0));
 
         AuthRetryHandler mapper = new AuthRetryHandler(this, type, 1);
-        LiftSource paymentMethods2 = new LiftSource(paymentMethodsResponse, mapper, 0);
+        LiftSource mappedMethods = new LiftSource(paymentMethodsResponse, mapper, 0);
 
         // The handler sits last in the chain so it sees failures from the session, the request and
         // the mapping.
         PaymentSheetHandler errorHandler = new PaymentSheetHandler(13, this);
-        LiftSource paymentMethods222 = new LiftSource(paymentMethods2, errorHandler, 0);
+        LiftSource handledMethods = new LiftSource(mappedMethods, errorHandler, 0);
 
-        Lazy dispatchers = SchedulerProvider.dispatchers;
         // subscribeOn moves the whole chain, session step included, onto the provided scheduler.
-        return TaskOperators.subscribeOn(paymentMethods222, SchedulerProvider.io());
+        return TaskOperators.subscribeOn(handledMethods, SchedulerProvider.io());
     }
 
     // The session's request call, as the callers that hold this source as a CommonApi name it.
