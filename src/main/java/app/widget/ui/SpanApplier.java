@@ -1,6 +1,8 @@
 package app.widget.ui;
 
+import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.text.style.TypefaceSpan;
 
@@ -35,13 +37,11 @@ public final class SpanApplier implements kotlin.jvm.functions.Function3 {
             String fontFamily = (String) this.callback.invoke(w);
             TypefaceSpan typefaceSpan = new TypefaceSpan(fontFamily);
             SpannableString spannableString = this.text;
-            // Flag 18 is SPAN_EXCLUSIVE_INCLUSIVE: text inserted at the range end takes the span,
-            // text at the start does not.
-            spannableString.setSpan(typefaceSpan, start, end, 18);
+            // Text inserted at the range end takes the span, text at the start does not.
+            spannableString.setSpan(typefaceSpan, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             if (w.equals("bold")) {
-                // StyleSpan(1) is Typeface.BOLD, laid over the family span for the "bold" weight
-                // only.
-                spannableString.setSpan(new StyleSpan(1), start, end, 18);
+                // Bold is laid over the family span for the "bold" weight only.
+                spannableString.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             }
         }
         return Unit.INSTANCE;
