@@ -120,9 +120,9 @@ public final class PurchaseStateHandler extends Lambda implements Function1 {
                     SdkMethodResult policy = productPurchaseBasic.policy;
                     // Exactly one of these two flags is true: the policy section shows only for a
                     // non-default policy, and the last flag marks the default one.
-                    boolean z2 = !Intrinsics.areEqual(policy, defaultPolicy);
-                    boolean z3 = Intrinsics.areEqual(policy, defaultPolicy);
-                    checkoutFragment2.setSectionVisibility(productPurchaseBasic.loyaltyVisible, z2, false, false, false, false, z3);
+                    boolean policyVisible = !Intrinsics.areEqual(policy, defaultPolicy);
+                    boolean isDefaultPolicy = Intrinsics.areEqual(policy, defaultPolicy);
+                    checkoutFragment2.setSectionVisibility(productPurchaseBasic.loyaltyVisible, policyVisible, false, false, false, false, isDefaultPolicy);
                     // Loyalty is cleared, so leftover data from an earlier state is not shown.
                     checkoutFragment2.bindLoyalty(null);
                     checkoutFragment2.bindCheckout(productPurchaseBasic.selectedMethod, productPurchaseBasic.amount, productPurchaseBasic.discount, productPurchaseBasic.paymentMethods, productPurchaseBasic.policy, productPurchaseBasic.bonuses, false);
@@ -137,11 +137,11 @@ public final class PurchaseStateHandler extends Lambda implements Function1 {
                     checkoutFragment2.updateConsentGuide(productPurchaseContent.methods, productPurchaseContent.consentRequired, false);
                     SdkMethodResult policy = productPurchaseContent.activePayMethod;
                     // When the policy is not the default, consentRequired decides which of the two
-                    // sections shows it. With the default policy both are false and z6 is true.
-                    boolean z4 = !productPurchaseContent.consentRequired && !Intrinsics.areEqual(policy, defaultPolicy);
-                    boolean z5 = productPurchaseContent.consentRequired && !Intrinsics.areEqual(policy, defaultPolicy);
-                    boolean z6 = Intrinsics.areEqual(policy, defaultPolicy);
-                    checkoutFragment2.setSectionVisibility(productPurchaseContent.loyaltyVisible, z4, z5, false, false, productPurchaseContent.purchaseInProgress, z6);
+                    // sections shows it. With the default policy both are false and isDefaultPolicy is true.
+                    boolean policyVisible = !productPurchaseContent.consentRequired && !Intrinsics.areEqual(policy, defaultPolicy);
+                    boolean consentPolicyVisible = productPurchaseContent.consentRequired && !Intrinsics.areEqual(policy, defaultPolicy);
+                    boolean isDefaultPolicy = Intrinsics.areEqual(policy, defaultPolicy);
+                    checkoutFragment2.setSectionVisibility(productPurchaseContent.loyaltyVisible, policyVisible, consentPolicyVisible, false, false, productPurchaseContent.purchaseInProgress, isDefaultPolicy);
                     checkoutFragment2.bindCheckout(productPurchaseContent.activePayMethod, productPurchaseContent.priceInfoUi, productPurchaseContent.couponState, productPurchaseContent.methods, policy, productPurchaseContent.bonusesState, productPurchaseContent.purchaseInProgress);
                     PaymentMethodItem paymentMethodItem = productPurchaseContent.productPurchase.purchaseInfo;
                     String icon = paymentMethodItem.getIcon().getValue();
@@ -165,13 +165,13 @@ public final class PurchaseStateHandler extends Lambda implements Function1 {
                     // The plain policy section shows only when there is no consent, no trial and
                     // the policy is not the default. The trial variant needs a trial and a
                     // non-default policy.
-                    boolean z7 = !consentRequired && !hasTrial && !isDefaultPolicy;
+                    boolean policyVisible = !consentRequired && !hasTrial && !isDefaultPolicy;
                     DisplayItem loyalty = subscriptionContent.loyalty;
                     boolean loyaltyVisible = subscriptionContent.loyaltyVisible;
                     // The loyalty section needs both loyalty data and the visible flag.
-                    boolean z8 = loyalty != null && loyaltyVisible;
-                    boolean z9 = hasTrial && !isDefaultPolicy;
-                    checkoutFragment2.setSectionVisibility(loyaltyVisible, z7, consentRequired && !isDefaultPolicy, z8, z9, subscriptionContent.locked, isDefaultPolicy);
+                    boolean loyaltySectionVisible = loyalty != null && loyaltyVisible;
+                    boolean trialPolicyVisible = hasTrial && !isDefaultPolicy;
+                    checkoutFragment2.setSectionVisibility(loyaltyVisible, policyVisible, consentRequired && !isDefaultPolicy, loyaltySectionVisible, trialPolicyVisible, subscriptionContent.locked, isDefaultPolicy);
                     checkoutFragment2.bindAmounts(subscriptionContent.amount, subscriptionContent.discount);
                     checkoutFragment2.bindMethods(paymentMethods, policy);
                     View purchaseBlock = checkoutFragment2.purchaseBlock;
