@@ -3,7 +3,7 @@ package app.flow.machine;
 /**
  * Shared two-argument function that passes both arguments to r1.h_2.a.
  */
-public final class UnitFunction2 extends kotlin.jvm.internal.Lambda<Object> implements q1.p_2 {
+public final class UnitFunction2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public static final UnitFunction2 INSTANCE = new UnitFunction2(2);
 
     public UnitFunction2(int i) {
@@ -11,7 +11,7 @@ public final class UnitFunction2 extends kotlin.jvm.internal.Lambda<Object> impl
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return r1.h_2.a(obj, obj2);
     }
 }
