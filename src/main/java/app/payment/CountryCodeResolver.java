@@ -7,7 +7,7 @@ public final class CountryCodeResolver {
     /**
      * All bonus types, joined with commas, built once when the class loads.
      */
-    public static final String JOINED_BONUS_TYPES = e1.i_2.M(BonusType.values(), ",", ResultMapper.MAP_TO_RESULT_TYPE, 30);
+    public static final String JOINED_BONUS_TYPES = kotlin.collections.ArraysKt.joinToString(BonusType.values(), ",", "", "", -1, "...", ResultMapper.MAP_TO_RESULT_TYPE);
     public final PaymentMethodsSource requestFactory;
     public final TelephonyCountryCodeProvider telephonyCountryCodeProvider;
     public final LocaleCountryCodeProvider localeCountryCodeProvider;

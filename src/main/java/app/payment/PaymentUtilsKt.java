@@ -329,7 +329,7 @@ public abstract class PaymentUtilsKt {
         RoundedCorners[] extraTransformations = {new RoundedCorners(f)};
         r1.h_2.e(transformations, "<this>");
         r1.h_2.e(extraTransformations, "elements");
-        transformations.addAll(e1.i_2.C(extraTransformations));
+        transformations.addAll(kotlin.collections.ArraysKt.asList(extraTransformations));
         WeakReference reference = new WeakReference<>(imageView);
         List transformationList = e1.j_2.m0(transformations);
         ImageTarget request = new ImageTarget(reference, imageUrl, placeholder, placeholder, transformationList);
@@ -397,7 +397,7 @@ public abstract class PaymentUtilsKt {
             r1.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] digest = messageDigest.digest(bytes);
             r1.h_2.d(digest, "getInstance(MD5_ALGORITH\u2026digest(url.toByteArray())");
-            String cacheKey = e1.i_2.L(digest, HexFormatter.INSTANCE);
+            String cacheKey = kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", HexFormatter.INSTANCE);
             BitmapKey bitmapKey = new BitmapKey(cacheKey);
             BitmapCache bitmapCache = imageLoader.cache;
             bitmapCache.getClass();
