@@ -26,9 +26,7 @@ public class EmailFragment extends V.u_2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         emailLayout = view.findViewById(ru.ugralink.weather.R.id.input_layout);
-        if (emailLayout != null && emailLayout.getEditText() instanceof CompatEditText) {
-            emailField = (CompatEditText) emailLayout.getEditText();
-        }
+        emailField = view.findViewById(ru.ugralink.weather.R.id.input_field);
         progressView = view.findViewById(ru.ugralink.weather.R.id.input_progress);
         contentView = view.findViewById(ru.ugralink.weather.R.id.input_content);
         submitButton = view.findViewById(ru.ugralink.weather.R.id.input_submit_button);
