@@ -109,6 +109,8 @@ public class PaySbpReceiptTest {
         ((PurchaseNavigator) AppComponent.instance.purchaseNavigator.getValue()).showNewCardScreen(p.purchaseId);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         PurchaseInputFragment input = (PurchaseInputFragment) sheet.getChildFragmentManager().findFragmentByTag(PurchaseInputFragment.class.getSimpleName());
+        // The form opens in view: the progress stays hidden, and leaves the field and buttons their room, till a sending shows it.
+        assertTrue(input.inputField.getHeight() > 0 && input.submitButton.getHeight() > 0 && !input.progressView.isShown());
         input.inputField.setText("not-an-address");
         input.submitButton.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
